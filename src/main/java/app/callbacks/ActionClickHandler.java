@@ -1,0 +1,77 @@
+package app.callbacks;
+
+import android.app.Activity;
+import android.view.View;
+
+import app.billing.BillingClientWrapper;
+import app.ui.MessageOptionsSheet;
+import app.listeners.MessagesListener;
+import app.model.UserMessagesCard;
+import app.viewmodel.AllViewModel;
+
+import com.app.unseen.ui.FavoriteMessagesActivity;
+import com.app.unseen.ui.ProVersionActivity;
+
+import java.util.Objects;
+
+/**
+ * One listener for three screens. action picks the branch, and target must be of that branch's
+ * type or the cast throws ClassCastException.
+ */
+public final class ActionClickHandler implements View.OnClickListener {
+    public final int action;
+    public final Object target;
+
+    public ActionClickHandler(Object obj, int action) {
+        this.action = action;
+        this.target = obj;
+    }
+
+    @Override  // android.view.View$OnClickListener
+    public final void onClick(View view) {
+        switch (this.action) {
+            // Action 0 expects a FavoriteMessagesActivity and closes it.
+            case 0:
+                Activity this$0 = (FavoriteMessagesActivity) this.target;
+                int i = FavoriteMessagesActivity.DEFAULT_FLAG;
+                a3.d_2.j(this$0, "this$0");
+                this$0.finish();
+                return;
+            // Action 1 expects a ProVersionActivity and starts the purchase of
+            // "unseen_ads_removal" through the view model's billing wrapper.
+            case 1:
+                ProVersionActivity this$02 = (ProVersionActivity) this.target;
+                int i2 = ProVersionActivity.DEFAULT_FLAG;
+                a3.d_2.j(this$02, "this$0");
+                AllViewModel avm = this$02.getAllViewModel();
+                Objects.requireNonNull(avm);
+                BillingClientWrapper billingClientWrapper = avm.billingClientWrapper;
+                // When billingClientWrapper is null the click does nothing and gives no feedback.
+                if (billingClientWrapper != null) {
+                    billingClientWrapper.getClient().purchase(this$02, "unseen_ads_removal");
+                    return;
+                }
+                return;
+            // Any action other than 0 or 1 lands here and expects a MessageOptionsSheet.
+            default:
+                MessageOptionsSheet this$03 = (MessageOptionsSheet) this.target;
+                int i3 = MessageOptionsSheet.DEFAULT_MODE;
+                a3.d_2.j(this$03, "this$0");
+                // listener and userMessagesCard must both be set before the first click; if either
+                // is null, the click throws.
+                MessagesListener messagesListener = this$03.listener;
+                if (messagesListener == null) {
+                    a3.d_2.s("listener");
+                    throw null;
+                }
+                UserMessagesCard userMessagesCard = this$03.userMessagesCard;
+                if (userMessagesCard == null) {
+                    a3.d_2.s("userMessagesCard");
+                    throw null;
+                }
+                messagesListener.onOptionSelected(userMessagesCard.cardId);
+                this$03.n0();
+                return;
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package app.callbacks;
+
+import android.content.ComponentCallbacks;
+
+import androidx.activity.ComponentActivity;
+import androidx.appcompat.app.AppCompatActivity;
+
+import data.AboutViewModel;
+import functions.NoArgFunction;
+import lang.ArityLambdaBase;
+import lang.ClassRefs;
+import lazy.LazyValue;
+import storage.DatabaseHelper;
+import util.Extensions;
+import util.ViewModelResolver;
+import viewmodel.ExportService;
+
+/**
+ * The getters read every dependency through its delegate's getValue() instead of resolving it in a
+ * field initializer. While fields initialize, the activity is not yet attached to its application.
+ */
+public class InjectedActivity extends AppCompatActivity {
+    public final LazyValue viewModel$delegate = androidx.lifecycle.l_2.l(3, new ViewModelLoader(this));
+    public final LazyValue appSettings$delegate = androidx.lifecycle.l_2.l(1, new AppSettingsProvider(this));
+    public final LazyValue prefs$delegate = androidx.lifecycle.l_2.l(1, new PrefsProvider(this));
+
+    public final DatabaseHelper getPrefs() {
+        return (DatabaseHelper) this.prefs$delegate.getValue();
+    }
+
+
+    public final AboutViewModel getAppSettings() {
+        return ((AboutViewModel) this.appSettings$delegate.getValue());
+    }
+
+
+    public final ExportService getViewModel() {
+        return ((ExportService) this.viewModel$delegate.getValue());
+    }
+
+    /**
+     * Each provider takes no arguments (arity 0) and holds the activity it resolves against.
+     */
+    public static final class PrefsProvider extends ArityLambdaBase implements NoArgFunction {
+        public final ComponentCallbacks componentCallbacks;
+
+        public PrefsProvider(ComponentCallbacks componentCallbacks) {
+            super(0);
+            this.componentCallbacks = componentCallbacks;
+        }
+
+        @Override
+        public final Object invoke() {
+            return Extensions.containerOf(this.componentCallbacks).get(ClassRefs.of(DatabaseHelper.class), null, null);
+        }
+    }
+
+    public static final class ViewModelLoader extends ArityLambdaBase implements NoArgFunction {
+        public final ComponentActivity componentActivity;
+
+        public ViewModelLoader(ComponentActivity componentActivity) {
+            super(0);
+            this.componentActivity = componentActivity;
+        }
+
+        @Override
+        public final Object invoke() {
+            ComponentActivity activity = this.componentActivity;
+            // Resolving through the activity's ViewModelStore means rotation and other
+            // configuration changes get back the same ExportService instead of a new one.
+            return ViewModelResolver.resolve(ClassRefs.of(ExportService.class), activity.getViewModelStore(), activity.getDefaultViewModelCreationExtras(), Extensions.containerOf(activity));
+        }
+    }
+
+    public static final class AppSettingsProvider extends ArityLambdaBase implements NoArgFunction {
+        public final ComponentCallbacks componentCallbacks;
+
+        public AppSettingsProvider(ComponentCallbacks componentCallbacks) {
+            super(0);
+            this.componentCallbacks = componentCallbacks;
+        }
+
+        @Override
+        public final Object invoke() {
+            return Extensions.containerOf(this.componentCallbacks).get(ClassRefs.of(AboutViewModel.class), null, null);
+        }
+    }
+}

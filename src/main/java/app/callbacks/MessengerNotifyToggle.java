@@ -1,0 +1,48 @@
+package app.callbacks;
+
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+
+import com.app.unseen.ui.SettingsActivity;
+
+import storage.DatabaseHelper;
+
+/**
+ * Persists this notification switch only when the package is installed and the user is pro. In
+ * every other case the box is forced back to unchecked.
+ */
+public final class MessengerNotifyToggle implements CompoundButton.OnCheckedChangeListener {
+
+    public MessengerNotifyToggle(SettingsActivity settingsActivity, CheckBox checkBox) {
+        this.settingsActivity = settingsActivity;
+        this.checkBox = checkBox;
+    }
+
+    public final SettingsActivity settingsActivity;
+    public final CheckBox checkBox;
+    @Override
+    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked)
+    {
+        SettingsActivity settingsActivity = this.settingsActivity;
+        CheckBox this_apply = this.checkBox;
+        if (settingsActivity.appChecker.isAppInstalled(settingsActivity, "com.facebook.orca")) {
+            if (settingsActivity.getPrefs().isPro()) {
+                DatabaseHelper prefs = settingsActivity.getPrefs();
+                prefs.editor.putBoolean("MessengerNotificationEnable", isChecked);
+                prefs.editor.apply();
+                prefs.editor.commit();
+                // CompoundButton notifies listeners only when the checked state actually changes,
+                // so setting the same value again does not re-fire them.
+                this_apply.setChecked(isChecked);
+            } else {
+                // Non-pro users never get the preference written. The box is unchecked, then
+                // locked.
+                this_apply.setChecked(false);
+                settingsActivity.lockCheckBox(this_apply);
+            }
+        } else {
+            this_apply.setChecked(false);
+            settingsActivity.showNotInstalledMessage();
+        }
+    }
+}

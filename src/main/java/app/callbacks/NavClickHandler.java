@@ -1,0 +1,62 @@
+package app.callbacks;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import app.chat.binding.DrawerLayoutBinding;
+import app.ui.PermissionDialog;
+
+import com.app.unseen.ui.MainActivity;
+import com.app.unseen.ui.ViewerActivity;
+
+/**
+ * action picks the target type: 0 expects a DrawerLayoutBinding, 1 a ViewerActivity, and anything
+ * else a PermissionDialog.
+ */
+public final class NavClickHandler implements View.OnClickListener {
+    public final int action;
+    public final Object target;
+
+    public NavClickHandler(Object obj, int action) {
+        this.action = action;
+        this.target = obj;
+    }
+
+    @Override  // android.view.View$OnClickListener
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                DrawerLayoutBinding $this_apply = (DrawerLayoutBinding) this.target;
+                int i = MainActivity.DEFAULT_FLAGS;
+                a3.d_2.j($this_apply, "$this_apply");
+                DrawerLayout drawerLayout = $this_apply.drawerLayout;
+
+                // If the layout has no drawer with gravity 8388611, the click throws
+                // IllegalArgumentException instead of doing nothing.
+                int i2 = 8388611;
+                View drawerView = drawerLayout.d(i2);
+                if (drawerView == null) {
+                    throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.i(i2));
+                }
+                drawerLayout.n(drawerView);
+                return;
+            case 1:
+                ViewerActivity this$0 = (ViewerActivity) this.target;
+                int i3 = ViewerActivity.NO_TYPE;
+                a3.d_2.j(this$0, "this$0");
+                this$0.onBackPressed();
+                return;
+            default:
+                // The dialog's own call runs before the settings screen is launched through
+                // permissionLauncher.
+                PermissionDialog this$02 = (PermissionDialog) this.target;
+                int i4 = PermissionDialog.DEFAULT_MODE;
+                a3.d_2.j(this$02, "this$0");
+                this$02.i0(false, false);
+                this$02.permissionLauncher.a(new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"));
+                return;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.callbacks;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import com.app.unseen.ui.MainActivity;
+
+/**
+ * Dialog button handler. It dismisses the dialog before opening the notification listener settings
+ * screen, and it does not check which button was pressed.
+ */
+public final class NotificationSettingsDialogListener implements DialogInterface.OnClickListener {
+    public final MainActivity activity;
+
+    public NotificationSettingsDialogListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override  // android.content.DialogInterface$OnClickListener
+    public final void onClick(DialogInterface dialog, int i) {
+        MainActivity this$0 = this.activity;
+        int i2 = MainActivity.DEFAULT_FLAGS;
+        a3.d_2.j(this$0, "this$0");
+        dialog.dismiss();
+        this$0.startActivity(new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"));
+    }
+}

@@ -1,0 +1,28 @@
+package app.callbacks;
+
+import android.widget.CompoundButton;
+
+import com.app.unseen.ui.SplashActivity;
+
+import storage.DatabaseHelper;
+
+/**
+ * Stores the checkbox state under PrivacyPolicyCheck on every change. Unlike the notification
+ * toggles, there is no pro or install check.
+ */
+public final class PrivacyPolicyToggleListener implements CompoundButton.OnCheckedChangeListener {
+    public PrivacyPolicyToggleListener(SplashActivity splashActivity) {
+        this.splashActivity = splashActivity;
+    }
+
+    public final SplashActivity splashActivity;
+    @Override
+    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked)
+    {
+        InjectedActivity this$0 = splashActivity;
+        DatabaseHelper prefs = this$0.getPrefs();
+        prefs.editor.putBoolean("PrivacyPolicyCheck", isChecked);
+        prefs.editor.apply();
+        prefs.editor.commit();
+    }
+}

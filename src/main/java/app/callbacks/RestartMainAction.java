@@ -1,0 +1,38 @@
+package app.callbacks;
+
+import android.content.Intent;
+
+import com.app.unseen.ui.MainActivity;
+import com.app.unseen.ui.ProVersionActivity;
+
+import core.Unit;
+import functions.NoArgFunction;
+
+import java.util.Objects;
+
+/**
+ * Arity 0 callback that closes this activity's affinity stack and then opens MainActivity.
+ */
+public final class RestartMainAction extends lambdas.ArityLambdaBase implements NoArgFunction {
+
+    public final ProVersionActivity activity;
+
+    public RestartMainAction(ProVersionActivity proVersionActivity) {
+        super(0);
+        this.activity = proVersionActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        ProVersionActivity proVersionActivity = this.activity;
+        int defaultFlag = ProVersionActivity.DEFAULT_FLAG;
+        Objects.requireNonNull(proVersionActivity);
+        Intent intent = new Intent(proVersionActivity, MainActivity.class);
+        // setFlags replaces any flags already on the intent with this combined value.
+        intent.setFlags(268468224);
+        // Finishing first means no activity from this group stays behind the new MainActivity.
+        proVersionActivity.finishAffinity();
+        proVersionActivity.startActivity(intent);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package app.callbacks;
+
+import android.view.View;
+
+import com.app.unseen.ui.ChatDetailActivity;
+
+import app.chat.binding.RecyclerPanelBinding;
+import selection.DefaultTracker;
+import selection.SelectionSet;
+import selection.Tracker;
+
+/**
+ * Keeps the header in step with the selection. While anything is selected it shows the count and
+ * the selection icon; otherwise it shows the contact name with the icon hidden.
+ */
+public final class SelectionCountObserver extends Tracker.SelectionCallback<Long> {
+    public SelectionCountObserver(ChatDetailActivity chatActivity) {
+        super();
+        this.chatActivity = chatActivity;
+    }
+
+    public final ChatDetailActivity chatActivity;
+
+    @Override
+    public final void onChanged () {
+        DefaultTracker inst = this.chatActivity.selectionTracker;
+        Integer size = null;
+        if(inst != null) {
+            SelectionSet inst2 = inst.selection;
+            if (inst2 != null) {
+                size = inst2.size();
+            }
+        }
+
+        // A missing tracker or selection counts as zero. A size of 3 shows "3 items selected".
+        if (size != null && size.intValue() > 0) {
+
+            RecyclerPanelBinding binding = this.chatActivity.getBinding();
+            binding.statusText.setText(size + " items selected");
+            binding.imageView.setVisibility(View.VISIBLE);
+
+        } else {
+            RecyclerPanelBinding binding = this.chatActivity.getBinding();
+            binding.statusText.setText(this.chatActivity.contactName);
+            binding.imageView.setVisibility(View.GONE);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.callbacks;
+
+import com.app.unseen.ui.ProVersionActivity;
+
+import core.Unit;
+
+/**
+ * Arity 1 callback. The argument must be a String or the cast throws, and the text is written into
+ * the headline view.
+ */
+public final class SetHeadlineAction extends lambdas.ArityLambdaBase implements functions.BooleanCallback {
+    public final ProVersionActivity activity;
+
+    public SetHeadlineAction(ProVersionActivity proVersionActivity) {
+        super(1);
+        this.activity = proVersionActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        ProVersionActivity proVersionActivity = this.activity;
+        int defaultFlag = ProVersionActivity.DEFAULT_FLAG;
+        proVersionActivity.getBinding().tvHeadline.setText(str);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.callbacks;
+
+import com.app.unseen.ui.ProVersionActivity;
+
+import core.Unit;
+
+/**
+ * Arity 1 callback. The argument must be a String or the cast throws, and the text is written into
+ * the subtitle view.
+ */
+public final class SetSubtitleAction extends lambdas.ArityLambdaBase implements functions.BooleanCallback {
+    public final ProVersionActivity activity;
+
+    public SetSubtitleAction(ProVersionActivity proVersionActivity) {
+        super(1);
+        this.activity = proVersionActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        ProVersionActivity proVersionActivity = this.activity;
+        int defaultFlag = ProVersionActivity.DEFAULT_FLAG;
+        proVersionActivity.getBinding().tvSubtitle.setText(str);
+        return Unit.INSTANCE;
+    }
+}

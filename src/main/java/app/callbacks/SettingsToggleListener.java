@@ -1,0 +1,121 @@
+package app.callbacks;
+
+import android.util.Log;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import app.chat.binding.DrawerLayoutBinding;
+import app.prefs.DatabaseHelper;
+
+import com.app.unseen.ui.MainActivity;
+import com.app.unseen.ui.SettingsActivity;
+
+/**
+ * action picks the branch: 0 is the notification switch, 1 the dark theme switch, and anything
+ * else the Instagram checkbox. first and second must match that branch's types.
+ */
+public final class SettingsToggleListener implements CompoundButton.OnCheckedChangeListener {
+    public final int action;
+    public final Object first;
+    public final Object second;
+
+    public SettingsToggleListener(Object obj, Object obj2, int action) {
+        this.action = action;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        String str;
+        switch (this.action) {
+            case 0:
+                DrawerLayoutBinding $this_apply = (DrawerLayoutBinding) this.first;
+                MainActivity this$0 = (MainActivity) this.second;
+                int i = MainActivity.DEFAULT_FLAGS;
+                a3.d_2.j($this_apply, "$this_apply");
+                a3.d_2.j(this$0, "this$0");
+                SwitchCompat notificationSwitch = $this_apply.navigationLayout.notificationSwitch;
+                if (z) {
+                    // setChecked with the state the switch already has raises no new change event,
+                    // so calling it from a change handler does not loop.
+                    notificationSwitch.setChecked(true);
+                    DatabaseHelper databaseHelper = this$0.getAppSettings();
+                    databaseHelper.editor.putBoolean("NotificationEnabled", true);
+                    // commit() after apply() writes again synchronously and blocks the calling
+                    // thread until the write finishes.
+                    databaseHelper.editor.apply();
+                    databaseHelper.editor.commit();
+                    str = "enabled";
+                } else {
+                    notificationSwitch.setChecked(false);
+                    DatabaseHelper databaseHelper2 = this$0.getAppSettings();
+                    databaseHelper2.editor.putBoolean("NotificationEnabled", false);
+                    databaseHelper2.editor.apply();
+                    databaseHelper2.editor.commit();
+                    str = "disabled";
+                }
+                Log.e("notifications:", str);
+                break;
+            case 1:
+                DrawerLayoutBinding $this_apply2 = (DrawerLayoutBinding) this.first;
+                MainActivity this$02 = (MainActivity) this.second;
+                int i2 = MainActivity.DEFAULT_FLAGS;
+                a3.d_2.j($this_apply2, "$this_apply");
+                a3.d_2.j(this$02, "this$0");
+                // The switch, the mode passed to f.g_2.y and the stored dark-theme flag are all
+                // updated together, so they stay in step.
+                if (z) {
+                    $this_apply2.navigationLayout.darkThemeSwitch.setChecked(true);
+                    f.g_2.y(2);
+                    this$02.getAppSettings().setDarkTheme(true);
+                    str = "enabled";
+                } else {
+                    $this_apply2.navigationLayout.darkThemeSwitch.setChecked(false);
+                    f.g_2.y(1);
+                    this$02.getAppSettings().setDarkTheme(false);
+                    str = "disabled";
+                }
+                Log.e("darkTheme:", str);
+                $this_apply2.drawerLayout.c(false);
+                break;
+            default:
+                SettingsActivity this$03 = (SettingsActivity) this.first;
+                CheckBox checkBox = (CheckBox) this.second;
+                int i3 = SettingsActivity.DEFAULT_FLAG;
+                a3.d_2.j(this$03, "this$0");
+                a3.d_2.j(checkBox, "$this_apply");
+                // The preference is written only when Instagram is installed and the user is
+                // premium. In every other case the stored value is left unchanged.
+                String INSTAGRAM_PACKAGE = "com.instagram.android";
+                boolean unlocked = false;
+                if (this$03.appChecker.isAppInstalled(this$03, INSTAGRAM_PACKAGE)) {
+                    if (this$03.getAppSettings().isPremium()) {
+                        unlocked = true;
+                    }
+                    if (unlocked) {
+                        DatabaseHelper databaseHelper5 = this$03.getAppSettings();
+                        databaseHelper5.editor.putBoolean("InstagramNotificationEnable", z);
+                        databaseHelper5.editor.apply();
+                        databaseHelper5.editor.commit();
+                        checkBox.setChecked(z);
+                        break;
+                    } else {
+                        // For non-premium users the box is forced back to unchecked and locked,
+                        // whatever state it was set to.
+                        checkBox.setChecked(false);
+                        this$03.lockCheckBox(checkBox);
+                        break;
+                    }
+                } else {
+                    // When Instagram is not installed the box is always unchecked and a message is
+                    // shown, even if it was just checked.
+                    checkBox.setChecked(false);
+                    this$03.showNotInstalledMessage();
+                }
+                break;
+        }
+    }
+}

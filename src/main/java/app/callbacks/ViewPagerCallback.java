@@ -1,0 +1,129 @@
+package app.callbacks;
+
+import app.chat.TabsPagerAdapter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+
+import androidx.activity.result.ActivityResultCallback;
+
+import checks.Checks;
+
+import com.app.unseen.ui.MainActivity;
+import com.google.android.material.tabs.TabLayout;
+
+import compat.ResourceCompat;
+
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.ExecutorService;
+
+import player.PlaybackInfo;
+import player.Player;
+import player.PlayerImpl;
+
+/**
+ * Mode chooses the branch in onDispatch, and target must match that branch's cast. Methods without
+ * a mode switch assume a single target type.
+ */
+public final class ViewPagerCallback implements com.google.android.material.tabs.c_2.b_2, eventstore.EventStore.Function, listeners.ListenerSet.Event, tasks.Continuation, tasks.OnCompleteListener, ActivityResultCallback {
+    // Selects which callback behaviour this instance provides.
+    public final int mode;
+    public final Object target;
+
+    public ViewPagerCallback(Object obj, int mode) {
+        this.mode = mode;
+        this.target = obj;
+    }
+
+    @Override
+    public final void c(TabLayout.f_2 tab, int position) {
+        MainActivity mainActivity = (MainActivity) this.target;
+        int flags = MainActivity.DEFAULT_FLAGS;
+        Checks.checkNotNullParameter(mainActivity, "this$0");
+        // adapterViewPager must be initialized before this runs. Otherwise an
+        // uninitialized-property exception is thrown.
+        TabsPagerAdapter tabsPagerAdapter = mainActivity.adapterViewPager;
+        if (tabsPagerAdapter != null) {
+            tab.b(tabsPagerAdapter.getPageTitle(position));
+            Context applicationContext = mainActivity.getApplicationContext();
+            TabsPagerAdapter tabsPagerAdapter2 = mainActivity.adapterViewPager;
+            if (tabsPagerAdapter2 != null) {
+                Object icon = tabsPagerAdapter2.mFragmentIconList.get(position);
+                Checks.checkNotNullExpressionValue(icon, "mFragmentIconList[position]");
+                // Icon list entries are Numbers used as drawable resource ids for the same
+                // position as the title.
+                int intValue = ((Number) icon).intValue();
+                Object lock = ResourceCompat.LOCK;
+                tab.a(ResourceCompat.DrawableLoader.getDrawable(applicationContext, intValue));
+                return;
+            }
+            Checks.throwUninitializedPropertyAccessException("adapterViewPager");
+            throw null;
+        }
+        Checks.throwUninitializedPropertyAccessException("adapterViewPager");
+        throw null;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        eventstore.EventStore eventStore = (eventstore.EventStore) this.target;
+        Cursor cursor = (Cursor) obj;
+        transport.Encoding encoding = eventstore.EventStore.DEFAULT_ENCODING;
+        Objects.requireNonNull(eventStore);
+        // Each row must hold an int in column 0 and a string in column 1. Every row is recorded as
+        // dropped with reason MAX_RETRIES_REACHED.
+        while (cursor.moveToNext()) {
+            eventStore.recordLogEventDropped(cursor.getInt(0), metrics.LogEventDropped.Reason.MAX_RETRIES_REACHED, cursor.getString(1));
+        }
+        return null;
+    }
+
+    @Override
+    public final void onDispatch(Object obj) {
+        // Mode 2 reports the current tracks. Any other mode sends the target list as cues.
+        switch (this.mode) {
+            case 2:
+                PlaybackInfo playbackInfo = (PlaybackInfo) this.target;
+                Player.Listener listener = (Player.Listener) obj;
+                int state = PlayerImpl.DEFAULT_STATE;
+                listener.onTracksChanged(playbackInfo.trackSelectorResult.tracks);
+                return;
+            default:
+                List list = (List) this.target;
+                ((Player.Listener) obj).onCues(list);
+                return;
+        }
+    }
+
+    @Override
+    public final void onActivityResult(Object obj) {
+        screens.PermissionFragment fragment = (screens.PermissionFragment) this.target;
+        Boolean granted = (Boolean) obj;
+        int flags = screens.PermissionFragment.REQUEST_FLAGS;
+        Checks.checkNotNullParameter(fragment, "this$0");
+        fragment.runAction(new screens.PermissionResultAction(fragment, granted));
+    }
+
+    @Override
+    public final void onIntentResult(tasks.Task task) {
+        // Runs whatever the task outcome, so the wakeful intent is completed on success and on
+        // failure.
+        messaging.WakeLockHolder.completeWakefulIntent((Intent) this.target);
+    }
+
+    @Override
+    public final Object onTaskComplete(tasks.Task task) {
+        tasks.TaskCompletionSource completionSource = (tasks.TaskCompletionSource) this.target;
+        ExecutorService executorService = crashcommon.ExecutorUtils.EXECUTOR;
+        if (task.isSuccessful()) {
+            completionSource.setResult(task.getResult());
+        } else if (task.getException() == null) {
+            return null;
+        } else {
+            completionSource.setException(task.getException());
+        }
+        return null;
+    }
+}

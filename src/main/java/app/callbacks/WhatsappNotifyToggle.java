@@ -1,0 +1,44 @@
+package app.callbacks;
+
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+
+import com.app.unseen.ui.SettingsActivity;
+
+import storage.DatabaseHelper;
+
+/**
+ * Writes this notification preference only if the package is present and the user is pro.
+ * Otherwise the box is reset to unchecked.
+ */
+public final class WhatsappNotifyToggle implements CompoundButton.OnCheckedChangeListener {
+    public WhatsappNotifyToggle(SettingsActivity settingsActivity, CheckBox checkBox) {
+        this.settingsActivity = settingsActivity;
+        this.checkBox = checkBox;
+    }
+
+    public final SettingsActivity settingsActivity;
+    public final CheckBox checkBox;
+    @Override
+    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked)
+    {
+        SettingsActivity settingsActivity = this.settingsActivity;
+        CheckBox this_apply = this.checkBox;
+        if (settingsActivity.appChecker.isAppInstalled(settingsActivity, "com.whatsapp")) {
+            if (settingsActivity.getPrefs().isPro()) {
+                DatabaseHelper prefs = settingsActivity.getPrefs();
+                prefs.editor.putBoolean("WhatsappNotificationEnable", isChecked);
+                prefs.editor.apply();
+                prefs.editor.commit();
+                this_apply.setChecked(isChecked);
+            } else {
+                // Without pro nothing is stored. The box is cleared and then locked.
+                this_apply.setChecked(false);
+                settingsActivity.lockCheckBox(this_apply);
+            }
+        } else {
+            this_apply.setChecked(false);
+            settingsActivity.showNotInstalledMessage();
+        }
+    }
+}

@@ -1,0 +1,180 @@
+package app.chat
+
+import android.app.Activity
+import android.os.RemoteException
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.selection.SelectionTracker
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
+import app.ads.NativeAdFailedLogger
+import app.ads.NativeBannerAdLoader
+import b9.h10
+import b9.sl
+import app.chat.binding.CardPairBinding
+import app.chat.binding.ChatItemBindingBase
+import com.app.unseen.adUtils.AdUtils
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.VideoOptions
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAdView
+import com.unseen.nolastseen.withoutseen.message.unseenread.R
+import app.format.DateFormatter
+import helpers.isNetworkAvailable
+import app.model.MessagesList
+import app.model.MessagesListCard
+import java.text.SimpleDateFormat
+import y7.e3_2
+
+class ChatDetailAdapter(@JvmField val context: Activity, @JvmField val chatId: String?, @JvmField val adPlacement: Int) : RecyclerView.Adapter<ChatDetailAdapter.ViewHolder>() {
+    @JvmField
+    var selectionTracker: SelectionTracker<Long>? = null
+
+    init {
+        o()
+    }
+
+    @JvmField
+    val dateParser = DateFormatter()
+    @JvmField
+    var lastDateHeader: String = ""
+    /**
+     * Must be assigned before the list is shown. Reading it earlier, even from getItemCount,
+     * throws UninitializedPropertyAccessException.
+     */
+    lateinit var listOfMessages: ArrayList<MessagesList>
+
+    override fun getItemViewType(position: Int): Int {
+        // Rows whose id is "AD" are ad slots (type 1). Every other row is a message (type 0).
+        return if (listOfMessages[position].id == "AD") 1 else 0
+    }
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        if (getItemViewType(position) == 0) {
+            var showDate = false
+            if (position == 0) {
+                // The first row keeps showDate false, so its day header is always visible.
+                lastDateHeader = dateParser.formatDayLabel(listOfMessages[position].time!!)
+            } else if (position >= 1) {
+                lastDateHeader = dateParser.formatDayLabel(listOfMessages[position].time!!)
+                // showDate is true when this row falls on the same day as the row above. The
+                // header is then hidden, so each day's label appears once.
+                showDate = (lastDateHeader == dateParser.formatDayLabel(listOfMessages[position - 1].time!!))
+            }
+
+            // The stored time is reformatted as hours and minutes with an AM/PM marker. A null
+            // time throws, and so does a string that does not match the pattern.
+            val onlyTime = SimpleDateFormat("hh:mm a").format(SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.mmm").parse(listOfMessages[position].time!!)!!)
+            val item = MessagesListCard(
+                listOfMessages[position].id,
+                listOfMessages[position].title,
+                listOfMessages[position].msg,
+                when (listOfMessages[position].ticker) {
+                    "org.telegram.messenger" -> R.drawable.telegram_chatbox
+                    "com.whatsapp" -> R.drawable.whatsapp_chatbox_icon
+                    "com.facebook.orca" -> R.drawable.messenger_chatbox_icon
+                    "com.instagram.android" -> R.drawable.chat_instagram_icon
+                    "com.kakao.talk" -> R.drawable.talk_chatbox
+                    "com.imo.android.imoim" -> R.drawable.imo_chatbox
+                    "com.vkontakte.android" -> R.drawable.vk_chatbox
+                    "jp.naver.line.android" -> R.drawable.line_chatbox
+                    "com.viber.voip" -> R.drawable.viber_chatbox
+                    else -> 0
+                },
+                onlyTime,
+                lastDateHeader
+            )
+
+            val item1 = holder as ViewHolder.MessagesViewHolder
+            // The tracker must be attached before binding. Its keys are row positions, matching
+            // getItemId.
+            val isActivated = selectionTracker!!.isSelected(position.toLong())
+            val binding = item1.binding
+            binding.item = item
+            binding.checkBox.visibility = if (isActivated) View.VISIBLE else View.GONE
+            binding.textThree.visibility = if (showDate) View.GONE else View.VISIBLE
+            binding.rowLayout.setOnClickListener(ItemClickListener(item, binding, item1, 0))
+        } else {
+            val item = holder as ViewHolder.AdViewHolder
+
+            // Ads are handled only for unpurchased users, with a network connection, when
+            // adPlacement is 1. Otherwise the ad row is left untouched.
+            if (!AdUtils.isPurchased(context) && isNetworkAvailable(context) && adPlacement == 1) {
+                // The first bind requests an ad. Once the holder has a nativeAd, later binds reuse
+                // it instead of requesting again.
+                if (item.nativeAd == null) {
+                    val builder = AdLoader.Builder(context, context.getString(R.string.messageDetailNativeID))
+                    val container = item.binding.framelayoutChatRow
+                    builder.forNativeAd(NativeBannerAdLoader(context, StateSetter(item), container))
+
+                    val videoOptionsBuilder = VideoOptions.Builder()
+                    videoOptionsBuilder.a = true
+                    val videoOptions = VideoOptions(videoOptionsBuilder)
+                    // Native ad options carrying the video options
+                    try {
+                        // A RemoteException here is logged and loading continues without these
+                        // options.
+                        builder.b.A2(sl(4, false, -1, false, 1, e3_2(videoOptions), false, 0, 0, false))
+                    } catch (e: RemoteException) {
+                        h10.h("Failed to specify native ad options", e)
+                    }
+
+                    // Second set of native ad options, without video options
+                    try {
+                        builder.b.A2(sl(4, false, -1, false, 1, null, true, 0, 0, false))
+                    } catch (e: RemoteException) {
+                        h10.h("Failed to specify native ad options", e)
+                    }
+
+                    val adLoader = builder.withAdListener(NativeAdFailedLogger()).build()
+                    adLoader.loadAd(AdRequest(AdRequest.Builder()))
+                } else {
+                    val containerView2 = item.binding.framelayoutChatRow
+                    val nativeAd = item.nativeAd!!
+
+                    val adView = LayoutInflater.from(context).inflate(R.layout.adview_native_ad_media, null, false) as NativeAdView
+                    AdUtils.populateFullAdView(nativeAd, adView)
+                    containerView2.visibility = View.VISIBLE
+                    // Clearing first keeps rebinds from stacking several ad views in the same
+                    // container.
+                    containerView2.removeAllViews()
+                    containerView2.addView(adView)
+                }
+            }
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        val binding: ViewBinding
+        return if (viewType == 0) {
+            binding = ChatItemBindingBase.inflate(LayoutInflater.from(parent.context), parent, false)
+            ViewHolder.MessagesViewHolder(binding, chatId)
+        } else {
+            binding = CardPairBinding.bind(
+                LayoutInflater.from(parent.context).inflate(R.layout.ad_view_container, parent, false)
+            )
+            ViewHolder.AdViewHolder(binding)
+        }
+    }
+
+    override fun getItemCount(): Int = listOfMessages.size
+
+    /**
+     * Ids equal positions, so a selection follows the row index, not the message itself.
+     */
+    override fun getItemId(position: Int): Long = position.toLong()
+
+
+
+    abstract class ViewHolder(binding: ViewBinding) : RecyclerView.ViewHolder(binding.root) {
+        // This field is declared on the base holder, but only ad rows read it.
+        @JvmField
+        var nativeAd: NativeAd? = null
+
+        class AdViewHolder(@JvmField val binding: CardPairBinding) : ViewHolder(binding)
+
+        class MessagesViewHolder(@JvmField val binding: ChatItemBindingBase, @JvmField val contactId: String?) : ViewHolder(binding)
+    }
+}

@@ -1,0 +1,92 @@
+package app.chat;
+
+import a3.Checks;
+import app.favorites.InstagramViewModel;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import com.unseen.nolastseen.withoutseen.message.unseenread.R;
+import app.chat.binding.ItemViewAllChatBindingBase;
+import app.ui.helpers.ExFunctionsKt;
+import n3.ChatListener;
+import app.format.DateFormatter;
+import app.model.ChatCard;
+import app.model.UserMessagesCard;
+
+/**
+ * Lists messages with the same row layout as FavoritesAdapter. The icon starts the favourite
+ * lookup and the row opens the chat.
+ */
+public final class InstagramAdapter extends ListAdapter<UserMessagesCard, RecyclerView.ViewHolder> {
+    public final Context context;
+    public final ChatListener listener;
+    public final InstagramViewModel viewModel;
+    public final DateFormatter time;
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        ViewHolder holder = (ViewHolder) viewHolder;
+        Object current = d.f.get(position);
+        Checks.checkNotNullExpressionValue(current, "currentList[position]");
+        Integer icon = ExFunctionsKt.getAppIconRes((UserMessagesCard) current);
+        DateFormatter time = this.time;
+        // Relative time is rebuilt from the timestamp on every bind.
+        String timeAgo = time.timeAgo(time.parseDate(d.f.get(position).timeStamp));
+        ChatCard card = new ChatCard(d.f.get(position).id, d.f.get(position).name, d.f.get(position).title, icon, d.f.get(position).message, timeAgo);
+        Object selected = d.f.get(position);
+        Checks.checkNotNullExpressionValue(selected, "currentList[position]");
+        UserMessagesCard item = (UserMessagesCard) selected;
+        ItemViewAllChatBindingBase binding = holder.binding;
+        View view;
+        int background;
+        // Only the exact, case-sensitive status "Unread" gets the unread background. Any other
+        // value, null included, gets the normal one.
+        if (Checks.areEqual(item.msgStatus, "Unread")) {
+            view = binding.contentLayout;
+            background = R.drawable.chat_drawable_rounded_unread;
+        } else {
+            view = binding.contentLayout;
+            background = R.drawable.chat_tab_rounded;
+        }
+        // Applied on both paths so a recycled holder never keeps the previous row's background.
+        view.setBackgroundResource(background);
+        binding.setItem(card);
+        // Listeners are replaced on every bind so a recycled holder acts on its current item.
+        binding.iconView.setOnClickListener(new MenuClickListener(this, item, 0));
+        holder.itemView.setOnClickListener(new ShareClickListener(this, item, 0));
+    }
+
+    /**
+     * context is not null-checked and fails only when a row is clicked; listener and
+     * viewModelInstagram are checked.
+     */
+    public InstagramAdapter(Context context, ChatListener listener, InstagramViewModel viewModelInstagram) {
+        super(new ThreadDiffCallback());
+        Checks.checkNotNullParameter(listener, "listener");
+        Checks.checkNotNullParameter(viewModelInstagram, "viewModelInstagram");
+        this.context = context;
+        this.listener = listener;
+        this.viewModel = viewModelInstagram;
+        this.time = new DateFormatter();
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Checks.checkNotNullParameter(parent, "parent");
+        ItemViewAllChatBindingBase inflate = ItemViewAllChatBindingBase.inflate(LayoutInflater.from(parent.getContext()), parent);
+        Checks.checkNotNullExpressionValue(inflate, "inflate(\n               \u2026      false\n            )");
+        return new ViewHolder(inflate);
+    }
+
+    public final class ViewHolder extends RecyclerView.ViewHolder {
+        public final ItemViewAllChatBindingBase binding;
+
+        public ViewHolder(ItemViewAllChatBindingBase binding) {
+            super(binding.B);
+            this.binding = binding;
+        }
+    }
+}

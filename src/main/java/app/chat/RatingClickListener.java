@@ -1,0 +1,120 @@
+package app.chat;
+
+import a3.Checks;
+import app.favorites.FavoriteMessagesIsFavoriteCoroutine;
+import app.favorites.FavoriteMessagesViewModel;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import b3.CoroutineLauncher;
+import b3.ScopeProvider;
+import com.app.unseen.adUtils.AdUtils;
+import ie.DispatcherProvider;
+import java.util.Objects;
+import app.chat.binding.RatingRowBinding;
+import ld.PermissionDialog;
+import app.ui.helpers.ExFunctionsKt;
+import md.ChainTask;
+import app.model.UserMessagesCard;
+import app.ui.RateUsDialog;
+
+/**
+ * Shared click handler whose mode decides the casts: 0 is a favourite lookup, 1 submits a rating,
+ * anything else continues a permission chain.
+ */
+public final class RatingClickListener implements View.OnClickListener {
+    public final int mode;
+    public final Object owner;
+    public final Object target;
+
+    public RatingClickListener(Object owner, Object target, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (mode) {
+            case 0: {
+                FavoritesAdapter adapter = (FavoritesAdapter) this.owner;
+                UserMessagesCard item = (UserMessagesCard) this.target;
+                Checks.checkNotNullParameter(adapter, "this$0");
+                Checks.checkNotNullParameter(item, "$item");
+                FavoriteMessagesViewModel viewModel = adapter.viewModel;
+                FavoriteStateCallback callback = new FavoriteStateCallback(item, adapter);
+                // Throws NullPointerException before any coroutine starts if the adapter has no
+                // view model.
+                Objects.requireNonNull(viewModel);
+                CoroutineLauncher.launch(ScopeProvider.getViewModelScope(viewModel), DispatcherProvider.io, new FavoriteMessagesIsFavoriteCoroutine(viewModel, item, callback, null), 2);
+                return;
+            }
+            case 1: {
+                RatingRowBinding ratingBinding = (RatingRowBinding) this.owner;
+                RateUsDialog dialog = (RateUsDialog) this.target;
+                Checks.checkNotNullParameter(ratingBinding, "$this_apply");
+                Checks.checkNotNullParameter(dialog, "this$0");
+                // A zero rating only shows a toast. The dialog stays open because dialog.i0 is
+                // reached only in the other branch.
+                if (ratingBinding.ratingBar.getRating() <= 0.0F) {
+                    Context context = dialog.o();
+                    if (context != null) {
+                        ExFunctionsKt.showToast(context, "Please rate our app!");
+                    }
+                } else {
+                    // Ratings above 4 open a store page. Anything above 0 up to 4, for example
+                    // 3.5, opens a mail chooser instead.
+                    if (ratingBinding.ratingBar.getRating() > 4.0F) {
+                        Context context = dialog.o();
+                        if (context != null) {
+                            // Called before leaving the app, in both rating branches.
+                            AdUtils.markExternalLaunch(context);
+                        }
+                        Context context1 = dialog.o();
+                        if (context1 != null) {
+                            Intent intent = new Intent("android.intent.action.VIEW",
+                                    Uri.parse(android.support.v4.media.b_2.a("market://details?id=")
+                                    .append(context1.getPackageName()).toString()));
+                            // startActivity throws when nothing can handle the intent. The
+                            // exception is swallowed so the click cannot crash.
+                            try {
+                                context1.startActivity(intent);
+                            } catch (Exception e) {}
+                        }
+                    } else {
+                        Context context = dialog.o();
+                        if (context != null) {
+                            AdUtils.markExternalLaunch(context);
+                        }
+                        Context context1 = dialog.o();
+                        if (context1 != null) {
+                            try {
+                                Intent intent = new Intent("android.intent.action.SENDTO");
+                                intent.setData(Uri.parse("mailto:" + Uri.encode("feedback@mail.example")
+                                        + "?subject=" + Uri.encode("Unseen Feedback")));
+                                context1.startActivity(Intent.createChooser(intent, "Send mail..."));
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                        }
+                    }
+                    // Runs whether or not either external screen could be started.
+                    dialog.i0(false, false);
+                }
+                return;
+            }
+            default: {
+                Dialog dialog = (PermissionDialog) this.owner;
+                ChainTask chainTask = (ChainTask) this.target;
+                Checks.checkNotNullParameter(dialog, "$dialog");
+                Checks.checkNotNullParameter(chainTask, "$chainTask");
+                // The dialog is dismissed before the chain continues.
+                dialog.dismiss();
+                chainTask.c();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,119 @@
+package app.chat;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import app.callbacks.DialogCancelListener;
+import app.callbacks.NotificationSettingsDialogListener;
+import app.model.UserMessagesCard;
+
+import com.app.unseen.ui.ChatDetailActivity;
+import com.app.unseen.ui.MainActivity;
+import com.unseen.nolastseen.withoutseen.message.unseenread.R;
+
+import compat.ContextHelper;
+import coroutines.AppDispatchers;
+import app.chat.binding.DrawerLayoutBinding;
+import runtime.Checks;
+import scope.Launcher;
+import scope.ViewModelScopes;
+import app.favorites.AllMakeMessagesRead;
+import viewmodel.AllViewModel;
+import app.favorites.MessengerMakeMessagesRead;
+import viewmodel.MessengerViewModel;
+
+/**
+ * Row click handler. As in ThreadClickListener, the type decides how owner and item are cast.
+ */
+public final class ThreadActionListener implements View.OnClickListener {
+    public final int type;
+    public final Object owner;
+    public final Object item;
+
+    @Override
+    public final void onClick(View view) {
+        // Type 0 opens a thread from ChatListAdapter and type 1 from MessengerChatListAdapter. Any
+        // other type closes the drawer and shows the notification settings dialog.
+        switch (this.type) {
+            case 0:
+                ChatListAdapter adapter = (ChatListAdapter) this.owner;
+                UserMessagesCard item = (UserMessagesCard) this.item;
+                Checks.checkParameterNotNull(adapter, "this$0");
+                Checks.checkParameterNotNull(item, "$item");
+                Intent intent = new Intent(adapter.context, ChatDetailActivity.class);
+                // Only the reply extra differs between the two list cases. ID, Name and Ticker use
+                // the same keys in both.
+                intent.putExtra("reply-All", "All");
+                intent.putExtra("ID", item.id);
+                intent.putExtra("Name", item.title);
+                intent.putExtra("Ticker", item.ticker);
+                AllViewModel viewModel = adapter.viewModel;
+                String id = item.id;
+                // Marking the thread as read is launched on the background dispatcher. It is not
+                // awaited before the activity starts.
+                Launcher.launch(ViewModelScopes.of(viewModel), AppDispatchers.BACKGROUND, new AllMakeMessagesRead(viewModel, id, null), 2);
+                Context context = adapter.context;
+                // The adapter constructor does not check context, so a null context is caught here
+                // before starting the activity.
+                Checks.checkNotNull(context);
+                Bundle bundle = Bundle.EMPTY;
+                Object lock = ContextHelper.lock;
+                ContextHelper.ActivityStarter.startActivity(context, intent, bundle);
+                // The listener is told about the open only after the start request has been made.
+                adapter.listener.onChatOpened();
+                return;
+            case 1:
+                MessengerChatListAdapter adapter2 = (MessengerChatListAdapter) this.owner;
+                UserMessagesCard item2 = (UserMessagesCard) this.item;
+                int viewType = MessengerChatListAdapter.ChatViewHolder.viewType;
+                Checks.checkParameterNotNull(adapter2, "this$0");
+                Checks.checkParameterNotNull(item2, "$item");
+                Intent intent2 = new Intent(adapter2.context, ChatDetailActivity.class);
+                intent2.putExtra("reply-Messenger", "Messenger");
+                intent2.putExtra("ID", item2.id);
+                intent2.putExtra("Name", item2.title);
+                intent2.putExtra("Ticker", item2.ticker);
+                MessengerViewModel viewModel2 = adapter2.viewModel;
+                String id2 = item2.id;
+                // Same as type 0: the read-marking is launched in the background and not awaited.
+                Launcher.launch(ViewModelScopes.of(viewModel2), AppDispatchers.BACKGROUND, new MessengerMakeMessagesRead(viewModel2, id2, null), 2);
+                Context context2 = adapter2.context;
+                Checks.checkNotNull(context2);
+                Bundle bundle2 = Bundle.EMPTY;
+                Object lock2 = ContextHelper.lock;
+                ContextHelper.ActivityStarter.startActivity(context2, intent2, bundle2);
+                adapter2.listener.onChatOpened();
+                break;
+            default:
+                DrawerLayoutBinding drawerViewBinding = (DrawerLayoutBinding) this.owner;
+                MainActivity activity = (MainActivity) this.item;
+                int defaultFlags = MainActivity.DEFAULT_FLAGS;
+                Checks.checkParameterNotNull(drawerViewBinding, "$this_apply");
+                Checks.checkParameterNotNull(activity, "this$0");
+                // Close the drawer before showing the dialog.
+                drawerViewBinding.drawerEnd.closeDrawers(false);
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                builder.setTitle(R.string.dialog_box_title);
+                builder.setMessage(R.string.display_message);
+                // Yes passes the activity to NotificationSettingsDialogListener. No uses the
+                // shared cancel listener.
+                builder.setPositiveButton(R.string.yes, new NotificationSettingsDialogListener(activity));
+                builder.setNegativeButton(R.string.no, DialogCancelListener.INSTANCE);
+                Dialog alertDialog = builder.create();
+                Checks.checkExpressionValueNotNull(alertDialog, "builder.create()");
+                alertDialog.show();
+        }
+
+    }
+
+    public ThreadActionListener(Object owner, Object item, int type) {
+        this.type = type;
+        this.owner = owner;
+        this.item = item;
+    }
+}

@@ -1,0 +1,80 @@
+package app.chat.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import app.model.ChatCard;
+
+import com.unseen.nolastseen.withoutseen.message.unseenread.R;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Base for an all-chats row bound to a ChatCard. The subclass reads mItem on each bind.
+ */
+public abstract class ItemViewAllChatBindingBase extends ViewDataBinding {
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final CircleImageView avatarImage;
+
+  @NonNull
+  public final TextView textOne;
+
+  @NonNull
+  public final TextView textTwo;
+
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  @NonNull
+  public final ImageView iconView;
+
+  @NonNull
+  public final CircleImageView secondaryAvatar;
+
+  public ChatCard mItem;
+
+  public ItemViewAllChatBindingBase(@Nullable Object _bindingComponent, @NonNull View _root,
+      @NonNull TextView titleText, @NonNull CircleImageView avatarImage,
+      @NonNull TextView textOne, @NonNull TextView textTwo,
+      @NonNull ConstraintLayout contentLayout, @NonNull ImageView iconView,
+      @NonNull CircleImageView secondaryAvatar) {
+    super(_bindingComponent, _root);
+    this.titleText = titleText;
+    this.avatarImage = avatarImage;
+    this.textOne = textOne;
+    this.textTwo = textTwo;
+    this.contentLayout = contentLayout;
+    this.iconView = iconView;
+    this.secondaryAvatar = secondaryAvatar;
+  }
+
+  /**
+   * Accepts null, but binding a null item fails on its photo.
+   */
+  public abstract void setItem(@Nullable ChatCard item);
+
+  /**
+   * root is passed as the parent. The result is cast, so the layout must map to a subclass of this
+   * type or a ClassCastException follows.
+   */
+  @NonNull
+  public static ItemViewAllChatBindingBase inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root) {
+    // reading the mapper makes sure it is initialised before inflating
+    DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
+    return (ItemViewAllChatBindingBase) ViewDataBinding.f(inflater,
+        R.layout.item_view_all_chat, root);
+  }
+}

@@ -1,0 +1,145 @@
+package app.chat.binding;
+
+import android.graphics.BitmapFactory;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import adapters.TextBindingAdapter;
+import app.model.ChatCard;
+import com.unseen.nolastseen.withoutseen.message.unseenread.R;
+import runtime.Checks;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+public final class ItemViewAllChatBindingImpl extends ItemViewAllChatBindingBase {
+  /**
+   * Only chatIconClick is keyed by id, at slot 6, so the array needs 7 entries.
+   */
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.chatIconClick, 6);
+  }
+
+  public ItemViewAllChatBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    this(bindingComponent, root, bindings(bindingComponent, root));
+  }
+
+  private ItemViewAllChatBindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    // contentLayout comes from slot 0 and iconView from slot 6. The indices must match the view
+    // types or the casts throw.
+    super(bindingComponent, root
+        , (TextView)bindings[5]
+        , (CircleImageView)bindings[2]
+        , (TextView)bindings[1]
+        , (TextView)bindings[4]
+        , (ConstraintLayout)bindings[0]
+        , (ImageView)bindings[6]
+        , (CircleImageView)bindings[3]
+        );
+    // iconView is the one view whose tag is not cleared.
+    this.titleText.setTag(null);
+    this.avatarImage.setTag(null);
+    this.textOne.setTag(null);
+    this.textTwo.setTag(null);
+    this.contentLayout.setTag(null);
+    this.secondaryAvatar.setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    // Bit 1 forces a full bind on the first pass.
+    synchronized(this) {
+        this.mDirtyFlags = 0x2L;
+    }
+    i();
+  }
+
+  private static Object[] bindings(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    Object[] bindings = new Object[7];
+    ViewDataBinding.h(bindingComponent, root, bindings, sViewsWithIds, true);
+    return bindings;
+  }
+
+  @Override
+  public boolean e() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public void setItem(@Nullable app.model.ChatCard Item) {
+    this.mItem = Item;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    synchronized(this) {}
+    i();
+  }
+
+  @Override
+  public void c() {
+    long dirtyFlags = 0;
+    // Flags are read and zeroed under the lock, so a concurrent setItem re-marks work for a later
+    // pass.
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    app.model.ChatCard item = mItem;
+    java.lang.Integer itemImage = null;
+    java.lang.String itemTime = null;
+    byte[] itemPhoto = null;
+    java.lang.String itemDate = null;
+    java.lang.String itemMessage = null;
+
+    // Both bits lead to the same full rebind. Nothing is done when no bit is set.
+    if ((dirtyFlags & 0x3L) != 0) {
+            if (item != null) {
+                // read item.image
+                itemImage = item.image;
+                // read item.time
+                itemTime = item.time;
+                // read item.photo
+                itemPhoto = item.photo;
+                // read item.date
+                itemDate = item.date;
+                // read item.message
+                itemMessage = item.message;
+            }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+        TextBindingAdapter.setText(this.titleText, itemMessage);
+        Checks.checkNotNullParameter(this.avatarImage, "iv");
+        // photo must be non-null. A null item or photo fails here before any image is set.
+        Checks.checkNotNullParameter(itemPhoto, "img");
+        // Decodes the whole array: 2048 bytes gives offset 0 and length 2048. Undecodable bytes
+        // give a null bitmap, which clears the avatar.
+        android.graphics.Bitmap avatarImageBitmap = BitmapFactory.decodeByteArray(itemPhoto, 0, itemPhoto.length);
+        this.avatarImage.setImageBitmap(avatarImageBitmap);
+        TextBindingAdapter.setText(this.textOne, itemTime);
+        TextBindingAdapter.setText(this.textTwo, itemDate);
+        Checks.checkNotNullParameter(this.secondaryAvatar, "view");
+        // image must be non-null too, since setImageResource takes an int and unboxing null throws
+        // NullPointerException.
+        Checks.checkNotNull(itemImage);
+        this.secondaryAvatar.setImageResource(itemImage);
+    }
+  }
+
+  // bit 0 (0x1L): item changed, bit 1 (0x2L): rebind everything
+  public long mDirtyFlags = 0xffffffffffffffffL;
+}

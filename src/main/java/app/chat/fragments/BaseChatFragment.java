@@ -1,0 +1,119 @@
+package app.chat.fragments;
+
+import checks.Checks;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.l_2;
+
+import com.app.unseen.adUtils.AdUtils;
+
+import app.chat.binding.FragmentChatBinding;
+
+import di.Qualifier;
+
+import extras.CreationExtras;
+
+import functions.Function0;
+
+import injection.ScopeResolver;
+import injection.ViewModelResolver;
+
+import jvm.Reflection;
+
+import lang.Lazy;
+import lang.SynchronizedLazy;
+
+import reflect.KClass;
+
+import services.ExportService;
+
+import viewmodels.AllViewModel;
+
+/**
+ * Base for chat screens. The view-setup hook makes the chat list visible, then calls
+ * setupRecyclerView before observeMessages, so subclasses can rely on that order.
+ */
+public abstract class BaseChatFragment extends Fragment {
+    /**
+     * Inflated once on first access and then reused, so onCreateView and later view setup all work
+     * on the same binding.
+     */
+    public final SynchronizedLazy binding$delegate = new SynchronizedLazy<>(new Function0() {
+        public final Object invoke() {
+            return FragmentChatBinding.inflate(BaseChatFragment.this.r());
+        }
+    });
+
+    public final FragmentChatBinding getBinding() {
+        return (FragmentChatBinding) binding$delegate.getValue();
+    }
+
+    // View models are resolved lazily from this fragment's view model store and DI scope.
+    public final Lazy chatViewModel$delegate = l_2.l(3, new Function0() {
+        public final Object invoke() {
+            ViewModelStore viewModelStore = BaseChatFragment.this.getViewModelStore();
+            CreationExtras context = BaseChatFragment.this.c0();
+            Qualifier qualifier = ScopeResolver.scopeOf(BaseChatFragment.this);
+            KClass kClass = Reflection.kotlinClass(ExportService.class);
+            Checks.checkValueNotNull(viewModelStore, "viewModelStore");
+            return ViewModelResolver.resolveViewModel(kClass, viewModelStore, context, qualifier);
+        }
+    });
+    public final AllViewModel getFavoritesViewModel() {
+        return (AllViewModel) favoritesViewModel$delegate.getValue();
+    }
+
+    public final Lazy favoritesViewModel$delegate = l_2.l(3, new Function0() {
+        public final Object invoke() {
+            ViewModelStore viewModelStore = BaseChatFragment.this.getViewModelStore();
+            CreationExtras context = BaseChatFragment.this.c0();
+            Qualifier qualifier = ScopeResolver.scopeOf(BaseChatFragment.this);
+            KClass kClass = Reflection.kotlinClass(AllViewModel.class);
+            Checks.checkValueNotNull(viewModelStore, "viewModelStore");
+            return ViewModelResolver.resolveViewModel(kClass, viewModelStore, context, qualifier);
+        }
+    });
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Checks.checkParameterNotNull(inflater, "inflater");
+        // The returned root comes from the lazily created binding, so repeated calls return the
+        // same view instance.
+        return getBinding().rootLayout;
+    }
+
+    @Override
+    public final void S(View view) {
+        Checks.checkParameterNotNull(view, "view");
+        View rvChat = getBinding().chatList;
+        Checks.checkValueNotNull(rvChat, "rvChat");
+        rvChat.setVisibility(View.VISIBLE);
+        // Setup must run before observation, because subclass observers may use the adapter
+        // created here and fail if it is unset.
+        setupRecyclerView();
+        observeMessages();
+    }
+
+    public void setupRecyclerView() {
+    }
+
+
+    public void observeMessages() {
+    }
+
+    public final void showChatInterstitialIfNeeded(Activity activity) {
+        // The interstitial is shown only when the chat-click setting equals exactly 1. Any other
+        // value returns without showing anything.
+        if (((ExportService) chatViewModel$delegate.getValue()).getSettings(activity).getChatClickInterstitial().getValue() != 1) {
+            return;
+        }
+        AdUtils.showInterstitialIfReady(activity);
+    }
+}

@@ -1,0 +1,9 @@
+package app.favorites
+
+/**
+ * Deletes entries for messageId through both DAO delete methods, in this order.
+ */
+suspend fun allDeleteMessage(viewModel: AllViewModel, messageId: String) {
+    viewModel.allData.database.dao().deleteByIdSuspend(messageId)
+    viewModel.allData.database.dao().deleteById(messageId)
+}

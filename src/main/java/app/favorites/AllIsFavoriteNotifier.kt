@@ -1,0 +1,10 @@
+package app.favorites
+
+import app.model.Favorites
+
+/**
+ * Passes true when at least one favorite matched; an empty list gives false.
+ */
+fun notifyAllIsFavorite(callback: (Boolean) -> Unit, list: List<Favorites>) {
+    callback(!list.isEmpty())
+}

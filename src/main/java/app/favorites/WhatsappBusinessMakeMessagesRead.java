@@ -1,0 +1,43 @@
+package app.favorites;
+
+import repository.UserRepository;
+
+/**
+ * Coroutine body that marks all messages of one chat as read in the business-messenger database.
+ */
+@vd.e_2(c = "com.app.unseen.viewModels.WhatsappBusinessViewModel$makeMessagesRead$1", f = "WhatsappBusinessViewModel.kt", l = {}, m = "invokeSuspend")
+public final class WhatsappBusinessMakeMessagesRead extends vd.i_2 implements ae.p {
+    public final String $chatId;
+    public final WhatsappBusinessViewModel this$0;
+
+    public WhatsappBusinessMakeMessagesRead(WhatsappBusinessViewModel whatsappBusinessViewModel, String str, td.d_2<? super WhatsappBusinessMakeMessagesRead> completion) {
+        super(completion);
+        this.this$0 = whatsappBusinessViewModel;
+        this.$chatId = str;
+    }
+
+    @Override
+    public final td.d_2<qd.i_2> o(Object obj, td.d_2<?> completion) {
+        // Each launch gets a fresh instance holding the same ViewModel and chat id.
+        return (td.d_2<qd.i_2>) (td.d_2) new WhatsappBusinessMakeMessagesRead(this.this$0, this.$chatId, (td.d_2) completion);
+    }
+
+    @Override
+    public final Object l(Object obj, Object obj2) {
+        // Runner entry point. It builds a copy and runs its body at once.
+        return ((WhatsappBusinessMakeMessagesRead) o(obj, (td.d_2) obj2)).r(qd.i_2.a);
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        // rethrows if resumed with a failure
+        androidx.lifecycle.l_2.m(obj);
+        UserRepository userRepository = this.this$0.whatsappData;
+        String str = this.$chatId;
+        a3.d_2.g(str);
+        // Uses the same UserRepository type as WhatsappViewModel. Which chats match depends on the
+        // stored chat id.
+        userRepository.database.chatDao().makeMessagesRead(str);
+        return qd.i_2.a;
+    }
+}

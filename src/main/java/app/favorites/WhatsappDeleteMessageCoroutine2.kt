@@ -1,0 +1,12 @@
+package app.favorites
+
+class WhatsappDeleteMessageCoroutine2(
+    private val viewModel: WhatsappViewModel,
+    private val messageId: String?
+) {
+    suspend operator fun invoke() {
+        // Throws NullPointerException on a null id before anything is deleted.
+        viewModel.repository.deleteMessage(messageId!!)
+        viewModel.repository.clearMessage(messageId)
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui;
+
+import android.content.DialogInterface;
+
+import app.listeners.ChatListener;
+
+import app.model.UserMessagesCard;
+
+/**
+ * Dialog button handler that confirms the sheet's message to its listener, then closes the dialog.
+ */
+public final class MessageActionListener implements DialogInterface.OnClickListener {
+    public final MessageOptionsSheet owner;
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        final MessageOptionsSheet this_apply = this.owner;
+        int i = MessageOptionsSheet.DEFAULT_MODE;
+
+        a3.d_2.j(this_apply, "this$0");
+        final ChatListener chatListener = this_apply.listener;
+        // setup must run before any click. A missing listener or card throws instead of
+        // confirming.
+        if (chatListener == null) {
+            a3.d_2.s("listener");
+            throw null;
+        }
+        UserMessagesCard userMessagesCard = this_apply.userMessagesCard;
+        if (userMessagesCard == null) {
+            a3.d_2.s("userMessagesCard");
+            throw null;
+        }
+        chatListener.onConfirmed(userMessagesCard.id);
+        dialog.dismiss();
+    }
+
+    public MessageActionListener(final MessageOptionsSheet owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,129 @@
+package app.ui;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.callbacks.ActionClickHandler;
+import app.callbacks.ClickHandler;
+import app.callbacks.MiscClickListener;
+
+import app.chat.binding.BottomsheetFavoritesBinding;
+
+import app.listeners.ChatListener;
+
+import app.model.UserMessagesCard;
+
+import com.unseen.nolastseen.withoutseen.message.unseenread.R;
+
+/**
+ * Four-button message action sheet. Call setup before showing it, because the click handlers read
+ * mode, card and listener.
+ */
+public final class MessageOptionsSheet extends com.google.android.material.bottomsheet.b_2 {
+    public static final int DEFAULT_MODE = 0;
+    public BottomsheetFavoritesBinding binding;
+    public UserMessagesCard userMessagesCard;
+    public ChatListener listener;
+    public int mode;
+
+    @Override
+    public final View I(final LayoutInflater inflater,
+            ViewGroup container, Bundle bundle) {
+        a3.d_2.j(inflater, "inflater");
+        View inflate = r()
+                .inflate(R.layout.bottomsheet_favorites, container, false);
+        int i = R.id_2.bottomSheetBtn1;
+        // Buttons are looked up in order, and i tracks the id being checked so the error names the
+        // first one missing.
+        TextView textView = (TextView) gb.b_2.i(inflate, R.id_2.bottomSheetBtn1);
+        if (textView != null) {
+            i = R.id_2.bottomSheetBtn2;
+            TextView textView2 = (TextView) gb.b_2.i(inflate, R.id_2.bottomSheetBtn2);
+            if (textView2 != null) {
+                i = R.id_2.bottomSheetBtn3;
+                TextView textView3 = (TextView) gb.b_2.i(inflate, R.id_2.bottomSheetBtn3);
+                if (textView3 != null) {
+                    i = R.id_2.bottomSheetBtn4;
+                    TextView textView4 = (TextView) gb.b_2.i(inflate, R.id_2.bottomSheetBtn4);
+                    if (textView4 != null) {
+                        // The layout root must be a ConstraintLayout. It becomes the binding root.
+                        final ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                        this.binding = new BottomsheetFavoritesBinding(constraintLayout, textView, textView2, textView3, textView4);
+                        a3.d_2.i(constraintLayout, "binding.root");
+                        return constraintLayout;
+                    }
+                }
+            }
+        }
+        // Reached when any of the four buttons is absent. i holds that button's id for the
+        // message.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void S(final View view) {
+        a3.d_2.j(view, "view");
+        final Dialog dialog = this.D0;
+        if (dialog != null) {
+            final Window window = dialog.getWindow();
+            if (window != null) {
+                // Color 0 is fully transparent, so only the sheet layout's own background shows.
+                window.setBackgroundDrawable(new ColorDrawable(0));
+            }
+        }
+        final BottomsheetFavoritesBinding binding = this.binding;
+        if (binding == null) {
+            a3.d_2.s("binding");
+            throw null;
+        }
+        // Mode 1 shows the full message actions, mode 2 the favorites actions without delete.
+        final int mode = this.mode;
+        // Modes other than 1 and 2, including DEFAULT_MODE 0, keep the layout's default button
+        // texts.
+        if (mode != 1) {
+            if (mode == 2) {
+                // 8 is View.GONE, so favorites mode removes the first button from the layout
+                // entirely.
+                binding.bottomSheetBtn1.setVisibility(8);
+                binding.bottomSheetBtn2.setText(this.x(R.string.share_message));
+                binding.bottomSheetBtn3.setText(this.x(R.string.copy_message));
+                binding.bottomSheetBtn4.setText(this.x(R.string.removed_from_favorites));
+            }
+        }
+        else {
+            binding.bottomSheetBtn1.setText(this.x(R.string.delete_Message));
+            binding.bottomSheetBtn2.setText(this.x(R.string.share_message));
+            binding.bottomSheetBtn3.setText(this.x(R.string.copy_message));
+            binding.bottomSheetBtn4.setText(this.x(R.string.add_fav));
+        }
+        final BottomsheetFavoritesBinding binding2 = this.binding;
+        if (binding2 == null) {
+            a3.d_2.s("binding");
+            throw null;
+        }
+        // Listeners are attached in every mode, including to the first button while it is hidden.
+        binding2.bottomSheetBtn1.setOnClickListener((View.OnClickListener)new MiscClickListener(this, 4));
+        binding2.bottomSheetBtn2.setOnClickListener((View.OnClickListener)new ActionClickHandler(this, 2));
+        binding2.bottomSheetBtn3.setOnClickListener((View.OnClickListener)new app.ui.helpers.ClickHandler(this, 3));
+        binding2.bottomSheetBtn4.setOnClickListener((View.OnClickListener)new ClickHandler(this, 3));
+    }
+
+    /**
+     * Must run before the sheet is shown. Clicks throw if the card or listener is still unset.
+     */
+    public final void setup(final int mode, final UserMessagesCard userMessagesCard, final ChatListener listener) {
+        a3.d_2.j(userMessagesCard, "userMessagesCard");
+        a3.d_2.j(listener, "listener");
+        this.mode = mode;
+        this.userMessagesCard = userMessagesCard;
+        this.listener = listener;
+    }
+}

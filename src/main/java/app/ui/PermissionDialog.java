@@ -1,0 +1,107 @@
+package app.ui;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.n_2;
+
+import app.callbacks.NavClickHandler;
+import app.callbacks.ViewClickListener;
+
+import app.chat.binding.LinearRowBinding;
+
+import com.unseen.nolastseen.withoutseen.message.unseenread.R;
+
+/**
+ * Permission prompt with allow and ignore buttons. It is not cancelable, and the launcher is
+ * required at construction.
+ */
+public final class PermissionDialog extends n_2 {
+    public static final int DEFAULT_MODE = 0;
+    public LinearRowBinding binding;
+    public final androidx.activity.result.c_2<Intent> permissionLauncher;
+
+    @Override
+    public final View I(final LayoutInflater inflater,
+            ViewGroup container, Bundle bundle) {
+        a3.d_2.j(inflater, "inflater");
+        final View inflate = r()
+                .inflate(R.layout.dialog_permission, container, false);
+        int i = R.id_2.allowButton;
+        // i tracks the id being checked so the error names the first missing button.
+        final TextView textView = (TextView) gb.b_2.i(inflate, R.id_2.allowButton);
+        if (textView != null) {
+            i = R.id_2.ignoreButton;
+            final TextView textView2 = (TextView) gb.b_2.i(inflate, R.id_2.ignoreButton);
+            if (textView2 != null) {
+                this.binding = new LinearRowBinding((LinearLayout)inflate, textView, textView2);
+                final Dialog dialog = this.D0;
+                if (dialog != null) {
+                    final Window window = dialog.getWindow();
+                    if (window != null) {
+                        // Only applied when the dialog already exists at inflation time. Otherwise
+                        // the default background stays.
+                        window.setBackgroundDrawableResource(R.drawable.bg_dialog);
+                    }
+                }
+                final LinearRowBinding binding = this.binding;
+                if (binding != null) {
+                    final LinearLayout container2 = binding.getContainer();
+                    a3.d_2.i((Object)container2, "bindingDialog.root");
+                    return (View)container2;
+                }
+                // binding was assigned just above, so this branch cannot run.
+                a3.d_2.s("bindingDialog");
+                throw null;
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void Q() {
+        super.Q();
+        // The dialog takes 80% of the screen width; for example, 1080 px gives 864.
+        final int n = this.w().getDisplayMetrics().widthPixels;
+        final Dialog dialog = this.D0;
+        // Unlike the null-checked dialog in S, this path expects a dialog to exist when Q runs.
+        a3.d_2.g((Object)dialog);
+        final Window window = dialog.getWindow();
+        if (window != null) {
+            // -2 is WRAP_CONTENT, so the height follows the content.
+            window.setLayout((int)(n * 0.8), -2);
+        }
+    }
+
+    @Override
+    public final void S(final View view) {
+        a3.d_2.j(view, "view");
+        this.y0 = false;
+        final Dialog dialog = this.D0;
+        if (dialog != null) {
+            // Back presses and outside touches no longer dismiss the dialog.
+            dialog.setCancelable(false);
+        }
+        final LinearRowBinding binding = this.binding;
+        if (binding != null) {
+            binding.titleText.setOnClickListener((View.OnClickListener)new NavClickHandler(this, 2));
+            ((TextView)binding.divider).setOnClickListener((View.OnClickListener)new ViewClickListener(this, 3));
+            return;
+        }
+        a3.d_2.s("bindingDialog");
+        throw null;
+    }
+
+    public PermissionDialog(final androidx.activity.result.c_2<Intent> permissionLauncher) {
+        super();
+        a3.d_2.j(permissionLauncher, "launcher");
+        this.permissionLauncher = permissionLauncher;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+import android.widget.RatingBar;
+
+import app.chat.binding.RatingRowBinding;
+
+public final class RatingChangeListener implements RatingBar.OnRatingBarChangeListener {
+    public final RatingRowBinding binding;
+
+    @Override
+    public final void onRatingChanged(final RatingBar ratingBar, final float rating, final boolean fromUser) {
+        final RatingRowBinding binding = this.binding;
+        final int i = RateUsDialog.DEFAULT_MODE;
+        a3.d_2.j(binding, "$this_apply");
+        // Ratings up to and including 4 label the button Feedback. Only ratings above 4, e.g. 4.5
+        // or 5, show Rate Us.
+        final CharSequence text = (ratingBar.getRating() <= 4.0f) ? "Feedback" : "Rate Us";
+        binding.actionButton.setText(text);
+    }
+
+    public RatingChangeListener(final RatingRowBinding binding) {
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,112 @@
+package app.unseen.media;
+
+import checks.Checks;
+
+import functions.BooleanCallback;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.ListAdapter;
+
+import viewmodel.LoadAudios;
+import app.favorites.MediaViewModel;
+
+import lambdas.ArityLambdaBase;
+import lambdas.FunctionAdapter;
+
+import runtime.Function;
+import runtime.Unit;
+
+import scopes.Launcher;
+import scopes.ScopeProvider;
+
+import storage.StoragePaths;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+/**
+ * Lists audio for the WhatsApp or WhatsApp Business package in targetPackage. For any other
+ * package no load is launched and the list stays empty.
+ */
+public final class ChatAudioFragment extends PermissionsFragment {
+    @Override
+    public final void onActivityCreated() {
+        super.onActivityCreated();
+        // Observing with the view lifecycle owner removes the observer when the view is destroyed,
+        // so a recreated view does not stack observers on links.
+        getViewModel().links.observe(getViewLifecycleOwner(), new ChatAudioObserver(new ListUpdater()));
+        FragmentActivity androidActivity = getActivity();
+        if (androidActivity != null) {
+            String targetPackage = this.targetPackage;
+            String path = null;
+            // areEqual accepts a null targetPackage, which just means no load is launched.
+            if (Checks.areEqual(targetPackage, "com.whatsapp")) {
+                path = StoragePaths.getWhatsAppAudioPath(androidActivity);
+            } else if (Checks.areEqual(targetPackage, "com.whatsapp.w4b")) {
+                path = StoragePaths.getBusinessWhatsAppAudioPath(androidActivity);
+            }
+            if (path != null) {
+                MediaViewModel viewModel = getViewModel();
+                Objects.requireNonNull(viewModel);
+                // The load runs in the view model's scope, so its lifetime follows the view model,
+                // not this fragment's view.
+                Launcher.launch(ScopeProvider.viewModelScope(viewModel), null, new LoadAudios(viewModel, path, null), 3);
+            }
+        }
+    }
+
+    public final class ListUpdater extends ArityLambdaBase implements BooleanCallback {
+        public ListUpdater() {
+            super(1);
+        }
+
+        /**
+         * Lists that arrive while adapter is null are dropped, not queued.
+         */
+        @Override // functions.BooleanCallback
+        public final Object invoke(Object obj) {
+            ArrayList it = (ArrayList) obj;
+            ListAdapter listAdapter = ChatAudioFragment.this.adapter;
+            if (listAdapter != null) {
+                listAdapter.submitList(it);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    public final class ChatAudioObserver implements Observer, FunctionAdapter {
+        public final BooleanCallback function;
+
+        @Override // androidx.lifecycle.Observer
+        public final void onChanged(Object obj) {
+            this.function.invoke(obj);
+        }
+
+        public ChatAudioObserver(BooleanCallback booleanCallback) {
+            this.function = booleanCallback;
+        }
+
+        /**
+         * equals and hashCode both follow the wrapped callback, so two adapters around the same
+         * callback count as the same observer.
+         */
+        @Override
+        public final boolean equals(Object obj) {
+            if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
+                return false;
+            }
+            return Checks.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
+        }
+
+        @Override // lambdas.FunctionAdapter
+        public final Function<?> getFunctionDelegate() {
+            return this.function;
+        }
+
+        @Override
+        public final int hashCode() {
+            return this.function.hashCode();
+        }
+    }
+}

@@ -1,0 +1,130 @@
+package app.unseen.media;
+
+import checks.Checks;
+
+import functions.BooleanCallback;
+
+import android.content.Context;
+
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.ListAdapter;
+
+import viewmodel.LoadImages;
+import app.favorites.MediaViewModel;
+
+import scopes.Launcher;
+import scopes.ScopeProvider;
+
+import lambdas.ArityLambdaBase;
+import lambdas.FunctionAdapter;
+
+import dispatch.CoroutineDispatchers;
+
+import runtime.Function;
+import runtime.Unit;
+
+import storage.StoragePaths;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+/**
+ * Lists images for five messaging packages. Any targetPackage not in the switch leaves path null,
+ * so nothing is loaded.
+ */
+public final class ImagesFragment extends PermissionsFragment {
+    @Override
+    public final void onActivityCreated() {
+        super.onActivityCreated();
+        // Observing with the view lifecycle owner removes the observer when the view is destroyed,
+        // so a recreated view does not stack observers on audios.
+        getViewModel().audios.observe(getViewLifecycleOwner(), new ImagesObserver(new ListUpdater()));
+        Context ctx = getActivity();
+        if (ctx != null) {
+            String targetPackage = this.targetPackage;
+            String path = null;
+            // A switch on a String throws NullPointerException for null, so targetPackage must be
+            // set before this runs. The areEqual chains in the sibling fragments accept null.
+            switch (targetPackage) {
+                case "com.whatsapp":
+                    path = StoragePaths.getWhatsAppImagesPath(ctx);
+                    break;
+                case "com.whatsapp.w4b":
+                    path = StoragePaths.getBusinessWhatsAppImagesPath(ctx);
+                    break;
+                case "com.viber.voip":
+                    // Viber, Line and Imo media are read from this app's own files directory, for
+                    // example <filesDir>/Viber/Media/Images.
+                    path = StoragePaths.getAppMediaPath(ctx.getFilesDir() + "/Viber/Media/Images");
+                    break;
+                case "jp.naver.line.android":
+                    path = StoragePaths.getAppMediaPath(ctx.getFilesDir() + "/Line/Media/Images");
+                    break;
+                case "com.imo.android.imoim":
+                    path = StoragePaths.getAppMediaPath(ctx.getFilesDir() + "/Imo/Media/Images");
+                    break;
+            }
+            if (path != null) {
+                MediaViewModel viewModel = getViewModel();
+                Objects.requireNonNull(viewModel);
+                // Unlike the WhatsApp-only fragments, this names the background dispatcher
+                // explicitly. The job is still tied to the view model's scope.
+                Launcher.launch(ScopeProvider.viewModelScope(viewModel), CoroutineDispatchers.background, new LoadImages(viewModel, path, null), 2);
+            }
+        }
+    }
+
+    public final class ListUpdater extends ArityLambdaBase implements BooleanCallback {
+        public ListUpdater() {
+            super(1);
+        }
+
+        /**
+         * Lists that arrive while adapter is null are dropped, not queued.
+         */
+        @Override // functions.BooleanCallback
+        public final Object invoke(Object obj) {
+            ArrayList it = (ArrayList) obj;
+            ListAdapter listAdapter = ImagesFragment.this.adapter;
+            if (listAdapter != null) {
+                listAdapter.submitList(it);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    public final class ImagesObserver implements Observer, FunctionAdapter {
+        public final BooleanCallback function;
+
+        @Override // androidx.lifecycle.Observer
+        public final void onChanged(Object obj) {
+            this.function.invoke(obj);
+        }
+
+        public ImagesObserver(BooleanCallback booleanCallback) {
+            this.function = booleanCallback;
+        }
+
+        /**
+         * equals and hashCode both follow the wrapped callback, so two adapters around the same
+         * callback count as the same observer.
+         */
+        @Override
+        public final boolean equals(Object obj) {
+            if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
+                return false;
+            }
+            return Checks.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
+        }
+
+        @Override // lambdas.FunctionAdapter
+        public final Function<?> getFunctionDelegate() {
+            return this.function;
+        }
+
+        @Override
+        public final int hashCode() {
+            return this.function.hashCode();
+        }
+    }
+}

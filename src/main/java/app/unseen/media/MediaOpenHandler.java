@@ -1,0 +1,94 @@
+package app.unseen.media;
+
+import functions.BooleanCallback;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentHostCallback;
+
+import checks.Checks;
+
+import app.model.MediaModel;
+import app.ui.helpers.ExFunctionsKt;
+
+import lambdas.ArityLambdaBase;
+
+import com.app.unseen.adUtils.AdUtils;
+import com.app.unseen.ui.ViewerActivity;
+
+import compat.ContextHelper;
+
+import runtime.Unit;
+
+import java.io.File;
+import java.util.Objects;
+
+/**
+ * Click handler for one media item. It reads the context and ad settings from the fragment, so
+ * once the fragment detaches most branches do nothing.
+ */
+public final class MediaOpenHandler extends ArityLambdaBase implements BooleanCallback {
+    public final PermissionsFragment fragment;
+
+    @Override // functions.BooleanCallback
+    public final Object invoke(Object obj) {
+        MediaModel m = (MediaModel) obj;
+        Checks.checkNotNullParameter(m, "m");
+        // Type 126 is handed to an outside app chosen by the system. Every other type opens in
+        // ViewerActivity with type, path and name passed as extras.
+        if (m.type == 126) {
+            Context context = this.fragment.getContext();
+            Uri fileUri;
+            // A detached fragment and a null URI from getFileUri both lead to the error toast. The
+            // toast is itself skipped when detached.
+            if (context != null && (fileUri = ExFunctionsKt.getFileUri(context, new File(m.path))) != null) {
+                Fragment owner = this.fragment;
+                Objects.requireNonNull(owner);
+                Intent intent = new Intent("android.intent.action.VIEW");
+                intent.setData(fileUri);
+                // FLAG_GRANT_READ_URI_PERMISSION
+                intent.setFlags(1);
+                FragmentHostCallback host = owner.mHost;
+                // This is reached only if the fragment detaches between the getContext check above
+                // and here.
+                if (host == null) {
+                    throw new IllegalStateException("Fragment " + owner + " not attached to Activity");
+                }
+                // the file is opened through the fragment host's context
+                Context context2 = host.mContext;
+                Object lock = ContextHelper.lock;
+                ContextHelper.Starter.startActivity(context2, intent, null);
+            } else {
+                Context context3 = this.fragment.getContext();
+                if (context3 != null) {
+                    ExFunctionsKt.showToast(context3, "Error, Could not open file!");
+                }
+            }
+        } else {
+            Context context4 = this.fragment.getContext();
+            if (context4 != null) {
+                context4.startActivity(new Intent(this.fragment.getContext(), ViewerActivity.class).putExtra("type", m.type).putExtra("path", m.path).putExtra("name", m.name));
+            }
+            FragmentActivity androidActivity = this.fragment.getActivity();
+            if (androidActivity != null) {
+                PermissionsFragment dataFragment2 = this.fragment;
+                Objects.requireNonNull(dataFragment2);
+                // The interstitial is offered only when the chat-click setting is exactly 1 and an
+                // activity is attached. It runs after the viewer has been started.
+                if (dataFragment2.exportService.getValue().getSettings(androidActivity).getChatClickInterstitial().getValue() == 1) {
+                    AdUtils.showInterstitialIfReady(androidActivity);
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    public MediaOpenHandler(PermissionsFragment permissionsFragment) {
+        super(1);
+        this.fragment = permissionsFragment;
+    }
+}

@@ -1,0 +1,130 @@
+package app.unseen.media;
+
+import checks.Checks;
+
+import functions.BooleanCallback;
+
+import android.content.Context;
+
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.ListAdapter;
+
+import viewmodel.LoadVideos;
+import app.favorites.MediaViewModel;
+
+import scopes.Launcher;
+import scopes.ScopeProvider;
+
+import lambdas.ArityLambdaBase;
+import lambdas.FunctionAdapter;
+
+import dispatch.CoroutineDispatchers;
+
+import runtime.Function;
+import runtime.Unit;
+
+import storage.StoragePaths;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+/**
+ * Lists videos for five messaging packages. Any targetPackage not in the switch leaves path null,
+ * so nothing is loaded.
+ */
+public final class VideosFragment extends PermissionsFragment {
+    @Override
+    public final void onActivityCreated() {
+        super.onActivityCreated();
+        // Observing with the view lifecycle owner removes the observer when the view is destroyed,
+        // so a recreated view does not stack observers on videos.
+        getViewModel().videos.observe(getViewLifecycleOwner(), new VideosObserver(new ListUpdater()));
+        Context ctx = getActivity();
+        if (ctx != null) {
+            String targetPackage = this.targetPackage;
+            String path = null;
+            // A switch on a String throws NullPointerException for null, so targetPackage must be
+            // set before this runs. The areEqual chains in the sibling fragments accept null.
+            switch (targetPackage) {
+                case "com.whatsapp":
+                    path = StoragePaths.getWhatsAppVideosPath(ctx);
+                    break;
+                case "com.whatsapp.w4b":
+                    path = StoragePaths.getBusinessWhatsAppVideosPath(ctx);
+                    break;
+                case "com.viber.voip":
+                    // Viber, Line and Imo media are read from this app's own files directory, for
+                    // example <filesDir>/Line/Media/Videos.
+                    path = StoragePaths.getAppMediaPath(ctx.getFilesDir() + "/Viber/Media/Videos");
+                    break;
+                case "jp.naver.line.android":
+                    path = StoragePaths.getAppMediaPath(ctx.getFilesDir() + "/Line/Media/Videos");
+                    break;
+                case "com.imo.android.imoim":
+                    path = StoragePaths.getAppMediaPath(ctx.getFilesDir() + "/Imo/Media/Videos");
+                    break;
+            }
+            if (path != null) {
+                MediaViewModel viewModel = getViewModel();
+                Objects.requireNonNull(viewModel);
+                // The background dispatcher is named explicitly here. The job is still tied to the
+                // view model's scope, not this fragment's view.
+                Launcher.launch(ScopeProvider.viewModelScope(viewModel), CoroutineDispatchers.background, new LoadVideos(viewModel, path, null), 2);
+            }
+        }
+    }
+
+    public final class ListUpdater extends ArityLambdaBase implements BooleanCallback {
+        public ListUpdater() {
+            super(1);
+        }
+
+        /**
+         * Lists that arrive while adapter is null are dropped, not queued.
+         */
+        @Override // functions.BooleanCallback
+        public final Object invoke(Object obj) {
+            ArrayList it = (ArrayList) obj;
+            ListAdapter listAdapter = VideosFragment.this.adapter;
+            if (listAdapter != null) {
+                listAdapter.submitList(it);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    public final class VideosObserver implements Observer, FunctionAdapter {
+        public final BooleanCallback function;
+
+        @Override // androidx.lifecycle.Observer
+        public final void onChanged(Object obj) {
+            this.function.invoke(obj);
+        }
+
+        public VideosObserver(BooleanCallback booleanCallback) {
+            this.function = booleanCallback;
+        }
+
+        /**
+         * equals and hashCode both follow the wrapped callback, so two adapters around the same
+         * callback count as the same observer.
+         */
+        @Override
+        public final boolean equals(Object obj) {
+            if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
+                return false;
+            }
+            return Checks.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
+        }
+
+        @Override // lambdas.FunctionAdapter
+        public final Function<?> getFunctionDelegate() {
+            return this.function;
+        }
+
+        @Override
+        public final int hashCode() {
+            return this.function.hashCode();
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.viewmodel;
+
+import intrinsics.Checks;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+public final class ViewModelFactory implements ViewModelProvider.Factory {
+    public final ViewModelInitializer<?>[] initializers;
+
+    public ViewModelFactory(ViewModelInitializer<?>... viewModelInitializerArr) {
+        Checks.checkNotNullParameter(viewModelInitializerArr, "initializers");
+        this.initializers = viewModelInitializerArr;
+    }
+
+    @Override
+    public final ViewModel create(Class cls) {
+        throw new UnsupportedOperationException("Factory.create(String) is unsupported.  This Factory requires `CreationExtras` to be passed into `create` method.");
+    }
+
+    @Override
+    public final <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
+        T viewModel = null;
+        // the last initializer registered for the class wins
+        for (ViewModelInitializer<?> viewModelInitializer : initializers) {
+            if (Checks.areEqual(viewModelInitializer.viewModelClass, modelClass)) {
+                Object t = viewModelInitializer.initializer.invoke(extras);
+                if (t instanceof ViewModel) {
+                    viewModel = (T) t;
+                } else {
+                    viewModel = null;
+                }
+            }
+        }
+        // Also reached when no initializer is registered for modelClass.
+        if (viewModel == null) {
+            throw new IllegalArgumentException("No initializer set for given class " + modelClass.getName());
+        }
+        return viewModel;
+    }
+
+}

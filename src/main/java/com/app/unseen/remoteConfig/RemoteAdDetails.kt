@@ -1,0 +1,14 @@
+package com.app.unseen.remoteConfig
+
+import androidx.annotation.Keep
+import cd.SerializedName
+
+/**
+ * Kept from shrinking so the "value" field mapping survives minified builds.
+ */
+@Keep
+data class RemoteAdDetails(
+
+    @SerializedName("value")
+    val value: Int = 1
+)

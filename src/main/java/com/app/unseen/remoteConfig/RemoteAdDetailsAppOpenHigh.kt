@@ -1,0 +1,14 @@
+package com.app.unseen.remoteConfig
+
+import androidx.annotation.Keep
+import cd.SerializedName
+
+/**
+ * The value defaults to this literal text if built without arguments.
+ */
+@Keep
+data class RemoteAdDetailsAppOpenHigh(
+
+    @SerializedName("value")
+    val value: String = "YOUR_APP_OPEN_HIGH_AD_UNIT_ID"
+)

@@ -1,0 +1,48 @@
+package com.app.unseen.ui;
+
+import a3.Checks;
+
+import ae.BooleanCallback;
+
+import androidx.lifecycle.Observer;
+
+import be.FunctionAdapter;
+
+import qd.Callback;
+
+/**
+ * Adapts a BooleanCallback to a LiveData Observer. Each value is passed straight to the wrapped
+ * function.
+ */
+public final class FavoriteMessagesActivity$ObserverWrapper implements Observer, FunctionAdapter {
+    public final BooleanCallback function;
+    
+    public FavoriteMessagesActivity$ObserverWrapper(BooleanCallback function) {
+        super();
+        this.function = function;
+    }
+    
+    @java.lang.Override()
+    public final void onChanged(java.lang.Object value) {
+        function.invoke(value);
+    }
+    
+    /**
+     * Wrappers around the same function compare equal, so LiveData treats them as one observer.
+     */
+    @java.lang.Override()
+    public final boolean equals(java.lang.Object other) {
+        return other instanceof Observer && other instanceof FunctionAdapter
+                ? Checks.areEqual(function, ((FunctionAdapter) other).getFunctionDelegate()) : false;
+    }
+    
+    @java.lang.Override()
+    public final int hashCode() {
+        return function.hashCode();
+    }
+    
+    @java.lang.Override()
+    public final qd.Callback<?> getFunctionDelegate() {
+        return function;
+    }
+}

@@ -1,0 +1,95 @@
+package com.app.unseen.ui;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.result.ActivityResultRegistry$a;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import ae.NoArgFunction;
+
+import be.ArityLambdaBase;
+
+import com.unseen.nolastseen.withoutseen.message.unseenread.R;
+
+import d.ResultContract;
+
+import gb.ViewBindingUtils;
+
+import app.chat.binding.ActionCardBinding;
+
+import app.ui.helpers.ViewClickHandler;
+
+import qd.LazyValue;
+
+import app.callbacks.CompositeCallback;
+import app.callbacks.InjectedActivity;
+
+/**
+ * Marketing screen with a single message, an icon and a next button.
+ */
+public final class MarketingActivity extends InjectedActivity {
+    public static final int $stable = 0;
+    public int clickCount = 0;
+    public final LazyValue binding$delegate;
+    public ActivityResultRegistry$a resultLauncher;
+    
+    public MarketingActivity() {
+        super();
+        final class InflateBinding extends ArityLambdaBase implements NoArgFunction {
+            @java.lang.Override()
+            public final Object invoke() {
+                // Inflated with no parent. The root becomes the content view in onCreate.
+                View view = MarketingActivity.this.getLayoutInflater()
+                        .inflate(R.layout.activity_marketing, null, false);
+                // missingId tracks the current lookup, so the exception names the first missing
+                // view.
+                int missingId = R.id.imageView7;
+                ImageView imageView7 = (ImageView) ViewBindingUtils.findChildViewById(view, R.id.imageView7);
+                if (imageView7 != null) {
+                    missingId = R.id.marketing_screen_next_btn;
+                    Button nextButton = (Button) ViewBindingUtils.findChildViewById(view,
+                            R.id.marketing_screen_next_btn);
+                    if (nextButton != null) {
+                        missingId = R.id.textMarketing;
+                        TextView textMarketing = (TextView) ViewBindingUtils.findChildViewById(view, R.id.textMarketing);
+                        if (textMarketing != null) {
+                            return new ActionCardBinding((ConstraintLayout) view, imageView7, nextButton, textMarketing);
+                        }
+                    }
+                }
+                String resourceName = view.getResources().getResourceName(missingId);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            }
+
+            public InflateBinding() {
+                super(0);
+            }
+        }
+        InflateBinding inflateBinding = new InflateBinding();
+        binding$delegate = new LazyValue<>(inflateBinding);
+        // registerForActivityResult must run before the activity is started, which is why it sits
+        // in the constructor and not in a later callback.
+        resultLauncher = (ActivityResultRegistry$a) registerForActivityResult(new ResultContract(),
+                new CompositeCallback(this, 0));
+    }
+    
+    @java.lang.Override()
+    public final void onCreate(@org.jetbrains.annotations.Nullable()
+    android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Inflation happens on this first access. It must come before the text, icon and click
+        // handler are set.
+        setContentView(getBinding().rootView);
+        getBinding().textMarketing.setText(getString(R.string.marketing_msg_1));
+        getBinding().imageView7.setImageResource(R.drawable.ic_screen_two_icon);
+        getBinding().marketingScreenNextBtn.setOnClickListener(new ViewClickHandler(this, 1));
+    }
+    
+    public final ActionCardBinding getBinding() {
+        return (ActionCardBinding) binding$delegate.getValue();
+    }
+}

@@ -1,0 +1,45 @@
+package com.app.unseen.ui;
+
+import androidx.lifecycle.Observer;
+
+import base.FunctionType;
+
+import checks.Checks;
+
+import functions.BooleanCallback;
+
+import lambdas.DelegatingFunction;
+
+/**
+ * Adapts a BooleanCallback to a LiveData Observer. Equality and hash follow the wrapped callback,
+ * so two wrappers of one callback count as the same observer.
+ */
+public final class ObserverWrapper implements Observer, DelegatingFunction {
+    public final BooleanCallback callback;
+
+    public ObserverWrapper(BooleanCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        this.callback.invoke(obj);
+    }
+
+    @Override
+    public final FunctionType<?> getFunctionDelegate() {
+        return this.callback;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Equal to any Observer that is also a DelegatingFunction with an equal delegate, not only
+        // to another ObserverWrapper.
+        return (obj instanceof Observer) && (obj instanceof DelegatingFunction) && Checks.areEqual(this.callback, ((DelegatingFunction) obj).getFunctionDelegate());
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.callback.hashCode();
+    }
+}

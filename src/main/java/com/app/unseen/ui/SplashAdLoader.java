@@ -1,0 +1,75 @@
+package com.app.unseen.ui;
+
+import android.util.Log;
+
+import adrequest.AdLoadRequest;
+
+import appopen.AppOpenLoader;
+
+import app.callbacks.SplashAppOpenCallback;
+import app.callbacks.SplashInterstitialLoader;
+
+import com.app.unseen.adUtils.AppOpenManager;
+import com.app.unseen.remoteConfig.RemoteConfigAdSettings;
+import com.unseen.nolastseen.withoutseen.message.unseenread.R;
+
+import config.ExportService;
+
+import core.Unit;
+
+import functions.NoArgFunction;
+
+import app.ui.helpers.ExFunctionsKt;
+
+import intrinsics.Checks;
+
+import java.util.Objects;
+
+import lambdas.ArityLambdaBase;
+
+import views.ViewBindingUtils;
+
+/**
+ * Runs when the splash screen wants its ads. A high-priority app-open ad is requested only for
+ * non-premium users with a network connection, an ad status of 1, and no app-open ad already
+ * loaded.
+ */
+public final class SplashAdLoader extends ArityLambdaBase implements NoArgFunction {
+   public final SplashActivity activity;
+
+   public SplashAdLoader(SplashActivity activity) {
+      super(0);
+      this.activity = activity;
+   }
+
+   @Override
+   public Object invoke() {
+      SplashActivity activity = this.activity;
+      // This is set before the checks, so it is true even when no request is sent.
+      activity.interstitialShown = true;
+      SplashInterstitialLoader interstitialLoader = new SplashInterstitialLoader(activity);
+      if (!ViewBindingUtils.isPremium && ExFunctionsKt.isNetworkAvailable(activity) && AppOpenManager.adStatus == 1 && activity.appOpenAd == null) {
+         Log.e("AppOpenManager", "fetchAd: Send Load Request");
+         SplashAppOpenCallback callback = new SplashAppOpenCallback(activity, interstitialLoader);
+         AdLoadRequest.Builder requestBuilder = new AdLoadRequest.Builder();
+         AdLoadRequest request = new AdLoadRequest(requestBuilder);
+         try {
+            ExportService service = activity.getExportService();
+            Objects.requireNonNull(service);
+            // When no remote settings are present, the defaults built from the activity are used.
+            RemoteConfigAdSettings settings = service.adSettings.getValue();
+            String adUnitId = (settings == null ? service.defaultAdSettings(activity) : settings).getSplashAppOpenHighID().getValue();
+            // The default remote value is replaced by the bundled ad unit id
+            if (Checks.areEqual(adUnitId, "ca-app-pub-0000000000000000/0000000000")) {
+               adUnitId = activity.getString(R.string.appOpenHighID);
+            }
+
+            AppOpenLoader.load(activity, adUnitId, request, callback);
+         } catch (IllegalArgumentException e) {
+            e.printStackTrace();
+         }
+      }
+
+      return Unit.INSTANCE;
+   }
+}

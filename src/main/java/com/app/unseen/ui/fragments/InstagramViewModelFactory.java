@@ -1,0 +1,39 @@
+package com.app.unseen.ui.fragments;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import di.FragmentScopes;
+import di.ViewModelResolver;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import app.favorites.InstagramViewModel;
+
+/**
+ * Resolves the view model the first time the lazy delegate asks for it.
+ */
+public final class InstagramViewModelFactory extends Lambda implements Function0 {
+   public final Fragment $owner;
+   public final Function0 $ownerProvider;
+
+   public InstagramViewModelFactory(Fragment $owner, Function0 $ownerProvider) {
+      super(0);
+      this.$owner = $owner;
+      this.$ownerProvider = $ownerProvider;
+   }
+
+   @Override
+   public final Object invoke() {
+      var owner = $owner;
+      // The store comes from the owner provider, which sets how long the view model lives. The
+      // creation extras and the scope come from the fragment itself.
+      var store = ((ViewModelStoreOwner) $ownerProvider.invoke()).getViewModelStore();
+      var defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
+      var scope = FragmentScopes.getScope(owner);
+      var viewModelClass = Reflection.getOrCreateKotlinClass(InstagramViewModel.class);
+      return ViewModelResolver.resolveViewModel(viewModelClass, store, defaultViewModelCreationExtras, scope);
+   }
+}

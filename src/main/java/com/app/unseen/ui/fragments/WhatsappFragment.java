@@ -1,0 +1,143 @@
+package com.app.unseen.ui.fragments;
+
+import app.chat.MessageListAdapter;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LazyCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.chat.fragments.BaseChatFragment;
+
+import coroutines.CoroutineLauncher;
+import coroutines.ScopeProvider;
+
+import dispatchers.AppDispatchers;
+
+import app.ui.helpers.ExFunctionsKt;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import listeners.ChatListener;
+
+import app.model.UserMessagesCard;
+
+import viewmodel.WhatsappDeleteMessageCoroutine;
+import app.favorites.WhatsappMakeMessagesRead;
+import app.favorites.WhatsappSaveFavoriteCoroutine;
+import app.favorites.WhatsappViewModel;
+
+/**
+ * Chat list screen whose data comes from the lazily resolved view model. It is also the
+ * ChatListener the adapter calls for favorites, deletes and messages.
+ */
+public final class WhatsappFragment extends BaseChatFragment implements ChatListener {
+    public static final int initialCount = 0;
+    public LinearLayoutManager linearLayoutManager;
+    public MessageListAdapter whatsappAdapter;
+    public final Lazy viewModel$delegate;
+
+    public WhatsappFragment() {
+        WhatsappOwnerProvider ownerProvider = new WhatsappOwnerProvider(this);
+        // The view model is resolved on the first getViewModel call, so constructing the fragment
+        // does not touch any view model store.
+        viewModel$delegate = LazyCompat.lazy(3, new WhatsappViewModelFactory(this, ownerProvider));
+    }
+
+    @Override
+    public final void onResumeFragment() {
+        FragmentActivity requiredActivity = getActivity();
+        // getActivity returns null once the fragment is detached, and the refresh is then skipped.
+        if (requiredActivity != null) {
+            refreshMessages(requiredActivity);
+        }
+    }
+
+    @Override
+    public final void setupRecyclerView() {
+        linearLayoutManager = new LinearLayoutManager(getContext());
+        linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
+        this.getBinding().recyclerView.setLayoutManager(linearLayoutManager);
+        // This must run before observeMessages, because the observer calls submitList on this
+        // field and would hit null otherwise.
+        whatsappAdapter = new MessageListAdapter(getContext() ,this, getViewModel(), null, id -> {
+            // The adapter calls this with a message id, which must be a String. Those messages are
+            // marked read on the background dispatcher.
+            WhatsappViewModel viewModel = WhatsappFragment.this.getViewModel();
+            CoroutineLauncher.launch(ScopeProvider.viewModelScope(viewModel), AppDispatchers.background, new WhatsappMakeMessagesRead(viewModel, (String) id, null), 2);
+            return Unit.INSTANCE;
+        });
+        this.getBinding().recyclerView.setAdapter(this.whatsappAdapter);
+    }
+
+    @Override
+    public final void observeMessages() {
+        // The observer is bound to the view lifecycle, so updates stop once the view and its
+        // binding are destroyed.
+        this.getViewModel().appState.observe(getViewLifecycleOwner(), new WhatsappObserverWrapper(o -> {
+            List logs = (List) o;
+            if (!logs.isEmpty()) {
+                this.getBinding().emptyView.setVisibility(View.GONE);
+                this.getBinding().recyclerView.setVisibility(View.VISIBLE);
+            } else {
+                this.getBinding().emptyText.setText("Read all new messages here without going online or leaving blue tick & also view deleted messages & media from chat.");
+                this.getBinding().emptyView.setVisibility(View.VISIBLE);
+                this.getBinding().recyclerView.setVisibility(View.GONE);
+            }
+            // An empty list is submitted as well, which clears old rows. The value must be an
+            // ArrayList, or this cast throws.
+            whatsappAdapter.submitList((ArrayList) logs);
+            return Unit.INSTANCE;
+        }));
+    }
+
+    @Override
+    public final void removeFromFavorites(UserMessagesCard item) {
+        this.getFavoritesViewModel().repository.deleteCard(item);
+        Context context = getContext();
+        if (context != null) {
+            ExFunctionsKt.showToast(context, "Removed from favorites!");
+        }
+    }
+
+    @Override
+    public final void addToFavorites(UserMessagesCard item) {
+        String status = "CheckStatus " + getViewModel().isUserAvailable(item.id);
+        System.out.print(status);
+        // A true result means the item is already saved, so the save is skipped and the other
+        // toast is shown.
+        if (!getViewModel().isUserAvailable(item.id)) {
+            WhatsappViewModel viewModel = this.getViewModel();
+            CoroutineLauncher.launch(ScopeProvider.viewModelScope(viewModel), AppDispatchers.background, new WhatsappSaveFavoriteCoroutine(viewModel, item, null), 2);
+            // This toast shows right away, before the background save finishes.
+            Toast.makeText(getContext(), "Added to Favorites", Toast.LENGTH_SHORT).show();
+        } else {
+            Toast.makeText(getContext(), "Already in Favorites", Toast.LENGTH_SHORT).show();
+        }
+
+    }
+
+    @Override
+    public final void showMessage(String message) {
+        // requireContext throws IllegalStateException if the fragment is not attached.
+        ExFunctionsKt.showMessage(message, requireContext());
+    }
+
+    @Override
+    public final void deleteMessage(String id) {
+        WhatsappViewModel viewModel = this.getViewModel();
+        CoroutineLauncher.launch(ScopeProvider.viewModelScope(viewModel), AppDispatchers.background, new WhatsappDeleteMessageCoroutine(viewModel, id, null), 2);
+    }
+
+    public final WhatsappViewModel getViewModel() {
+        return (WhatsappViewModel) this.viewModel$delegate.getValue();
+    }
+}
