@@ -53,19 +53,19 @@ public final class MessageDaoImpl implements MessageDao {
 
             @Override
             public void bind(SupportSQLiteStatement statement, Favorites entity) {
-                String _tmp_uid = entity.getUid();
+                String _tmp_uid = entity.uID;
                 if (_tmp_uid == null) {
                     statement.bindNull(1);
                 } else {
                     statement.bindString(1, _tmp_uid);
                 }
-                String _tmpTitle = entity.getTitle();
+                String _tmpTitle = entity.title;
                 if (_tmpTitle == null) {
                     statement.bindNull(2);
                 } else {
                     statement.bindString(2, _tmpTitle);
                 }
-                byte[] _tmpImg = entity.getImg();
+                byte[] _tmpImg = entity.img;
                 if (_tmpImg == null) {
                     statement.bindNull(3);
                 } else {
@@ -84,37 +84,37 @@ public final class MessageDaoImpl implements MessageDao {
 
             @Override
             public void bind(SupportSQLiteStatement statement, Messages entity) {
-                String _tmp_id = entity.get_id();
+                String _tmp_id = entity.id;
                 if (_tmp_id == null) {
                     statement.bindNull(1);
                 } else {
                     statement.bindString(1, _tmp_id);
                 }
-                String _tmp_ticker = entity.get_ticker();
+                String _tmp_ticker = entity.ticker;
                 if (_tmp_ticker == null) {
                     statement.bindNull(2);
                 } else {
                     statement.bindString(2, _tmp_ticker);
                 }
-                String _tmpMsg = entity.getMsg();
+                String _tmpMsg = entity.msg;
                 if (_tmpMsg == null) {
                     statement.bindNull(3);
                 } else {
                     statement.bindString(3, _tmpMsg);
                 }
-                String _tmpMsgPostTime = entity.getMsgPostTime();
+                String _tmpMsgPostTime = entity.msgPostTime;
                 if (_tmpMsgPostTime == null) {
                     statement.bindNull(4);
                 } else {
                     statement.bindString(4, _tmpMsgPostTime);
                 }
-                String _tmpPersonId = entity.getPersonId();
+                String _tmpPersonId = entity.personId;
                 if (_tmpPersonId == null) {
                     statement.bindNull(5);
                 } else {
                     statement.bindString(5, _tmpPersonId);
                 }
-                String _tmpMsgStatus = entity.getMsgStatus();
+                String _tmpMsgStatus = entity.msgStatus;
                 if (_tmpMsgStatus == null) {
                     statement.bindNull(6);
                 } else {
@@ -132,19 +132,19 @@ public final class MessageDaoImpl implements MessageDao {
 
             @Override
             public void bind(SupportSQLiteStatement statement, User entity) {
-                String _tmp_id = entity.get_id();
+                String _tmp_id = entity.Id;
                 if (_tmp_id == null) {
                     statement.bindNull(1);
                 } else {
                     statement.bindString(1, _tmp_id);
                 }
-                String _tmpTitle = entity.getTitle();
+                String _tmpTitle = entity.title;
                 if (_tmpTitle == null) {
                     statement.bindNull(2);
                 } else {
                     statement.bindString(2, _tmpTitle);
                 }
-                byte[] _tmpImg = entity.getImg();
+                byte[] _tmpImg = entity.img;
                 if (_tmpImg == null) {
                     statement.bindNull(3);
                 } else {

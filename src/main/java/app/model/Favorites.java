@@ -1,6 +1,6 @@
 package app.model;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -20,9 +20,9 @@ public final class Favorites {
         if (this == o) return true;
         if (!(o instanceof Favorites)) return false;
         final Favorites favorites = (Favorites) o;
-        if (!Checks.areEqual(this.uID, favorites.uID)) return false;
-        if (!Checks.areEqual(this.title, favorites.title)) return false;
-        return Checks.areEqual(this.img, favorites.img);
+        if (!Intrinsics.areEqual(this.uID, favorites.uID)) return false;
+        if (!Intrinsics.areEqual(this.title, favorites.title)) return false;
+        return Intrinsics.areEqual(this.img, favorites.img);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.model;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -20,9 +20,9 @@ public final class User {
         if (this == o) return true;
         if (!(o instanceof User)) return false;
         final User user = (User) o;
-        if (!Checks.areEqual(this.Id, user.Id)) return false;
-        if (!Checks.areEqual(this.title, user.title)) return false;
-        return Checks.areEqual(this.img, user.img);
+        if (!Intrinsics.areEqual(this.Id, user.Id)) return false;
+        if (!Intrinsics.areEqual(this.title, user.title)) return false;
+        return Intrinsics.areEqual(this.img, user.img);
     }
 
     /**

@@ -2,9 +2,9 @@ package com.app.unseen.storage;
 
 import app.inbox.MessageDao;
 
-import m1.p;
+import androidx.room.RoomDatabase;
 
-public abstract class DB extends p {
+public abstract class DB extends RoomDatabase {
     public static DB instance;
 
     public abstract MessageDao getDao();
