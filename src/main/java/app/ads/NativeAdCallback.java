@@ -26,7 +26,7 @@ public final class NativeAdCallback extends AdEventListener {
         if (this.callback != null) {
             this.callback.invoke();
         }
-        AdUtils.logTesting("Failed to load native ad with error " + errorMessage + "\"");
+        AdUtils.logDebug("Failed to load native ad with error " + errorMessage + "\"");
     }
 
     @Override

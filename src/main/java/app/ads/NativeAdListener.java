@@ -12,7 +12,7 @@ public final class NativeAdListener extends AdEventListener {
     @Override
     public final void onAdFailedToLoad(AdLoadError error) {
         String errorMessage = error.domain + ", code: " + error.code + ", message: " + error.message;
-        AdUtils.logTesting("Failed to load native ad with error " + errorMessage + "\"");
+        AdUtils.logDebug("Failed to load native ad with error " + errorMessage + "\"");
     }
 
     @Override

@@ -3,7 +3,8 @@ package app.ads
 import android.app.Activity
 import android.view.View
 import android.widget.FrameLayout
-import com.app.unseen.adUtils.AdUtils
+import com.app.unseen.adUtils.populateFullAdView
+import com.app.unseen.adUtils.populateSmallAdView
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
@@ -37,8 +38,8 @@ class NativeAdLoader(
 
             // Any adType other than 1 or 2 leaves the view unpopulated.
             when (adType) {
-                2 -> AdUtils.populateFullAdView(nativeAd, adView)
-                1 -> AdUtils.populateSmallAdView(nativeAd, adView)
+                2 -> populateFullAdView(nativeAd, adView)
+                1 -> populateSmallAdView(nativeAd, adView)
             }
 
             shimmerLayout.visibility = View.GONE

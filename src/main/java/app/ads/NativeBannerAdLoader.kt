@@ -3,7 +3,7 @@ package app.ads
 import android.app.Activity
 import android.view.View
 import android.widget.FrameLayout
-import com.app.unseen.adUtils.AdUtils
+import com.app.unseen.adUtils.populateFullAdView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.unseen.nolastseen.withoutseen.message.unseenread.R
@@ -30,7 +30,7 @@ class NativeBannerAdLoader(
         val adView = activity.layoutInflater.inflate(
             layoutRes, null, false
         ) as NativeAdView
-        AdUtils.populateFullAdView(nativeAd, adView)
+        populateFullAdView(nativeAd, adView)
         adFrame.visibility = View.VISIBLE
         adFrame.removeAllViews()
         adFrame.addView(adView)

@@ -35,7 +35,7 @@ public final class ChatDetailsObserver extends be.j_2 implements ae.l_2 {
     @Override
     public final Object a(Object obj) {
         List<MessagesList> list = (List) obj;
-        AdUtils.log("chatDetails observer: " + list.size());
+        AdUtils.logDebug("chatDetails observer: " + list.size());
 
         // An empty list closes the screen through the superclass back action, but the method still
         // continues and builds the adapter and tracker for the empty list.

@@ -5,14 +5,16 @@ import android.content.ComponentCallbacks;
 import androidx.activity.ComponentActivity;
 import androidx.appcompat.app.AppCompatActivity;
 
-import data.AboutViewModel;
-import functions.NoArgFunction;
-import lang.ArityLambdaBase;
-import lang.ClassRefs;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import purchase.AboutViewModel;
 import storage.DatabaseHelper;
-import util.Extensions;
-import util.ViewModelResolver;
 import viewmodel.ExportService;
 
 /**
@@ -20,9 +22,9 @@ import viewmodel.ExportService;
  * field initializer. While fields initialize, the activity is not yet attached to its application.
  */
 public class InjectedActivity extends AppCompatActivity {
-    public final LazyValue viewModel$delegate = androidx.lifecycle.l_2.l(3, new ViewModelLoader(this));
-    public final LazyValue appSettings$delegate = androidx.lifecycle.l_2.l(1, new AppSettingsProvider(this));
-    public final LazyValue prefs$delegate = androidx.lifecycle.l_2.l(1, new PrefsProvider(this));
+    public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLoader(this));
+    public final Lazy appSettings$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AppSettingsProvider(this));
+    public final Lazy prefs$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PrefsProvider(this));
 
     public final DatabaseHelper getPrefs() {
         return (DatabaseHelper) this.prefs$delegate.getValue();
@@ -41,7 +43,7 @@ public class InjectedActivity extends AppCompatActivity {
     /**
      * Each provider takes no arguments (arity 0) and holds the activity it resolves against.
      */
-    public static final class PrefsProvider extends ArityLambdaBase implements NoArgFunction {
+    public static final class PrefsProvider extends Lambda implements Function0 {
         public final ComponentCallbacks componentCallbacks;
 
         public PrefsProvider(ComponentCallbacks componentCallbacks) {
@@ -51,11 +53,11 @@ public class InjectedActivity extends AppCompatActivity {
 
         @Override
         public final Object invoke() {
-            return Extensions.containerOf(this.componentCallbacks).get(ClassRefs.of(DatabaseHelper.class), null, null);
+            return AndroidKoinScopeExtKt.getKoinScope(this.componentCallbacks).get(Reflection.getOrCreateKotlinClass(DatabaseHelper.class), null, null);
         }
     }
 
-    public static final class ViewModelLoader extends ArityLambdaBase implements NoArgFunction {
+    public static final class ViewModelLoader extends Lambda implements Function0 {
         public final ComponentActivity componentActivity;
 
         public ViewModelLoader(ComponentActivity componentActivity) {
@@ -68,11 +70,11 @@ public class InjectedActivity extends AppCompatActivity {
             ComponentActivity activity = this.componentActivity;
             // Resolving through the activity's ViewModelStore means rotation and other
             // configuration changes get back the same ExportService instead of a new one.
-            return ViewModelResolver.resolve(ClassRefs.of(ExportService.class), activity.getViewModelStore(), activity.getDefaultViewModelCreationExtras(), Extensions.containerOf(activity));
+            return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ExportService.class), activity.getViewModelStore(), null, activity.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(activity), null);
         }
     }
 
-    public static final class AppSettingsProvider extends ArityLambdaBase implements NoArgFunction {
+    public static final class AppSettingsProvider extends Lambda implements Function0 {
         public final ComponentCallbacks componentCallbacks;
 
         public AppSettingsProvider(ComponentCallbacks componentCallbacks) {
@@ -82,7 +84,7 @@ public class InjectedActivity extends AppCompatActivity {
 
         @Override
         public final Object invoke() {
-            return Extensions.containerOf(this.componentCallbacks).get(ClassRefs.of(AboutViewModel.class), null, null);
+            return AndroidKoinScopeExtKt.getKoinScope(this.componentCallbacks).get(Reflection.getOrCreateKotlinClass(AboutViewModel.class), null, null);
         }
     }
 }

@@ -6,7 +6,7 @@ class DeleteInstagramMessageCoroutine(
 ) {
     suspend operator fun invoke() {
         // Throws NullPointerException on a null id before anything is deleted.
-        viewModel.repository.deleteMessage(messageId!!)
-        viewModel.repository.clearMessage(messageId)
+        viewModel.instagramData.deleteMessage(messageId!!)
+        viewModel.instagramData.clearMessage(messageId)
     }
 }

@@ -13,7 +13,7 @@ suspend fun favoriteMessagesIsFavorite(
     message: UserMessagesCard,
     callback: (Boolean) -> Unit
 ) {
-    val list = viewModel.allData.database.dao().getFavorites(message.title, message.img)
+    val list = viewModel.allData.database.dao.getFavoritesByTitleAndImage(message.title, message.img)
     withContext(Dispatchers.Main) {
         notifyFavoriteMessagesIsFavorite(callback, list)
     }

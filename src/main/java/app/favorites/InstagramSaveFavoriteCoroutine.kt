@@ -9,11 +9,11 @@ class InstagramSaveFavoriteCoroutine(
 ) {
     suspend operator fun invoke() {
         // Only id, title and img are kept; the card's title becomes the favorite's text.
-        viewModel.repository.saveFavorites(
+        viewModel.instagramData.saveFavorites(
             Favorites(
-                id = message.id,
-                text = message.title,
-                img = message.img
+                message.id,
+                message.title,
+                message.img
             )
         )
     }

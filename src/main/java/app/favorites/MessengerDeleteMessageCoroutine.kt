@@ -4,6 +4,6 @@ package app.favorites
  * Deletes entries for messageId through both DAO delete methods, in this order.
  */
 suspend fun messengerDeleteMessage(viewModel: MessengerViewModel, messageId: String) {
-    viewModel.messengerData.database.dao().deleteByIdSuspend(messageId)
-    viewModel.messengerData.database.dao().deleteById(messageId)
+    viewModel.messengerData.database.dao.deleteUser(messageId)
+    viewModel.messengerData.database.dao.deleteFavorite(messageId)
 }

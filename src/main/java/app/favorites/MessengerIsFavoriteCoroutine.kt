@@ -12,7 +12,7 @@ suspend fun messengerIsFavorite(
     message: UserMessagesCard,
     callback: (Boolean) -> Unit
 ) {
-    val list = viewModel.messengerData.database.dao().getFavorites(message.title, message.img)
+    val list = viewModel.messengerData.database.dao.getFavoritesByTitleAndImage(message.title, message.img)
     withContext(Dispatchers.Main) {
         notifyMessengerIsFavorite(callback, list)
     }

@@ -7,5 +7,5 @@ import app.model.UserMessagesCard
  * Stores id, title and image as a favorite; the returned row id is dropped.
  */
 suspend fun messengerSaveFavorite(viewModel: MessengerViewModel, message: UserMessagesCard) {
-    viewModel.messengerData.database.dao().insert(Favorites(message.id, message.title, message.img))
+    viewModel.messengerData.database.dao.insertFavorite(Favorites(message.id, message.title, message.img))
 }

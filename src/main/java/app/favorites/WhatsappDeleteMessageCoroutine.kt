@@ -4,6 +4,6 @@ package app.favorites
  * Deletes entries for messageId through both DAO delete methods, in this order.
  */
 suspend fun whatsappDeleteMessage(viewModel: WhatsappBusinessViewModel, messageId: String) {
-    viewModel.whatsappData.database.dao().deleteByIdSuspend(messageId)
-    viewModel.whatsappData.database.dao().deleteById(messageId)
+    viewModel.whatsappData.database.dao.deleteUser(messageId)
+    viewModel.whatsappData.database.dao.deleteFavorite(messageId)
 }

@@ -6,7 +6,7 @@ class WhatsappDeleteMessageCoroutine2(
 ) {
     suspend operator fun invoke() {
         // Throws NullPointerException on a null id before anything is deleted.
-        viewModel.repository.deleteMessage(messageId!!)
-        viewModel.repository.clearMessage(messageId)
+        viewModel.whatsappData.deleteMessage(messageId!!)
+        viewModel.whatsappData.clearMessage(messageId)
     }
 }

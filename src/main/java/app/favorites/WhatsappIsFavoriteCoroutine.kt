@@ -12,7 +12,7 @@ suspend fun whatsappIsFavorite(
     message: UserMessagesCard,
     callback: (Boolean) -> Unit
 ) {
-    val list = viewModel.whatsappData.database.dao().getFavorites(message.title, message.img)
+    val list = viewModel.whatsappData.database.dao.getFavoritesByTitleAndImage(message.title, message.img)
     withContext(Dispatchers.Main) {
         notifyWhatsappIsFavorite(callback, list)
     }

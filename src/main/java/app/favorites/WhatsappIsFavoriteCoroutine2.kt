@@ -10,7 +10,7 @@ class WhatsappIsFavoriteCoroutine2(
     private val callback: (Boolean) -> Unit
 ) {
     suspend operator fun invoke() {
-        val favorites = viewModel.repository.findFavorites(message)
+        val favorites = viewModel.whatsappData.findFavorites(message)
         // The callback runs on the main thread; any non-empty match counts as favorite.
         withContext(Dispatchers.Main) {
             callback.invoke(favorites.isNotEmpty())

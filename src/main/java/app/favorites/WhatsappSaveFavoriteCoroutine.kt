@@ -10,6 +10,6 @@ class WhatsappSaveFavoriteCoroutine(
      * Suspends until the repository save returns, so callers need a coroutine.
      */
     suspend operator fun invoke() {
-        viewModel.repository.saveMessage(message)
+        viewModel.whatsappData.saveMessage(message)
     }
 }

@@ -9,14 +9,12 @@ import android.text.method.PasswordTransformationMethod
 import android.view.View
 import app.ui.MessageOptionsSheet
 import app.unseen.media.PermissionsFragment
-import be.o_2
+import kotlin.jvm.internal.Ref.ObjectRef
 import com.app.unseen.ui.MainActivity
 import com.app.unseen.ui.MarketingActivity
 import com.app.unseen.ui.ProVersionActivity
 import com.google.android.material.snackbar.Snackbar
 import com.unseen.nolastseen.withoutseen.message.unseenread.R
-import wa.n_2
-import wa.v_2
 
 /**
  * One listener serves several screens by type; target must be the class that the matching branch
@@ -30,8 +28,8 @@ class ClickHandler(
     override fun onClick(v: View?) {
         when (type) {
             0 -> {
-                val helper = target as o_2<*>
-                (helper.u as Snackbar?)?.b(3)
+                val helper = target as ObjectRef<*>
+                (helper.element as Snackbar?)?.dismiss()
             }
             1 -> {
                 val act = target as MarketingActivity
@@ -40,18 +38,18 @@ class ClickHandler(
                 when (act.clickCount) {
                     0 -> {
                         act.clickCount = 1
-                        act.binding.messageText.text = act.getString(R.string.marketing_msg_2)
+                        act.binding.titleText.text = act.getString(R.string.marketing_msg_2)
                         act.binding.iconImage.setImageResource(R.drawable.ic_screen_three_icon)
                     }
                     1 -> {
                         act.clickCount = 2
-                        act.binding.messageText.text = act.getString(R.string.marketing_msg_3)
+                        act.binding.titleText.text = act.getString(R.string.marketing_msg_3)
                         act.binding.iconImage.setImageResource(R.drawable.ic_screen_four_icon)
                     }
                     2 -> {
                         act.clickCount = 3
                         act.binding.actionButton.text = act.getString(R.string.give_authorization)
-                        act.binding.messageText.text = act.getString(R.string.marketing_msg_4)
+                        act.binding.titleText.text = act.getString(R.string.marketing_msg_4)
                         act.binding.iconImage.setImageResource(R.drawable.ic_screen_five_icon)
                     }
                     3 -> {
@@ -86,34 +84,20 @@ class ClickHandler(
             }
             3 -> {
                 val sheet = target as MessageOptionsSheet
-                sheet.o()?.let { ctx ->
+                sheet.context?.let { ctx ->
                     sheet.userMessagesCard.msg.also { content ->
                         (ctx.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
                             .setPrimaryClip(ClipData.newPlainText("text", content))
                     }
                     ctx.showToast(ctx.getString(R.string.copied_to_clipboard))
                 }
-                // Runs even when o() returns null; in that case nothing is copied and no toast
+                // Runs even when context is null; in that case nothing is copied and no toast
                 // appears.
-                sheet.n0()
+                sheet.dismiss()
             }
             4 -> {
                 val fragment = target as PermissionsFragment
-                fragment.m()?.requestPermissions(PermissionsFragment.PermissionCallback(fragment))
-            }
-            5 -> (target as n_2).w()
-            else -> {
-                val toggler = target as v_2
-                toggler.f?.let { editText ->
-                    val pos = editText.selectionEnd
-                    val isPasswordHidden = editText.transformationMethod is PasswordTransformationMethod
-                    editText.transformationMethod = if (isPasswordHidden) {
-                        // null shows plain text; the password method masks it.
-                        null
-                    } else PasswordTransformationMethod.getInstance()
-                    if (pos >= 0) editText.setSelection(pos)
-                    toggler.q()
-                }
+                fragment.activity?.requestPermissions(PermissionsFragment.PermissionCallback(fragment))
             }
         }
     }

@@ -23,23 +23,13 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.fragment.app.FragmentActivity
 import app.chat.ShareClickListener
-import be.o_2
 import callbacks.NoOpCallback
 import com.google.android.material.snackbar.Snackbar
-import com.google.android.material.snackbar.SnackbarContentLayout
-import com.google.android.material.snackbar.g_2
+import com.permissionx.guolindev.dialog.allSpecialPermissions
+import com.permissionx.guolindev.request.PermissionBuilder
 import com.unseen.nolastseen.withoutseen.message.unseenread.R
 import java.io.File
-import ld.b_2
-import md.a0_2
-import md.s_2
-import md.t_2
-import md.u_2
-import md.v_2
-import md.w_2
-import md.x_2
-import md.y_2
-import md.z
+import kotlin.jvm.internal.Ref.ObjectRef
 import app.model.UserMessagesCard
 
 /**
@@ -64,8 +54,8 @@ fun FragmentActivity.requestPermissions(onResult: (allGranted: Boolean) -> Unit)
     val specialPermissions = LinkedHashSet<String>()
     val targetSdkVersion = applicationInfo.targetSdkVersion
     for (permission in permissions) {
-        // Permissions listed in b_2.a go to the special set, and all others go to the normal set.
-        if (b_2.a.contains(permission)) {
+        // Permissions listed in allSpecialPermissions go to the special set, and all others go to the normal set.
+        if (allSpecialPermissions.contains(permission)) {
             specialPermissions.add(permission)
         } else {
             normalPermissions.add(permission)
@@ -83,45 +73,16 @@ fun FragmentActivity.requestPermissions(onResult: (allGranted: Boolean) -> Unit)
         normalPermissions.add("android.permission.POST_NOTIFICATIONS")
     }
 
-    val builder = s_2(this, null, normalPermissions, specialPermissions)
-    builder.q = NoOpRationale.instance
-    builder.r = NoOpCallback.instance
-    builder.p = PermissionResultCallback(onResult, this, 0)
+    val builder = PermissionBuilder(this, null, normalPermissions, specialPermissions)
+    builder.explainReasonCallback = NoOpRationale.instance
+    builder.forwardToSettingsCallback = NoOpCallback.instance
 
-    // Keep the current screen orientation while the request runs
-    if (Build.VERSION.SDK_INT != 26) {
-        builder.e = builder.a().requestedOrientation
-        // The SENSOR variants still allow a 180° flip but block switching between portrait and
-        // landscape. Any other orientation value leaves the request unchanged.
-        when (builder.a().resources.configuration.orientation) {
-            Configuration.ORIENTATION_PORTRAIT ->
-                builder.a().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT
-            Configuration.ORIENTATION_LANDSCAPE ->
-                builder.a().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
-        }
-    }
-
-    // Link the request steps one after another and start the first
-    val chain = x_2(builder)
-    chain.b = t_2(builder).apply {
-        b = z(builder).apply {
-            b = a0_2(builder).apply {
-                b = w_2(builder).apply {
-                    b = v_2(builder).apply {
-                        b = y_2(builder).apply {
-                            b = u_2(builder)
-                        }
-                    }
-                }
-            }
-        }
-    }
-    // Nothing is requested until d() runs on the head, so every link must be set before this call.
-    chain.d()
+    // Keeps the screen orientation while the request runs, then requests each step in turn
+    builder.request(PermissionResultCallback(onResult, this, 0))
 }
 
 fun showSnackbar(userView: View, msg: String) {
-    val holder = o_2<Snackbar>()
+    val holder = ObjectRef<Snackbar>()
     var view: View? = userView
     var parent: ViewGroup? = null
 
@@ -145,70 +106,17 @@ fun showSnackbar(userView: View, msg: String) {
         throw IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.")
     }
 
-    val snackbarContentLayout = run {
-        val context = parent.context
-        val inflater = LayoutInflater.from(context)
-        val a = context.obtainStyledAttributes(Snackbar.C)
-        val backgroundOverlayColorAlphaBehindCompatApi21 = a.getResourceId(0, -1)
-        val maxWidthBehind = a.getResourceId(1, -1)
-        a.recycle()
-        var layoutId = R.layout.design_layout_snackbar_include
-        // The mtrl layout is used only when both theme attributes resolve.
-        if (backgroundOverlayColorAlphaBehindCompatApi21 != -1 && maxWidthBehind != -1) {
-            layoutId = R.layout.mtrl_layout_snackbar_include
-        }
-        inflater.inflate(layoutId, parent, false) as SnackbarContentLayout
-    }
-    val snackbar = Snackbar(parent.context, parent, snackbarContentLayout, snackbarContentLayout)
-    (snackbar.i.getChildAt(0) as SnackbarContentLayout).messageView.text = msg
-    snackbar.k = Snackbar.LENGTH_LONG
-    (snackbar.i.getChildAt(0) as SnackbarContentLayout).messageView.setTextColor(Color.WHITE)
+    val snackbar = Snackbar.make(parent, msg, Snackbar.LENGTH_LONG)
+    snackbar.setTextColor(Color.WHITE)
+    // Tapping the action goes through ClickHandler type 0, which dismisses holder.element.
     val clickHandler = ClickHandler(holder, 0)
-    val content = snackbar.i.getChildAt(0) as SnackbarContentLayout
-    val actionView = content.actionView
-    if (!TextUtils.isEmpty("OK")) {
-        snackbar.B = true
-        actionView.visibility = View.VISIBLE
-        actionView.text = "OK"
-        // Tapping the action goes through ClickHandler type 0, which calls b(3) on holder.u.
-        actionView.setOnClickListener(ShareClickListener(snackbar, clickHandler, 2))
-    } else {
-        actionView.visibility = View.GONE
-        actionView.setOnClickListener(null)
-        snackbar.B = false
-    }
-    (snackbar.i.getChildAt(0) as SnackbarContentLayout).actionView.setTextColor(Color.WHITE)
-    // ClickHandler reads holder.u only at click time, so setting it after the listener was
+    snackbar.setAction("OK", clickHandler)
+    snackbar.setActionTextColor(Color.WHITE)
+    // ClickHandler reads holder.element only at click time, so setting it after the listener was
     // attached still works.
-    holder.u = snackbar
-    snackbar.i.setBackgroundColor(Color.parseColor("#00AAF2"))
-    val bar = holder.u
-    // Hand the snackbar to the manager, which shows it now or queues it
-    val manager = g_2.b()
-    val duration = bar.j()
-    val callback = bar.t
-    // If this callback is already the current record, only its duration changes and its timeout is
-    // rescheduled. Otherwise it becomes the next record, and h() runs only when there is no
-    // current record or a(current, 4) returns false.
-    synchronized(manager.a) {
-        if (manager.c(callback)) {
-            val record = manager.c
-            record.b = duration
-            manager.b.removeCallbacksAndMessages(record)
-            manager.g(manager.c)
-            return
-        }
-        if (manager.d(callback)) {
-            manager.d.b = duration
-        } else {
-            manager.d = g_2.c_2(duration, callback)
-        }
-        val currentRecord = manager.c
-        if (currentRecord == null || !manager.a(currentRecord, 4)) {
-            manager.c = null
-            manager.h()
-        }
-    }
+    holder.element = snackbar
+    snackbar.view.setBackgroundColor(Color.parseColor("#00AAF2"))
+    snackbar.show()
 }
 
 fun getAppIconRes(card: UserMessagesCard): Int? {
@@ -232,7 +140,7 @@ fun getAppIconRes(card: UserMessagesCard): Int? {
  * return null. The provider authority must equal the package name.
  */
 fun Context.getFileUri(file: File) = try {
-    FileProvider.a(this, this.packageName).b(file)
+    FileProvider.getUriForFile(this, this.packageName, file)
 } catch (e: Exception) {
     null
 }

@@ -35,7 +35,7 @@ public final class AdManager {
     // Loads the splash interstitial unless one is already held.
     public final void loadInterstitialAd(Context context, String inter, NoArgFunction<Unit> onAdFailed, BooleanCallback<? super FullScreenAd, Unit> onLoaded) {
         Checks.checkParamNotNull(context, "context");
-        AdUtils.logTesting("loadInterstitialAd: " + (this.splashAd != null));
+        AdUtils.logDebug("loadInterstitialAd: " + (this.splashAd != null));
         // A held splash ad blocks reloading until a listener clears splashAd on dismissal.
         if (this.splashAd != null) {
             return;
@@ -44,7 +44,7 @@ public final class AdManager {
         FullScreenAd.load(context, inter, new LoadRequest(builder), new FullScreenAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(LoadError loadAdError) {
-                AdUtils.logTesting("splash interstitial onAdFailedToLoad: -> + " + loadAdError.message + ", error code -> " + loadAdError.errorCode);
+                AdUtils.logDebug("splash interstitial onAdFailedToLoad: -> + " + loadAdError.message + ", error code -> " + loadAdError.errorCode);
                 // splashAd stays null on failure, so a later call can try again.
                 onAdFailed.invoke();
             }

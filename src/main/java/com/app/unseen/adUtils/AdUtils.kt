@@ -1,3 +1,5 @@
+@file:JvmName("AdUtils")
+
 package com.app.unseen.adUtils
 
 import android.annotation.SuppressLint
@@ -26,7 +28,7 @@ import app.ads.NativeAdCallback
 import app.ads.NativeAdListener
 import app.ads.NativeAdLoader
 import app.ads.SplashNativeAdLoader
-import helpers.isNetworkAvailable
+import app.ui.helpers.isNetworkAvailable
 
 import com.app.unseen.ui.ProVersionActivity
 import com.facebook.shimmer.ShimmerFrameLayout
@@ -110,7 +112,7 @@ fun Context.isPurchased(): Boolean {
 /**
  * Logs only in debug builds; release builds print nothing.
  */
-fun String.logDebug(tag: String = "TESTING") {
+@JvmOverloads fun String.logDebug(tag: String = "TESTING") {
     if (BuildConfig.DEBUG) {
         Log.d(tag, this)
     }
@@ -132,7 +134,7 @@ fun Context.setPurchased(isPurchased: Boolean) {
 
 private var adCounter = 0
 
-private var lastShownTime: Long = 0
+@JvmField var lastShownTime: Long = 0
 
 fun Activity.showInterstitial(highInterId: String) {
     Log.d("coming", "yes")
@@ -205,14 +207,14 @@ fun showInterstitialIfReady(activity: Activity) {
 }
 
 
-fun Activity.loadNativeAd(
+@JvmOverloads fun Activity.loadNativeAd(
     nativeAdContainer: FrameLayout,
     layoutResId: Int,
     adType: Int,
     adUnitId: String,
     shimmerLayout: ShimmerFrameLayout,
     nativeAd: NativeAd? = null,
-    callback: ((Boolean) -> Unit)? = null,
+    callback: ((NativeAd) -> Unit)? = null,
 ) {
 
     // A preloaded ad is rendered at once with no request, and callback is not invoked on this

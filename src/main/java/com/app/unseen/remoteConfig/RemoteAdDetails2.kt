@@ -1,7 +1,7 @@
 package com.app.unseen.remoteConfig
 
 import androidx.annotation.Keep
-import cd.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same "value" key as RemoteAdDetails, but read as text.

@@ -1,7 +1,7 @@
 package com.app.unseen.remoteConfig
 
 import androidx.annotation.Keep
-import cd.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The value defaults to this literal text if built without arguments.

@@ -1,7 +1,7 @@
 package com.app.unseen.remoteConfig
 
 import androidx.annotation.Keep
-import cd.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept from shrinking; the "value" key must match the config payload.

@@ -1,7 +1,7 @@
 package com.app.unseen.remoteConfig
 
 import androidx.annotation.Keep
-import serialization.RemoteKey
+import com.google.gson.annotations.SerializedName as RemoteKey
 
 @Keep
 data class RemoteConfigAdSettings(

@@ -190,7 +190,7 @@ public final class FavoriteMessagesActivity extends InjectedActivity implements 
     
     // adType is 1-based: 1 fills the banner slot, 2 the native slot
     public static final void loadNativeAds(FavoriteMessagesActivity activity, int adType) {
-        AdUtils.log("loadNativeAds: FavouriteMessagingActivity: " + f_2.c(adType));
+        AdUtils.logDebug("loadNativeAds: FavouriteMessagingActivity: " + f_2.c(adType));
         if (!AdUtils.isPremiumUser(activity) && ExFunctionsKt.isNetworkAvailable(activity)
                 && activity.getRemoteConfigHelper().getAdsConfig(activity).getFavoriteScreenNative().getValue() == 1) {
             // An adType of 0 throws a NullPointerException.

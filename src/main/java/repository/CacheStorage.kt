@@ -1,0 +1,5 @@
+package repository
+
+import com.app.unseen.storage.DB
+
+class CacheStorage(@JvmField val database: DB)
