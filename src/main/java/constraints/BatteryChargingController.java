@@ -1,8 +1,8 @@
 package constraints;
 
-import model.WorkSpec;
-import runtime.Checks;
-import trackers.ConstraintTracker;
+import androidx.work.impl.model.WorkSpec;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
 
 /**
  * 充电状态约束的控制器
@@ -14,8 +14,8 @@ public final class BatteryChargingController extends ConstraintController<Boolea
      */
     @Override
     public final boolean isWorkSpecConstrained(WorkSpec workSpec) {
-        Checks.checkParameterNotNull(workSpec, "workSpec");
-        return workSpec.constraints.requiresCharging;
+        Intrinsics.checkNotNullParameter(workSpec, "workSpec");
+        return workSpec.constraints.requiresCharging();
 
     }
 
@@ -31,7 +31,7 @@ public final class BatteryChargingController extends ConstraintController<Boolea
 
     public BatteryChargingController(ConstraintTracker<Boolean> tracker) {
         super(tracker);
-        Checks.checkParameterNotNull(tracker, "tracker");
+        Intrinsics.checkNotNullParameter(tracker, "tracker");
     }
 
 }

@@ -1,8 +1,8 @@
 package constraints;
 
-import model.WorkSpec;
-import runtime.Checks;
-import trackers.BatteryNotLowTracker;
+import androidx.work.impl.model.WorkSpec;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.work.impl.constraints.trackers.BatteryNotLowTracker;
 
 /**
  * 控制电池低电量的场景控制器
@@ -15,8 +15,8 @@ public final class BatteryNotLowController extends ConstraintController<Boolean>
      */
     @Override
     public final boolean isWorkSpecConstrained(WorkSpec workSpec) {
-        Checks.checkParameterNotNull(workSpec, "workSpec");
-        return workSpec.constraints.requiresBatteryNotLow;
+        Intrinsics.checkNotNullParameter(workSpec, "workSpec");
+        return workSpec.constraints.requiresBatteryNotLow();
     }
 
     /**
@@ -31,7 +31,7 @@ public final class BatteryNotLowController extends ConstraintController<Boolean>
 
     public BatteryNotLowController(BatteryNotLowTracker tracker) {
         super(tracker);
-        Checks.checkParameterNotNull(tracker, "tracker");
+        Intrinsics.checkNotNullParameter(tracker, "tracker");
     }
 
 }

@@ -1,11 +1,9 @@
 package constraints;
 
-import logging.Logger;
-import model.WorkSpec;
-import runtime.Checks;
-import tracking.ConstraintListener;
-import trackers.ConstraintTracker;
-import trackers.TrackerTags;
+import androidx.work.impl.model.WorkSpec;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.work.impl.constraints.ConstraintListener;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +41,7 @@ public abstract class ConstraintController<T> implements ConstraintListener<T> {
      * @param tracker 被监听的数据
      */
     public ConstraintController(ConstraintTracker<T> tracker) {
-        Checks.checkParameterNotNull(tracker, "tracker");
+        Intrinsics.checkNotNullParameter(tracker, "tracker");
         this.tracker = tracker;
         this.matchingWorkSpecs = new ArrayList<>();
         this.matchingWorkSpecIds = new ArrayList<>();
@@ -55,7 +53,7 @@ public abstract class ConstraintController<T> implements ConstraintListener<T> {
      *
      */
     public final void replaceAll(Iterable<WorkSpec> workSpecs) {
-        Checks.checkParameterNotNull(workSpecs, "workSpecs");
+        Intrinsics.checkNotNullParameter(workSpecs, "workSpecs");
         // Both lists are rebuilt from scratch on each call, so a spec missing from the new input
         // stops being reported.
         matchingWorkSpecs.clear();
@@ -74,22 +72,9 @@ public abstract class ConstraintController<T> implements ConstraintListener<T> {
         if (matchingWorkSpecs.isEmpty()) {
             tracker.removeListener(this);
         } else {
-            // Registration happens under the tracker lock, so the first-listener check and the
-            // initial read are done as one step.
-            synchronized (tracker.lock) {
-                // Only a newly added listener triggers the initial read and the callback below.
-                if (tracker.listeners.add(this)) {
-                    // 第一个监听者加入时读取初始状态并开始跟踪
-                    if (tracker.listeners.size() == 1) {
-                        // The first listener reads the current state before tracking starts, so it
-                        // has a value straight away.
-                        tracker.currentState = tracker.readSystemState();
-                        Logger.get().debug(TrackerTags.TAG, tracker.getClass().getSimpleName() + ": initial state = " + tracker.currentState);
-                        tracker.startTracking();
-                    }
-                    onConstraintChanged(tracker.currentState);
-                }
-            }
+            // The tracker keeps its lock, listeners and state private. addListener reads the state for
+            // the first listener, starts tracking, and calls back only a newly added listener.
+            tracker.addListener(this);
         }
         // This runs even when already registered, so a changed set of specs is reported with the
         // last known state.

@@ -1,15 +1,15 @@
 package constraints;
 
-import model.WorkSpec;
-import runtime.Checks;
-import trackers.ConstraintTracker;
+import androidx.work.impl.model.WorkSpec;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
 
 public final class StorageNotLowController extends ConstraintController<Boolean> {
 
     @Override
     public final boolean isWorkSpecConstrained(WorkSpec workSpec) {
-        Checks.checkParameterNotNull(workSpec, "workSpec");
-        return workSpec.constraints.requiresStorageNotLow;
+        Intrinsics.checkNotNullParameter(workSpec, "workSpec");
+        return workSpec.constraints.requiresStorageNotLow();
     }
 
     @Override
@@ -20,6 +20,6 @@ public final class StorageNotLowController extends ConstraintController<Boolean>
 
     public StorageNotLowController(ConstraintTracker<Boolean> tracker) {
         super(tracker);
-        Checks.checkParameterNotNull(tracker, "tracker");
+        Intrinsics.checkNotNullParameter(tracker, "tracker");
     }
 }

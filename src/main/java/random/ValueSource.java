@@ -2,11 +2,11 @@ package random;
 
 import java.io.Serializable;
 
-import platform.PlatformSupport;
+import kotlin.random.Random;
 
 public abstract class ValueSource {
     public static final DefaultValueSource defaultSource = new DefaultValueSource();
-    public static final ValueSource platformSource = PlatformSupport.instance.defaultRandom();
+    public static final Random platformSource = Random.Default;
 
     public ValueSource() {
         super();

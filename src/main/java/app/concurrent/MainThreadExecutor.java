@@ -5,28 +5,27 @@ import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
-import executor.DelegatingExecutor;
+import androidx.work.impl.utils.SerialExecutorImpl;
 
 /**
  * Runs its commands on a wrapped executor and keeps a handler bound to the main looper.
  */
-public final class MainThreadExecutor implements ThreadExecutor {
+public final class MainThreadExecutor implements Executor {
 
   /**
    * Commands go to this wrapped executor; mainHandler is not used by execute.
    */
-  public final DelegatingExecutor executor;
+  public final SerialExecutorImpl executor;
   public final Handler mainHandler = new Handler(Looper.getMainLooper());
   /**
-   * Field initializers run before the constructor body, so executor is still null when this
-   * callback receives this.
+   * Posts its commands to mainHandler, so they run on the main thread.
    */
-  public final MainHandlerCallback callback = new MainHandlerCallback(this);
+  public final Executor callback = mainHandler::post;
 
 
 
   public MainThreadExecutor(Executor parent) {
-    executor = new DelegatingExecutor(parent);
+    executor = new SerialExecutorImpl(parent);
   }
 
   @Override

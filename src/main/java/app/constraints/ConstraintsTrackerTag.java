@@ -1,15 +1,15 @@
 package app.constraints;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import work.Logger;
+import androidx.work.Logger;
 
 public final class ConstraintsTrackerTag {
     public static final String TAG;
 
     static {
         String tag = Logger.tagWithPrefix("WorkConstraintsTracker");
-        Checks.checkNotNullExpressionValue(tag, "tagWithPrefix(\"WorkConstraintsTracker\")");
+        Intrinsics.checkNotNullExpressionValue(tag, "tagWithPrefix(\"WorkConstraintsTracker\")");
         TAG = tag;
     }
 }

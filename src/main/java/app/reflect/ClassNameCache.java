@@ -1,10 +1,10 @@
 package app.reflect;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import jvm.ClassMappings;
+import kotlin.jvm.JvmClassMappingKt;
 
-import reflection.ClassReference;
+import kotlin.reflect.KClass;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -14,15 +14,15 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class ClassNameCache {
 
     // JVM class names already resolved, keyed by class reference
-    public static final ConcurrentHashMap<ClassReference<?>, String> cache = new ConcurrentHashMap<>();
+    public static final ConcurrentHashMap<KClass<?>, String> cache = new ConcurrentHashMap<>();
 
-    public static final String getClassName(ClassReference<?> type) {
-        Checks.checkNotNullParameter(type, "<this>");
+    public static final String getClassName(KClass<?> type) {
+        Intrinsics.checkNotNullParameter(type, "<this>");
         String name = cache.get(type);
         // Concurrent misses for one type may each resolve and store before either sees the other's
         // entry.
         if (name == null) {
-            name = ClassMappings.javaClassOf(type).getName();
+            name = JvmClassMappingKt.getJavaClass(type).getName();
             cache.put(type, name);
         }
         return name;

@@ -1,20 +1,21 @@
 package app.viewmodel;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import androidx.lifecycle.k0_2$d;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class ViewModelInitializer<T extends ViewModel> {
     public final Class<T> viewModelClass;
-    public final OneArgFunction<CreationExtras, T> initializer;
+    public final Function1<CreationExtras, T> initializer;
 
     /**
-     * The initializer is always k0_2$d.v, whatever viewModelClass is.
+     * The initializer ignores the extras and makes viewModelClass through its no-arg constructor.
      */
     public ViewModelInitializer(Class viewModelClass) {
-        k0_2$d v = k0_2$d.v;
+        Function1<CreationExtras, ViewModel> v = extras -> new ViewModelProvider.NewInstanceFactory().create(viewModelClass);
         this.viewModelClass = viewModelClass;
-        this.initializer = (OneArgFunction<CreationExtras, T>) (OneArgFunction) v;
+        this.initializer = (Function1<CreationExtras, T>) (Function1) v;
     }
 }
