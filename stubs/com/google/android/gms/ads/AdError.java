@@ -1,0 +1,15 @@
+// Stand-in for com.google.android.gms.ads.AdError (play-services-ads), with only the members this
+// app calls.
+package com.google.android.gms.ads;
+
+public class AdError {
+    public final int code;
+    public final String message;
+    public final String domain;
+
+    public AdError(int code, String message, String domain) {
+        this.code = code;
+        this.message = message;
+        this.domain = domain;
+    }
+}
