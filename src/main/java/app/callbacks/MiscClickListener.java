@@ -17,15 +17,16 @@ import com.app.unseen.ui.ProVersionActivity;
 import com.app.unseen.ui.SettingsActivity;
 import com.unseen.nolastseen.withoutseen.message.unseenread.R;
 
-import coroutines.Launcher;
-import coroutines.Scopes;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import app.ui.CancelClickListener;
 import app.ui.MessageActionListener;
 import app.ui.MessageOptionsSheet;
-import dispatch.Pools;
 import app.favorites.ChatDetailMessagesViewModel;
 import app.favorites.DeleteSelectedMessages;
-import selection.DefaultTracker;
+import androidx.recyclerview.selection.SelectionTracker;
 import textfield.SearchFieldHolder;
 
 import java.util.ArrayList;
@@ -56,13 +57,13 @@ public final class MiscClickListener implements View.OnClickListener {
                     ArrayList<String> messageIds = (ArrayList) this$0.getSelectedMessageIds();
                     int size = messageIds.size();
                     for (int i = 0; i < size; i++) {
-                        ChatDetailMessagesViewModel messagesViewModel = this$0.getMessagesViewModel();
+                        ChatDetailMessagesViewModel messagesViewModel = this$0.getViewModel2();
                         String messageId = messageIds.get(i);
                         // Starts one background delete per id without waiting, so the selection
                         // below is cleared before the deletes finish.
-                        Launcher.launch(Scopes.scopeOf(messagesViewModel), Pools.background, new DeleteSelectedMessages(messagesViewModel, messageId, null), 2);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(messagesViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteSelectedMessages(messagesViewModel, messageId, null));
                     }
-                    DefaultTracker inst = this$0.selectionTracker;
+                    SelectionTracker inst = this$0.selectionTracker;
                     if (inst != null) {
                         inst.clearSelection();
                     }

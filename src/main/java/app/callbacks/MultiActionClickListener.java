@@ -17,7 +17,7 @@ import app.chat.binding.RecyclerPanelBinding;
 import app.ui.RateUsDialog;
 import functions.NoArgFunction;
 import app.ui.helpers.ExFunctionsKt;
-import selection.DefaultTracker;
+import androidx.recyclerview.selection.SelectionTracker;
 import tasks.ViewEnableRunnable;
 import util.Extensions;
 
@@ -50,7 +50,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // selection icon. It then opens the source app for this chat so the user can reply
                 // there.
                 ChatDetailActivity this$0 = (ChatDetailActivity) target;
-                DefaultTracker inst = this$0.selectionTracker;
+                SelectionTracker inst = this$0.selectionTracker;
                 if (inst != null) {
                     inst.clearSelection();
                 }
@@ -58,10 +58,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 RecyclerPanelBinding binding = this$0.getBinding();
                 binding.statusText.setText(this$0.contactName);
                 binding.imageView.setVisibility(View.GONE);
-                if (this$0.appPackage != null) {
+                if (this$0.ticker != null) {
                     // Only the listed package names do anything. A null or unknown package just
                     // leaves the header reset.
-                    switch (this$0.appPackage) {
+                    switch (this$0.ticker) {
                         case "com.whatsapp":
                             // Each branch checks installation first, so a missing app gets the
                             // not-installed snackbar rather than an exception.

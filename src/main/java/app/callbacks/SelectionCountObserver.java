@@ -5,15 +5,14 @@ import android.view.View;
 import com.app.unseen.ui.ChatDetailActivity;
 
 import app.chat.binding.RecyclerPanelBinding;
-import selection.DefaultTracker;
-import selection.SelectionSet;
-import selection.Tracker;
+import androidx.recyclerview.selection.Selection;
+import androidx.recyclerview.selection.SelectionTracker;
 
 /**
  * Keeps the header in step with the selection. While anything is selected it shows the count and
  * the selection icon; otherwise it shows the contact name with the icon hidden.
  */
-public final class SelectionCountObserver extends Tracker.SelectionCallback<Long> {
+public final class SelectionCountObserver extends SelectionTracker.SelectionObserver<Long> {
     public SelectionCountObserver(ChatDetailActivity chatActivity) {
         super();
         this.chatActivity = chatActivity;
@@ -22,11 +21,11 @@ public final class SelectionCountObserver extends Tracker.SelectionCallback<Long
     public final ChatDetailActivity chatActivity;
 
     @Override
-    public final void onChanged () {
-        DefaultTracker inst = this.chatActivity.selectionTracker;
+    public final void onSelectionChanged () {
+        SelectionTracker inst = this.chatActivity.selectionTracker;
         Integer size = null;
         if(inst != null) {
-            SelectionSet inst2 = inst.selection;
+            Selection inst2 = inst.getSelection();
             if (inst2 != null) {
                 size = inst2.size();
             }

@@ -2,6 +2,7 @@ package app.chat
 
 import android.app.Activity
 import android.os.RemoteException
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -10,30 +11,29 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import app.ads.NativeAdFailedLogger
 import app.ads.NativeBannerAdLoader
-import b9.h10
-import b9.sl
 import app.chat.binding.CardPairBinding
 import app.chat.binding.ChatItemBindingBase
-import com.app.unseen.adUtils.AdUtils
+import com.app.unseen.adUtils.isPurchased
+import com.app.unseen.adUtils.populateFullAdView
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.VideoOptions
 import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.unseen.nolastseen.withoutseen.message.unseenread.R
 import app.format.DateFormatter
-import helpers.isNetworkAvailable
+import app.ui.helpers.isNetworkAvailable
 import app.model.MessagesList
 import app.model.MessagesListCard
 import java.text.SimpleDateFormat
-import y7.e3_2
 
 class ChatDetailAdapter(@JvmField val context: Activity, @JvmField val chatId: String?, @JvmField val adPlacement: Int) : RecyclerView.Adapter<ChatDetailAdapter.ViewHolder>() {
     @JvmField
     var selectionTracker: SelectionTracker<Long>? = null
 
     init {
-        o()
+        setHasStableIds(true)
     }
 
     @JvmField
@@ -56,12 +56,12 @@ class ChatDetailAdapter(@JvmField val context: Activity, @JvmField val chatId: S
             var showDate = false
             if (position == 0) {
                 // The first row keeps showDate false, so its day header is always visible.
-                lastDateHeader = dateParser.formatDayLabel(listOfMessages[position].time!!)
+                lastDateHeader = dateParser.formatDay(listOfMessages[position].time!!)
             } else if (position >= 1) {
-                lastDateHeader = dateParser.formatDayLabel(listOfMessages[position].time!!)
+                lastDateHeader = dateParser.formatDay(listOfMessages[position].time!!)
                 // showDate is true when this row falls on the same day as the row above. The
                 // header is then hidden, so each day's label appears once.
-                showDate = (lastDateHeader == dateParser.formatDayLabel(listOfMessages[position - 1].time!!))
+                showDate = (lastDateHeader == dateParser.formatDay(listOfMessages[position - 1].time!!))
             }
 
             // The stored time is reformatted as hours and minutes with an AM/PM marker. A null
@@ -101,41 +101,41 @@ class ChatDetailAdapter(@JvmField val context: Activity, @JvmField val chatId: S
 
             // Ads are handled only for unpurchased users, with a network connection, when
             // adPlacement is 1. Otherwise the ad row is left untouched.
-            if (!AdUtils.isPurchased(context) && isNetworkAvailable(context) && adPlacement == 1) {
+            if (!context.isPurchased() && context.isNetworkAvailable() && adPlacement == 1) {
                 // The first bind requests an ad. Once the holder has a nativeAd, later binds reuse
                 // it instead of requesting again.
                 if (item.nativeAd == null) {
                     val builder = AdLoader.Builder(context, context.getString(R.string.messageDetailNativeID))
-                    val container = item.binding.framelayoutChatRow
+                    val container = item.binding.cardOne
                     builder.forNativeAd(NativeBannerAdLoader(context, StateSetter(item), container))
 
                     val videoOptionsBuilder = VideoOptions.Builder()
-                    videoOptionsBuilder.a = true
-                    val videoOptions = VideoOptions(videoOptionsBuilder)
+                    videoOptionsBuilder.setStartMuted(true)
+                    val videoOptions = videoOptionsBuilder.build()
                     // Native ad options carrying the video options
                     try {
                         // A RemoteException here is logged and loading continues without these
                         // options.
-                        builder.b.A2(sl(4, false, -1, false, 1, e3_2(videoOptions), false, 0, 0, false))
+                        builder.withNativeAdOptions(NativeAdOptions.Builder().setVideoOptions(videoOptions).build())
                     } catch (e: RemoteException) {
-                        h10.h("Failed to specify native ad options", e)
+                        Log.e("Ads", "Failed to specify native ad options", e)
                     }
 
                     // Second set of native ad options, without video options
                     try {
-                        builder.b.A2(sl(4, false, -1, false, 1, null, true, 0, 0, false))
+                        builder.withNativeAdOptions(NativeAdOptions.Builder().setRequestCustomMuteThisAd(true).build())
                     } catch (e: RemoteException) {
-                        h10.h("Failed to specify native ad options", e)
+                        Log.e("Ads", "Failed to specify native ad options", e)
                     }
 
                     val adLoader = builder.withAdListener(NativeAdFailedLogger()).build()
-                    adLoader.loadAd(AdRequest(AdRequest.Builder()))
+                    adLoader.loadAd(AdRequest.Builder().build())
                 } else {
-                    val containerView2 = item.binding.framelayoutChatRow
+                    val containerView2 = item.binding.cardOne
                     val nativeAd = item.nativeAd!!
 
                     val adView = LayoutInflater.from(context).inflate(R.layout.adview_native_ad_media, null, false) as NativeAdView
-                    AdUtils.populateFullAdView(nativeAd, adView)
+                    populateFullAdView(nativeAd, adView)
                     containerView2.visibility = View.VISIBLE
                     // Clearing first keeps rebinds from stacking several ad views in the same
                     // container.
@@ -175,6 +175,6 @@ class ChatDetailAdapter(@JvmField val context: Activity, @JvmField val chatId: S
 
         class AdViewHolder(@JvmField val binding: CardPairBinding) : ViewHolder(binding)
 
-        class MessagesViewHolder(@JvmField val binding: ChatItemBindingBase, @JvmField val contactId: String?) : ViewHolder(binding)
+        class MessagesViewHolder(@JvmField val binding: ChatItemBindingBase, @JvmField val ticker: String?) : ViewHolder(binding)
     }
 }

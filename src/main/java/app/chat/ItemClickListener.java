@@ -12,9 +12,10 @@ import androidx.databinding.ViewDataBinding;
 import b3.CoroutineLauncher;
 import b3.ScopeProvider;
 import com.app.unseen.ui.MediaActivity;
-import he.StringUtilsKt;
+import kotlin.text.StringsKt;
 import ie.DispatcherProvider;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 import app.chat.binding.ChatItemBindingBase;
 import app.chat.binding.ItemViewAllChatBindingBase;
 import app.model.MessagesListCard;
@@ -46,10 +47,10 @@ public final class ItemClickListener implements View.OnClickListener {
             case 0: {
                 MessagesListCard item = (MessagesListCard) this.owner;
                 ViewDataBinding itemBinding = (ChatItemBindingBase) this.binding;
-                ChatDetailAdapter.ViewHolder.MessageViewHolder holder = (ChatDetailAdapter.ViewHolder.MessageViewHolder) this.data;
-                Checks.checkNotNullParameter(item, "$item");
-                Checks.checkNotNullParameter(itemBinding, "$this_apply");
-                Checks.checkNotNullParameter(holder, "this$0");
+                ChatDetailAdapter.ViewHolder.MessagesViewHolder holder = (ChatDetailAdapter.ViewHolder.MessagesViewHolder) this.data;
+                Intrinsics.checkNotNullParameter(item, "$item");
+                Intrinsics.checkNotNullParameter(itemBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
                 String msg = item.msg;
                 // Media type codes passed to MediaActivity; -1 means not a media message
                 int mediaType;
@@ -57,23 +58,23 @@ public final class ItemClickListener implements View.OnClickListener {
                     // Lower-casing with Locale.ROOT keeps the keyword match the same whatever the
                     // device language.
                     String lower = msg.toLowerCase(Locale.ROOT);
-                    Checks.checkNotNullExpressionValue(lower, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                    Intrinsics.checkNotNullExpressionValue(lower, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                     // Checks run in this order and the first match wins. A message containing both
                     // "photo" and "video" yields 123, and one containing "voice" and "gif" yields
                     // 125.
-                    if (StringUtilsKt.contains(lower, "photo")) {
+                    if (StringsKt.contains(lower, "photo", false)) {
                         mediaType = 123;
-                    } else if (StringUtilsKt.contains(lower, "video")) {
+                    } else if (StringsKt.contains(lower, "video", false)) {
                         mediaType = 124;
-                    } else if (StringUtilsKt.contains(lower, "audio") || StringUtilsKt.contains(lower, "voice")) {
+                    } else if (StringsKt.contains(lower, "audio", false) || StringsKt.contains(lower, "voice", false)) {
                         mediaType = 125;
-                    } else if (StringUtilsKt.contains(lower, "sticker")) {
+                    } else if (StringsKt.contains(lower, "sticker", false)) {
                         mediaType = 127;
-                    } else if (StringUtilsKt.contains(lower, "gif")) {
+                    } else if (StringsKt.contains(lower, "gif", false)) {
                         mediaType = 128;
-                    } else if (StringUtilsKt.contains(lower, ".pdf") || StringUtilsKt.contains(lower, ".doc") || StringUtilsKt.contains(lower, ".docx")
-                            || StringUtilsKt.contains(lower, ".ppt") || StringUtilsKt.contains(lower, ".pptx") || StringUtilsKt.contains(lower, ".xls")
-                            || StringUtilsKt.contains(lower, ".xlsx") || StringUtilsKt.contains(lower, ".txt")) {
+                    } else if (StringsKt.contains(lower, ".pdf", false) || StringsKt.contains(lower, ".doc", false) || StringsKt.contains(lower, ".docx", false)
+                            || StringsKt.contains(lower, ".ppt", false) || StringsKt.contains(lower, ".pptx", false) || StringsKt.contains(lower, ".xls", false)
+                            || StringsKt.contains(lower, ".xlsx", false) || StringsKt.contains(lower, ".txt", false)) {
                         mediaType = 126;
                     } else {
                         mediaType = -1;
@@ -83,8 +84,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 }
                 // With -1 the click does nothing and no screen opens.
                 if (mediaType != -1) {
-                    Context context = itemBinding.B.getContext();
-                    Intent intent = new Intent(itemBinding.B.getContext(), MediaActivity.class);
+                    Context context = itemBinding.getRoot().getContext();
+                    Intent intent = new Intent(itemBinding.getRoot().getContext(), MediaActivity.class);
                     intent.putExtra("type", mediaType);
                     intent.putExtra("ticker", holder.ticker);
                     context.startActivity(intent);

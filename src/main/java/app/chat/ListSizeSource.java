@@ -1,11 +1,11 @@
 package app.chat;
 
-import l1.ItemSource;
+import androidx.recyclerview.selection.ItemDetailsLookup;
 
 /**
- * Reports the holder's current size both as the count and as the item id.
+ * Reports the holder's adapter position both as the position and as the selection key.
  */
-public final class ListSizeSource extends ItemSource.SizeProvider {
+public final class ListSizeSource extends ItemDetailsLookup.ItemDetails<Long> {
     public final ChatDetailAdapter.ViewHolder adapter;
 
     public ListSizeSource(ChatDetailAdapter.ViewHolder adapter) {
@@ -14,13 +14,13 @@ public final class ListSizeSource extends ItemSource.SizeProvider {
     }
 
     @Override
-    public final int getSize() {
-        return adapter.size();
+    public final int getPosition() {
+        return adapter.getAdapterPosition();
     }
 
     @Override
-    public final Object getItemId() {
+    public final Long getSelectionKey() {
         // The int size is widened to long before boxing.
-        return (long) adapter.size();
+        return (long) adapter.getAdapterPosition();
     }
 }

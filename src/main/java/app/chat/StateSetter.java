@@ -1,20 +1,20 @@
 package app.chat;
 
-import ads.NativeAdData;
-import core.Unit;
-import functions.BooleanCallback;
-import lambdas.ArityLambdaBase;
-import runtime.Checks;
+import com.google.android.gms.ads.nativead.NativeAd;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stores a loaded native ad on the given ad view holder. A null ad fails the parameter check.
  */
-public final class StateSetter extends ArityLambdaBase implements BooleanCallback<NativeAdData, Unit> {
+public final class StateSetter extends Lambda<Unit> implements Function1<NativeAd, Unit> {
     public final ChatDetailAdapter.ViewHolder.AdViewHolder target;
 
     @Override
-    public final Unit invoke(NativeAdData ad) {
-        Checks.checkParameterNotNull(ad, "it");
+    public final Unit invoke(NativeAd ad) {
+        Intrinsics.checkNotNullParameter(ad, "it");
         this.target.nativeAd = ad;
         return Unit.INSTANCE;
     }

@@ -2,23 +2,28 @@ package app.favorites;
 
 import androidx.lifecycle.Observer;
 
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Adapts a one-argument function to a lifecycle Observer.
  */
-public final class ChatMessagesObserver implements Observer, be.f_2 {
-    public final ae.l_2 function;
+public final class ChatMessagesObserver implements Observer, FunctionAdapter {
+    public final Function1 function;
 
-    public ChatMessagesObserver(ae.l_2 function) {
+    public ChatMessagesObserver(Function1 function) {
         this.function = function;
     }
 
     @Override
     public final boolean equals(Object obj) {
-        if (!((obj instanceof Observer) && (obj instanceof be.f_2)))
+        if (!((obj instanceof Observer) && (obj instanceof FunctionAdapter)))
             return false;
         else {
-            be.f_2 adapter = (be.f_2) obj;
-            return a3.d_2.b(this.function, adapter.a());
+            FunctionAdapter adapter = (FunctionAdapter) obj;
+            return Intrinsics.areEqual(this.function, adapter.getFunctionDelegate());
         }
     }
 
@@ -29,12 +34,12 @@ public final class ChatMessagesObserver implements Observer, be.f_2 {
     }
 
     @Override
-    public final qd.a_2<?> a() {
+    public final Function<?> getFunctionDelegate() {
         return this.function;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        this.function.a(obj);
+        this.function.invoke(obj);
     }
 }

@@ -26,4 +26,16 @@ public final class CardPairBinding implements ViewBinding {
   public View getRoot() {
     return rootView;
   }
+
+  /**
+   * The layout's root is the one CardView (id framelayoutChatRow), so it fills both fields.
+   */
+  @NonNull
+  public static CardPairBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+    CardView framelayoutChatRow = (CardView) rootView;
+    return new CardPairBinding((CardView) rootView, framelayoutChatRow);
+  }
 }

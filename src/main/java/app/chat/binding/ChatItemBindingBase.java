@@ -1,15 +1,19 @@
 package app.chat.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.model.MessagesListCard;
+import com.unseen.nolastseen.withoutseen.message.unseenread.R;
 
 /**
  * Base for a chat row bound to a MessagesListCard. In ChatItemBindingImpl, setItem stores the card
@@ -33,21 +37,47 @@ public abstract class ChatItemBindingBase extends ViewDataBinding {
   @NonNull
   public final TextView textThree;
 
+  /**
+   * The row layout (id chatboxrow), which takes the row's clicks.
+   */
+  @NonNull
+  public final ConstraintLayout rowLayout;
+
   public MessagesListCard mItem;
 
   public ChatItemBindingBase(@Nullable Object _bindingComponent, @NonNull View _root,
       @NonNull ImageView imageView, @NonNull CheckBox checkBox,
-      @NonNull TextView textOne, @NonNull TextView textTwo, @NonNull TextView textThree) {
-    super(_bindingComponent, _root);
+      @NonNull TextView textOne, @NonNull TextView textTwo, @NonNull TextView textThree,
+      @NonNull ConstraintLayout rowLayout) {
+    super(_bindingComponent, _root, LOCAL_FIELD_COUNT);
     this.imageView = imageView;
     this.checkBox = checkBox;
     this.textOne = textOne;
     this.textTwo = textTwo;
     this.textThree = textThree;
+    this.rowLayout = rowLayout;
+  }
+
+  @Nullable
+  public MessagesListCard getItem() {
+    return mItem;
   }
 
   /**
    * Accepts null, but a null item makes the image unboxing fail at the next bind.
    */
   public abstract void setItem(@Nullable MessagesListCard item);
+
+  /**
+   * Inflates chat_row and binds it; with attachToRoot the row is also added to root.
+   */
+  @NonNull
+  public static ChatItemBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    View view = inflater.inflate(R.layout.chat_row, root, false);
+    if (attachToRoot) {
+      root.addView(view);
+    }
+    return new ChatItemBindingImpl(null, view);
+  }
 }

@@ -12,10 +12,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model.MessagesListCard;
 import com.unseen.nolastseen.withoutseen.message.unseenread.R;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatItemBindingImpl extends ChatItemBindingBase {
   /**
@@ -46,6 +46,7 @@ public final class ChatItemBindingImpl extends ChatItemBindingBase {
         , (TextView)bindings[2]
         , (TextView)bindings[4]
         , (TextView)bindings[1]
+        , (ConstraintLayout)bindings[6]
         );
     // Tags are cleared on the views from slots 0 to 4. checkBox, from id-keyed slot 7, keeps its
     // tag.
@@ -60,18 +61,17 @@ public final class ChatItemBindingImpl extends ChatItemBindingBase {
     synchronized(this) {
         this.mDirtyFlags = 0x2L;
     }
-    i();
+    requestRebind();
   }
 
   private static Object[] bindings(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    Object[] bindings = new Object[9];
-    ViewDataBinding.h(bindingComponent, root, bindings, sViewsWithIds, true);
+    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds);
     return bindings;
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -87,11 +87,11 @@ public final class ChatItemBindingImpl extends ChatItemBindingBase {
       mDirtyFlags |= 0x1L;
     }
     synchronized(this) {}
-    i();
+    requestRebind();
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     // Takes and zeroes the flags under the lock. A setItem arriving during the pass then sets a
     // fresh bit for the next pass instead of being lost.
@@ -109,9 +109,9 @@ public final class ChatItemBindingImpl extends ChatItemBindingBase {
     if ((dirtyFlags & 0x3L) != 0) {
             if (item != null) {
                 // read item.image
-                itemImage = item.image;
+                itemImage = item.drawableId;
                 // read item.message
-                itemMessage = item.message;
+                itemMessage = item.msg;
                 // read item.day
                 itemDay = item.day;
                 // read item.time
@@ -119,14 +119,14 @@ public final class ChatItemBindingImpl extends ChatItemBindingBase {
             }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        Checks.checkNotNullParameter(this.imageView, "view");
+        Intrinsics.checkNotNullParameter(this.imageView, "view");
         // A null item or image leaves itemImage null, and unboxing it for setImageResource throws
         // NullPointerException.
-        Checks.checkNotNull(itemImage);
+        Intrinsics.checkNotNull(itemImage);
         this.imageView.setImageResource(itemImage);
-        TextBindingAdapter.setText(this.textOne, itemMessage);
-        TextBindingAdapter.setText(this.textTwo, itemTime);
-        TextBindingAdapter.setText(this.textThree, itemDay);
+        TextViewBindingAdapter.setText(this.textOne, itemMessage);
+        TextViewBindingAdapter.setText(this.textTwo, itemTime);
+        TextViewBindingAdapter.setText(this.textThree, itemDay);
     }
   }
 

@@ -30,6 +30,12 @@ public final class RecyclerPanelBinding implements ViewBinding {
   @NonNull
   public final Button actionButton;
 
+  /**
+   * The same button as actionButton, under its id's name (replyToMessage).
+   */
+  @NonNull
+  public final Button replyToMessage;
+
   @NonNull
   public final RecyclerView recyclerList;
 
@@ -49,6 +55,7 @@ public final class RecyclerPanelBinding implements ViewBinding {
     this.imageView = imageView;
     this.containerLayout = containerLayout;
     this.actionButton = actionButton;
+    this.replyToMessage = actionButton;
     this.recyclerList = recyclerList;
     this.statusText = statusText;
   }

@@ -9,16 +9,15 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.l_2;
-import androidx.lifecycle.q0_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.Transformations;
+import androidx.recyclerview.selection.Selection;
+import androidx.recyclerview.selection.SelectionTracker;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.chat.ChatDetailAdapter;
 
-import bindings.ViewBindingUtils;
+import views.ViewBindingUtils;
 
 import app.callbacks.ChatDetailsObserver;
 import app.callbacks.InjectedActivity;
@@ -28,12 +27,13 @@ import app.callbacks.ViewClickListener;
 
 import com.unseen.nolastseen.withoutseen.message.unseenread.R;
 
-import core.Lazy;
-import core.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import app.chat.binding.RecyclerPanelBinding;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import app.ui.helpers.AppInstallChecker;
 import app.ui.helpers.ExFunctionsKt;
@@ -46,17 +46,12 @@ import app.model.MessagesList;
 
 import repository.ChatDetailMessagesData;
 
-import runtime.ArityLambdaBase;
-import runtime.BooleanRef;
+import kotlin.jvm.internal.Lambda;
 
-import selection.KeyStorage;
-import selection.SelectionSet;
-import selection.SelectionTracker;
-
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.favorites.ChatDetailMessagesViewModel;
-import app.favorites.ChatDetailMessagesViewModel.ChatMessagesObserver;
+import app.favorites.ChatMessagesObserver;
 import app.favorites.ChatMessagesListener;
 
 /**
@@ -68,25 +63,27 @@ public final class ChatDetailActivity extends InjectedActivity {
      * Inflation is deferred until the first getBinding call. onCreate makes that call before
      * anything reads the views.
      */
-    public final LazyValue binding;
+    public final Lazy binding;
     public SelectionTracker selectionTracker;
-    public final Lazy viewModel = l_2.l(3, new ViewModelInitializer(this));
+    // The tracker's selection id; the saved selection is keyed by it
+    public static final String SELECTION_ID = "messageSelection";
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this));
     public String contactName;
     public String chatId;
     public String favoritesIntent;
     public ArrayList<String> selectedMessages;
     public ChatDetailAdapter chatDetailAdapter;
     public String ticker;
-    public AppInstallChecker selectionState;
+    public AppInstallChecker appChecker;
     public static final int INITIAL_POSITION = 0;
 
     /**
-     * Only the binding is lazy here. The selection list and selection state are created eagerly
+     * Only the binding is lazy here. The selection list and app checker are created eagerly
      * with each instance.
      */
     public ChatDetailActivity() {
         // Inflates the message details layout and binds its views on first access
-        final class BindingInflater extends ArityLambdaBase implements NoArgFunction {
+        final class BindingInflater extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 View view = ChatDetailActivity.this.getLayoutInflater()
@@ -139,10 +136,10 @@ public final class ChatDetailActivity extends InjectedActivity {
                 super(0);
             }
         }
-        NoArgFunction inflater = new BindingInflater();
-        this.binding = new LazyValue<>(inflater);
+        Function0 inflater = new BindingInflater();
+        this.binding = LazyKt.lazy(inflater);
         this.selectedMessages = new ArrayList<>();
-        this.selectionState = new AppInstallChecker();
+        this.appChecker = new AppInstallChecker();
     }
 
     public final RecyclerPanelBinding getBinding() {
@@ -158,7 +155,7 @@ public final class ChatDetailActivity extends InjectedActivity {
         super.onCreate(savedInstanceState);
         // This first binding access inflates the layout. It must come before any viewBinding field
         // is used below.
-        this.setContentView(this.getBinding().rootLayout);
+        this.setContentView(this.getBinding().getRoot());
         // Absent extras read as null. chatId goes through Checks.checkNotNull before the messages
         // query below, after the click listeners are already set.
         this.chatId = this.getIntent().getStringExtra("ID");
@@ -168,7 +165,7 @@ public final class ChatDetailActivity extends InjectedActivity {
         RecyclerPanelBinding viewBinding = this.getBinding();
         // Only the exact "Favorites" extra hides the container layout. Any other value, or no
         // value, leaves it as laid out.
-        if (Checks.areEqual(this.favoritesIntent, "Favorites")) {
+        if (Intrinsics.areEqual(this.favoritesIntent, "Favorites")) {
             viewBinding.containerLayout.setVisibility(8);
         }
 
@@ -239,12 +236,12 @@ public final class ChatDetailActivity extends InjectedActivity {
         // run. An IndexOutOfBoundsException shows a toast; anything else is only logged.
         try {
             LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-            layoutManager.n1(1);
-            layoutManager.o1(true);
+            layoutManager.setOrientation(1);
+            layoutManager.setStackFromEnd(true);
             viewBinding.recyclerList.setLayoutManager(layoutManager);
             LiveData messages = this.getViewModel2().messages;
             ChatDetailsObserver messagesObserver = new ChatDetailsObserver(this);
-            messages.f(this, new LiveDataObserver(messagesObserver));
+            messages.observe(this, new LiveDataObserver(messagesObserver));
         } catch (IndexOutOfBoundsException e) {
             ExFunctionsKt.showToast(this, "All Messages Deleted");
         } catch (Exception e) {
@@ -256,56 +253,29 @@ public final class ChatDetailActivity extends InjectedActivity {
         viewBinding.imageView.setOnClickListener(new MiscClickListener(this, 0));
         ChatDetailMessagesViewModel messagesViewModel = this.getViewModel2();
         String id = this.chatId;
-        Checks.checkNotNull(id);
+        Intrinsics.checkNotNull(id);
         ChatMessagesListener listener = new ChatMessagesListener(messagesViewModel);
         ChatDetailMessagesData messagesData = messagesViewModel.data;
         // This is the per-chat query, keyed by the chatId read from the intent.
-        LiveData source = messagesData.database.chatDao().getMessages(id);
+        LiveData source = messagesData.database.getDao().getMessagesByUser(id);
 
         // Mirror the query through a mediator, seeding it with a value the source already holds
-        MediatorLiveData result = new MediatorLiveData<>();
-        // The flag stays true unless the result was seeded here from the source. The handler below
-        // receives the same flag.
-        BooleanRef isInitialized = new BooleanRef();
-        isInitialized.element = true;
-        if (source.e != LiveData.k) {
-            result.l(source.d());
-            isInitialized.element = false;
-        }
-
-        q0_2 sourceHandler = new q0_2(result, isInitialized);
-        r0_2 sourceObserver = new r0_2(sourceHandler);
-        MediatorLiveData.Source newSource = new MediatorLiveData.Source<>(source, sourceObserver);
-        // Adding a source a second time is accepted only with the identical observer; a different
-        // observer throws.
-        MediatorLiveData.Source existing = (MediatorLiveData.Source) result.l.j(source, newSource);
-        if (existing != null && existing.b != sourceObserver) {
-            throw new IllegalArgumentException("This source was already added with the different observer");
-        }
-        // A source that was already registered is not subscribed again, so it cannot deliver
-        // twice.
-        if (existing == null && result.e()) {
-            source.g(newSource);
-        }
+        LiveData result = Transformations.distinctUntilChanged(source);
 
         // Query results reach the view model through ChatMessagesListener, observed with this
         // activity as owner.
-        result.f(this, new ChatMessagesObserver(listener));
+        result.observe(this, new ChatMessagesObserver(listener));
     }
 
     @Override
     public final void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         SelectionTracker tracker = this.selectionTracker;
-        if (tracker != null && !tracker.selection.isEmpty()) {
-            String selectionKey = android.support.v4.media.b_2.a("androidx.recyclerview.selection:")
-                    .append(tracker.key).toString();
-            KeyStorage keyStorage = tracker.storage;
-            SelectionSet selection = tracker.selection;
-            // This assumes long keys; any other KeyStorage fails this cast.
-            KeyStorage.LongKeyStorage longKeyStorage = (KeyStorage.LongKeyStorage) keyStorage;
+        if (tracker != null && !tracker.getSelection().isEmpty()) {
+            String selectionKey = "androidx.recyclerview.selection:" + SELECTION_ID;
+            Selection selection = tracker.getSelection();
             Bundle bundle = new Bundle();
-            bundle.putString("androidx.recyclerview.selection.type", longKeyStorage.keyType.getCanonicalName());
+            bundle.putString("androidx.recyclerview.selection.type", Long.class.getCanonicalName());
             // The array is sized to the selection before iterating. For example, three selected
             // keys fill long[3] in the iterator's order.
             long[] longArray = new long[selection.size()];
@@ -356,7 +326,7 @@ public final class ChatDetailActivity extends InjectedActivity {
     public final List<String> getSelectedMessageIds() {
         // chatDetailAdapter must already be set; it is dereferenced without a null check.
         ChatDetailAdapter adapter = this.chatDetailAdapter;
-        int size = adapter.getMessages().size();
+        int size = adapter.getListOfMessages().size();
 
         for (int i = 0; i < size; i++) {
             SelectionTracker tracker = this.selectionTracker;
@@ -368,12 +338,12 @@ public final class ChatDetailActivity extends InjectedActivity {
                 selected = null;
             }
 
-            Checks.checkNotNull(selected);
+            Intrinsics.checkNotNull(selected);
             if (selected) {
                 ArrayList<String> messageIds = this.selectedMessages;
                 ChatDetailAdapter currentAdapter = this.chatDetailAdapter;
-                String msgId = ((MessagesList) currentAdapter.getMessages().get(i)).msgId;
-                Checks.checkNotNull(msgId);
+                String msgId = ((MessagesList) currentAdapter.getListOfMessages().get(i)).msgId;
+                Intrinsics.checkNotNull(msgId);
                 messageIds.add(msgId);
             }
         }

@@ -2,27 +2,27 @@ package com.app.unseen.ui;
 
 import androidx.lifecycle.Observer;
 
-import core.Function;
+import kotlin.Function;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import runtime.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a one-argument function as an Observer. Two wrappers of the same callback compare equal
  * and hash alike.
  */
 public final class LiveDataObserver implements Observer, FunctionAdapter {
-    public final OneArgFunction callback;
+    public final Function1 callback;
 
-    public LiveDataObserver(OneArgFunction callback) {
+    public LiveDataObserver(Function1 callback) {
         this.callback = callback;
     }
 
     @Override
-    public final Function<?> getFunction() {
+    public final Function<?> getFunctionDelegate() {
         return this.callback;
     }
 
@@ -36,12 +36,12 @@ public final class LiveDataObserver implements Observer, FunctionAdapter {
         // Only an Observer that is also a FunctionAdapter can be equal, and then only by its
         // wrapped function.
         return other instanceof Observer && other instanceof FunctionAdapter
-                ? Checks.areEqual(this.callback, ((FunctionAdapter) other).getFunction())
+                ? Intrinsics.areEqual(this.callback, ((FunctionAdapter) other).getFunctionDelegate())
                 : false;
     }
 
     @Override
     public final int hashCode() {
-        return this.getFunction().hashCode();
+        return this.getFunctionDelegate().hashCode();
     }
 }

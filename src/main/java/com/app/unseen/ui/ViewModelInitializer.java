@@ -3,19 +3,19 @@ package com.app.unseen.ui;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import injection.ScopeProvider;
-import injection.ViewModelResolver;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
-import reflect.ClassReference;
+import kotlin.reflect.KClass;
 
-import runtime.ArityLambdaBase;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
 import app.favorites.ChatDetailMessagesViewModel;
 
@@ -23,7 +23,7 @@ import app.favorites.ChatDetailMessagesViewModel;
  * Resolves ChatDetailMessagesViewModel for the given activity. The lookup uses that activity's
  * ViewModelStore, default creation extras and injection scope.
  */
-public final class ViewModelInitializer extends ArityLambdaBase implements NoArgFunction {
+public final class ViewModelInitializer extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public ViewModelInitializer(ComponentActivity activity) {
@@ -38,10 +38,10 @@ public final class ViewModelInitializer extends ArityLambdaBase implements NoArg
     @Override
     public final Object invoke() {
         ComponentActivity owner = this.activity;
-        ViewModelStore store = owner.r0();
-        CreationExtras defaultExtras = owner.c0();
-        Scope scope = ScopeProvider.scopeOf(owner);
-        ClassReference viewModelClass = Reflection.classOf(ChatDetailMessagesViewModel.class);
-        return ViewModelResolver.resolve(viewModelClass, store, defaultExtras, scope);
+        ViewModelStore store = owner.getViewModelStore();
+        CreationExtras defaultExtras = owner.getDefaultViewModelCreationExtras();
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope(owner);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ChatDetailMessagesViewModel.class);
+        return GetViewModelKt.resolveViewModel(viewModelClass, store, null, defaultExtras, null, scope, null);
     }
 }
