@@ -1,6 +1,8 @@
 package app.callbacks;
 
+import android.content.Context;
 import android.util.Log;
+import android.view.GestureDetector;
 
 import androidx.recyclerview.selection.SelectionPredicates;
 import androidx.recyclerview.selection.SelectionTracker;
@@ -17,6 +19,7 @@ import com.app.unseen.ui.ChatDetailActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -24,8 +27,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Observes the chat's message list. Each emission rebuilds the adapter, inserts ad placeholders
- * and wires a new selection tracker to rvChatBox.
+ * Observes the chat's message list. Each emission refills the adapter and inserts ad placeholders;
+ * the first one also builds the adapter and wires the selection tracker to rvChatBox.
  */
 public final class ChatDetailsObserver extends Lambda implements Function1 {
     public final ChatDetailActivity activity;
@@ -122,6 +125,8 @@ public final class ChatDetailsObserver extends Lambda implements Function1 {
         // reuse it.
         if (chatActivity.selectionTracker == null) {
             StableIdKeyProvider keyProvider = new StableIdKeyProvider(recyclerView);
+            // Every piece below is built from this builder's fields, so the key provider, lookup and
+            // storage passed here are shared by all listeners.
             ChatDetailsLookup detailsLookup = new ChatDetailsLookup(recyclerView);
             StorageStrategy<Long> storageStrategy = StorageStrategy.createLongStorage();
             SelectionTracker.Builder<Long> builder = new SelectionTracker.Builder<>(ChatDetailActivity.SELECTION_ID, recyclerView, keyProvider, detailsLookup, storageStrategy);
