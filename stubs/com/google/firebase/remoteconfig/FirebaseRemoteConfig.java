@@ -4,16 +4,14 @@
 // returns the value set through setDefaultsAsync, else "" as the real one does.
 package com.google.firebase.remoteconfig;
 
-import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 public class FirebaseRemoteConfig {
@@ -35,9 +33,9 @@ public class FirebaseRemoteConfig {
      * Nothing is fetched, so nothing new is activated and the result is false.
      */
     public Task<Boolean> fetchAndActivate() {
-        ConfigTask<Boolean> task = new ConfigTask<>();
-        new Handler(Looper.getMainLooper()).post(() -> task.complete(false));
-        return task;
+        TaskCompletionSource<Boolean> source = new TaskCompletionSource<>();
+        new Handler(Looper.getMainLooper()).post(() -> source.setResult(false));
+        return source.getTask();
     }
 
     public synchronized String getString(String key) {
@@ -55,55 +53,6 @@ public class FirebaseRemoteConfig {
                 defaults.put(entry.getKey(), String.valueOf(entry.getValue()));
             }
         }
-        ConfigTask<Void> task = new ConfigTask<>();
-        task.complete(null);
-        return task;
-    }
-
-    /**
-     * A task that always succeeds. Listeners run on the main thread.
-     */
-    private static final class ConfigTask<T> extends Task<T> {
-        private final List<OnCompleteListener<T>> listeners = new ArrayList<>();
-        private boolean complete;
-        private T result;
-
-        void complete(T value) {
-            List<OnCompleteListener<T>> pending;
-            synchronized (this) {
-                result = value;
-                complete = true;
-                pending = new ArrayList<>(listeners);
-                listeners.clear();
-            }
-            for (OnCompleteListener<T> listener : pending) {
-                listener.onComplete(this);
-            }
-        }
-
-        @Override
-        public synchronized boolean isSuccessful() {
-            return complete;
-        }
-
-        @Override
-        public synchronized T getResult() {
-            if (!complete) {
-                throw new IllegalStateException("Task is not yet complete");
-            }
-            return result;
-        }
-
-        @Override
-        public Task<T> addOnCompleteListener(Activity activity, OnCompleteListener<T> listener) {
-            synchronized (this) {
-                if (!complete) {
-                    listeners.add(listener);
-                    return this;
-                }
-            }
-            new Handler(Looper.getMainLooper()).post(() -> listener.onComplete(this));
-            return this;
-        }
+        return Tasks.forResult(null);
     }
 }
