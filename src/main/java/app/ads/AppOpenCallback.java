@@ -5,11 +5,11 @@ import android.util.Log;
 import com.app.unseen.adUtils.AdUtils;
 import com.app.unseen.adUtils.AppOpenManager;
 
-import adsdk.AdShowError;
+import com.google.android.gms.ads.AdError;
 
-import fullscreen.FullScreenCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public final class AppOpenCallback extends FullScreenCallback {
+public final class AppOpenCallback extends FullScreenContentCallback {
     public final AppOpenManager appOpenManager;
 
     public AppOpenCallback(AppOpenManager appManager) {
@@ -17,12 +17,12 @@ public final class AppOpenCallback extends FullScreenCallback {
     }
 
     /**
-     * sIsShowingAd is static, so it is shared by every AppOpenManager.
+     * isShowingAd is static, so it is shared by every AppOpenManager.
      */
     @Override
     public final void onAdShowedFullScreenContent() {
         Log.e("AppOpenManager", "onAdShowedFullScreenContent: ");
-        AppOpenManager.sIsShowingAd = true;
+        AppOpenManager.isShowingAd = true;
     }
 
     @Override
@@ -31,15 +31,15 @@ public final class AppOpenCallback extends FullScreenCallback {
         Log.e("AppOpenManager", "onAdDismissedFullScreenContent: ");
         // The shown ad is dropped before fetchAd() so a fresh ad replaces it.
         this.appOpenManager.appOpenAd = null;
-        AppOpenManager.sIsShowingAd = false;
+        AppOpenManager.isShowingAd = false;
         this.appOpenManager.fetchAd();
     }
 
     @Override
-    public final void onAdFailedToShowFullScreenContent(AdShowError adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         // Unlike dismissal, a failed show keeps appOpenAd and starts no new fetch.
         AdUtils.dismissLoadingDialog();
-        AppOpenManager.sIsShowingAd = false;
+        AppOpenManager.isShowingAd = false;
         Log.e("AppOpenManager", "onAdFailedToShowFullScreenContent: ");
     }
 }

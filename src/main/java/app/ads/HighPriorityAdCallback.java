@@ -4,18 +4,18 @@ import android.util.Log;
 
 import com.app.unseen.adUtils.AdManager;
 
-import adsdk.AdLoadError;
+import com.google.android.gms.ads.LoadAdError;
 
-import fullscreenads.AdLoadCallback;
-import fullscreenads.FullScreenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-public final class HighPriorityAdCallback extends AdLoadCallback {
+public final class HighPriorityAdCallback extends InterstitialAdLoadCallback {
     public final AdManager adManager;
 
     @Override
-    public final void onAdLoaded(Object result) {
+    public final void onAdLoaded(InterstitialAd result) {
         // Throws ClassCastException if the result isn't a FullScreenAd.
-        FullScreenAd ad = (FullScreenAd) result;
+        InterstitialAd ad = (InterstitialAd) result;
         Log.d("preloadedadall", "HihgPriority1 : onAdLoaded: ");
         this.adManager.upperAd= ad;
         this.adManager.isLoading = true;
@@ -26,7 +26,7 @@ public final class HighPriorityAdCallback extends AdLoadCallback {
     }
 
     @Override
-    public final void onAdFailedToLoad(AdLoadError error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         adManager.isLoading = false;
     }
 }

@@ -4,20 +4,20 @@ import android.util.Log;
 
 import com.app.unseen.adUtils.AdManager;
 
-import adsdk.AdLoadError;
+import com.google.android.gms.ads.LoadAdError;
 
-import fullscreenads.AdLoadCallback;
-import fullscreenads.FullScreenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-public final class LowPriorityAdCallback extends AdLoadCallback {
+public final class LowPriorityAdCallback extends InterstitialAdLoadCallback {
     public final AdManager adManager;
 
     /**
      * lowerAd holds the last loaded ad and is cleared to null when a load fails.
      */
     @Override
-    public final void onAdLoaded(Object result) {
-        FullScreenAd ad = (FullScreenAd) result;
+    public final void onAdLoaded(InterstitialAd result) {
+        InterstitialAd ad = (InterstitialAd) result;
         Log.d("preloadedadall", "LowPriority1 : onAdLoaded: ");
         this.adManager.lowerAd = ad;
     }
@@ -27,7 +27,7 @@ public final class LowPriorityAdCallback extends AdLoadCallback {
     }
 
     @Override
-    public final void onAdFailedToLoad(AdLoadError error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         this.adManager.lowerAd = null;
     }
 }

@@ -2,26 +2,26 @@ package app.ads;
 
 import com.app.unseen.adUtils.AdUtils;
 
-import adsdk.AdEventListener;
-import adsdk.AdLoadError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import types.Unit;
+import kotlin.Unit;
 
-public final class NativeAdCallback extends AdEventListener {
-    public final NoArgFunction<Unit> callback;
+public final class NativeAdCallback extends AdListener {
+    public final Function0<Unit> callback;
 
     /**
      * The callback may be null; it then simply isn't run.
      */
-    public NativeAdCallback(NoArgFunction<Unit> NoArgFunction) {
-        this.callback = NoArgFunction;
+    public NativeAdCallback(Function0<Unit> Function0) {
+        this.callback = Function0;
     }
 
     @Override
-    public final void onAdFailedToLoad(AdLoadError error) {
-        String errorMessage = error.domain + ", code: " + error.code + ", message: " + error.message;
+    public final void onAdFailedToLoad(LoadAdError error) {
+        String errorMessage = error.getDomain() + ", code: " + error.getCode() + ", message: " + error.getMessage();
         // Runs only on failure, before the log call, so an exception here skips the log.
         if (this.callback != null) {
             this.callback.invoke();

@@ -2,16 +2,16 @@ package app.ads;
 
 import com.app.unseen.adUtils.AdUtils;
 
-import adsdk.AdEventListener;
-import adsdk.AdLoadError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Load failures go to the testing log; successful loads go to the debug log.
  */
-public final class NativeAdListener extends AdEventListener {
+public final class NativeAdListener extends AdListener {
     @Override
-    public final void onAdFailedToLoad(AdLoadError error) {
-        String errorMessage = error.domain + ", code: " + error.code + ", message: " + error.message;
+    public final void onAdFailedToLoad(LoadAdError error) {
+        String errorMessage = error.getDomain() + ", code: " + error.getCode() + ", message: " + error.getMessage();
         AdUtils.logDebug("Failed to load native ad with error " + errorMessage + "\"");
     }
 

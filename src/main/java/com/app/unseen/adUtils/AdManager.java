@@ -1,20 +1,20 @@
 package com.app.unseen.adUtils;
 
-import adsdk.LoadError;
-import adsdk.LoadRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdRequest;
 
 import android.content.Context;
 import android.util.Log;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.BooleanCallback;
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-import interstitial.FullScreenAd;
-import interstitial.FullScreenAdLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds preloaded full-screen ads; the single shared instance comes from holder.
@@ -22,36 +22,36 @@ import intrinsics.Checks;
 public final class AdManager {
     public static volatile AdManager instance;
     public static boolean isShowingAd;
-    public static final AdManagerHolder holder = new AdManagerHolder();
+    public static final AdManagerHolder Companion = new AdManagerHolder();
 
-    public FullScreenAd splashAd = null;
-    public FullScreenAd upperAd = null;
-    public FullScreenAd lowerAd = null;
+    public InterstitialAd splashAd = null;
+    public InterstitialAd upperAd = null;
+    public InterstitialAd lowerAd = null;
 
     public boolean isLoading = false;
 
-    public NoArgFunction<Unit> onAdsLoaded;
+    public Function0<Unit> onAdsLoaded;
 
     // Loads the splash interstitial unless one is already held.
-    public final void loadInterstitialAd(Context context, String inter, NoArgFunction<Unit> onAdFailed, BooleanCallback<? super FullScreenAd, Unit> onLoaded) {
-        Checks.checkParamNotNull(context, "context");
+    public final void loadInterstitial(Context context, String inter, Function0<Unit> onAdFailed, Function1<? super InterstitialAd, Unit> onLoaded) {
+        Intrinsics.checkNotNullParameter(context, "context");
         AdUtils.logDebug("loadInterstitialAd: " + (this.splashAd != null));
         // A held splash ad blocks reloading until a listener clears splashAd on dismissal.
         if (this.splashAd != null) {
             return;
         }
-        LoadRequest.Builder builder = new LoadRequest.Builder();
-        FullScreenAd.load(context, inter, new LoadRequest(builder), new FullScreenAdLoadCallback() {
+        AdRequest.Builder builder = new AdRequest.Builder();
+        InterstitialAd.load(context, inter, builder.build(), new InterstitialAdLoadCallback() {
             @Override
-            public void onAdFailedToLoad(LoadError loadAdError) {
-                AdUtils.logDebug("splash interstitial onAdFailedToLoad: -> + " + loadAdError.message + ", error code -> " + loadAdError.errorCode);
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                AdUtils.logDebug("splash interstitial onAdFailedToLoad: -> + " + loadAdError.getMessage() + ", error code -> " + loadAdError.getCode());
                 // splashAd stays null on failure, so a later call can try again.
                 onAdFailed.invoke();
             }
 
             @Override
-            public void onAdLoaded(Object loaded) {
-                FullScreenAd interstitialAd = (FullScreenAd) loaded;
+            public void onAdLoaded(InterstitialAd loaded) {
+                InterstitialAd interstitialAd = (InterstitialAd) loaded;
                 Log.d("preloadedadall", "Splash : onAdLoaded: ");
                 // Stored before onLoaded runs, so the callback already sees splashAd set.
                 splashAd = interstitialAd;

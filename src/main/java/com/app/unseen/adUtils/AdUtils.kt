@@ -147,21 +147,21 @@ fun Activity.showInterstitial(highInterId: String) {
     }
     // Each call replaces the callback, so only the most recent Activity is used for the next
     // reload.
-    AdManager.getInstance().onAdsLoaded = {
+    AdManager.Companion.getInstance().onAdsLoaded = {
         adCounter++
         showInterstitial(highInterId)
     }
     // Requests only an empty slot, so repeated calls do not stack loads for the same slot.
-    if (AdManager.getInstance().upperAd == null) {
+    if (AdManager.Companion.getInstance().upperAd == null) {
         val adRequest = AdRequest.Builder().build()
         InterstitialAd.load(
             this,
             highInterId,
             adRequest,
-            HighPriorityAdCallback(AdManager.getInstance())
+            HighPriorityAdCallback(AdManager.Companion.getInstance())
         )
     }
-    val adManager = AdManager.getInstance()
+    val adManager = AdManager.Companion.getInstance()
     if (adManager.lowerAd == null) {
         val adRequest = AdRequest.Builder().build()
         // The fallback slot always uses the unit id from resources, whatever id the caller passed.
@@ -177,7 +177,7 @@ fun Activity.showInterstitial(highInterId: String) {
 
 fun showInterstitialIfReady(activity: Activity) {
 
-    val adManager = AdManager.getInstance()
+    val adManager = AdManager.Companion.getInstance()
     val currentTime = System.currentTimeMillis()
     // Allows at most one show per 30 s. Shown at t=0, a call at 29_999 ms is skipped and one at
     // 30_001 ms shows. The field starts at 0, so the first call passes.

@@ -8,14 +8,14 @@ import android.util.Log;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.ads.AppOpenCallback;
 
-import adsdk.LoadError;
-import adsdk.LoadRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdRequest;
 
-import appopen.AppOpenAd;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import billing.PurchaseState;
 
@@ -25,7 +25,7 @@ import com.unseen.nolastseen.withoutseen.message.unseenread.R;
 
 import java.util.Date;
 
-import utils.ActivityExtKt;
+import app.ui.helpers.ExFunctionsKt;
 
 /**
  * Shows an app-open ad when the app comes back to the foreground, and keeps one loaded ahead of
@@ -35,7 +35,8 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
     public static boolean isShowingAd = false;
 
     public AppOpenAd appOpenAd = null;
-    public static int sLoadState = 1;
+    public static int appOpenValue = 1;
+    public static int appOpenHighValue = 1;
     public static int sRetryDelay = 1;
     public final Application application;
     public Activity currentActivity;
@@ -48,7 +49,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
     public AppOpenManager(Application application) {
         this.application = application;
         this.application.registerActivityLifecycleCallbacks(this);
-        f0_2.D.z.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     // A loaded ad counts as usable for four hours.
@@ -72,7 +73,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
                             Log.e("AppOpenManager", "Will show ad.");
 
                             AppOpenCallback callback = new AppOpenCallback(this);
-                            this.appOpenAd.setContentCallback(callback);
+                            this.appOpenAd.setFullScreenContentCallback(callback);
                             AdUtils.showLoadingDialog(this.currentActivity);
                             this.appOpenAd.show(this.currentActivity);
                         } else {
@@ -94,12 +95,12 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
             return;
         }
 
-        if (!ActivityExtKt.isNetworkAvailable(this.application)) {
+        if (!ExFunctionsKt.isNetworkAvailable(this.application)) {
             return;
         }
 
-        // Only state 1 allows a load, and this method never changes sLoadState.
-        if (sLoadState != 1) {
+        // Only the remote value 1 allows a load, and this method never changes appOpenValue.
+        if (appOpenValue != 1) {
             return;
         }
 
@@ -109,9 +110,9 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
 
         Log.e("AppOpenManager", "fetchAd: Send Load Request");
 
-        AppOpenAd.LoadCallback loadCallback = new AppOpenAd.LoadCallback() {
+        AppOpenAd.AppOpenAdLoadCallback loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
-            public void onAdLoaded(Object loaded) {
+            public void onAdLoaded(AppOpenAd loaded) {
                 AppOpenAd ad = (AppOpenAd) loaded;
                 appOpenAd = ad;
                 // Starts the four-hour window checked by isAdAvailable.
@@ -120,14 +121,14 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
             }
 
             @Override
-            public void onAdFailedToLoad(LoadError loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // A failed load leaves the old ad and timestamp as they were, and no retry is
                 // scheduled here.
                 Log.e("AppOpenManager", "onAdFailedToLoad: ");
             }
         };
 
-        LoadRequest request = new LoadRequest(new LoadRequest.Builder());
+        AdRequest request = new AdRequest.Builder().build();
         try {
             AppOpenAd.load(
                     this.application, application.getString(R.string.appOpenID), request,

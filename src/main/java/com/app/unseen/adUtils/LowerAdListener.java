@@ -1,16 +1,16 @@
 package com.app.unseen.adUtils;
 
-import adsdk.ShowError;
+import com.google.android.gms.ads.AdError;
 
 import android.util.Log;
 
-import core.Unit;
+import kotlin.Unit;
 
-import fullscreen.ContentCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-public final class LowerAdListener extends ContentCallback {
+public final class LowerAdListener extends FullScreenContentCallback {
     public final AdManager adManager;
 
     public LowerAdListener(AdManager adManager) {
@@ -18,23 +18,23 @@ public final class LowerAdListener extends ContentCallback {
     }
 
     @Override
-    public void onAdShowed() {
+    public void onAdShowedFullScreenContent() {
         AdManager.isShowingAd = true;
     }
 
     @Override
-    public void onAdFailedToShow(ShowError adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         // A failed show also clears the flag; otherwise AppOpenManager would stay blocked.
         AdManager.isShowingAd = false;
     }
 
     @Override
-    public void onAdDismissed() {
+    public void onAdDismissedFullScreenContent() {
         AdManager.isShowingAd = false;
         // Dropping the used ad makes room for another before onAdsLoaded runs, if it is set.
         this.adManager.lowerAd = null;
 
-        final NoArgFunction<Unit> onFallbackAd = this.adManager.onAdsLoaded;
+        final Function0<Unit> onFallbackAd = this.adManager.onAdsLoaded;
         if (onFallbackAd != null) {
             onFallbackAd.invoke();
         }

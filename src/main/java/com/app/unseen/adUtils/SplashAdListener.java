@@ -1,17 +1,17 @@
 package com.app.unseen.adUtils;
 
-import adsdk.ShowError;
+import com.google.android.gms.ads.AdError;
 
-import core.Unit;
+import kotlin.Unit;
 
-import fullscreen.ContentCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Clears the shared showing flag on every end path, so other ads are no longer blocked.
  */
-public final class SplashAdListener extends ContentCallback {
+public final class SplashAdListener extends FullScreenContentCallback {
     public final AdManager adManager;
 
     public SplashAdListener(AdManager adManager) {
@@ -19,22 +19,22 @@ public final class SplashAdListener extends ContentCallback {
     }
 
     @Override
-    public void onAdShowed() {
+    public void onAdShowedFullScreenContent() {
         AdManager.isShowingAd = true;
     }
 
     @Override
-    public void onAdFailedToShow(ShowError error) {
+    public void onAdFailedToShowFullScreenContent(AdError error) {
         AdManager.isShowingAd = false;
     }
 
     @Override
-    public void onAdDismissed() {
+    public void onAdDismissedFullScreenContent() {
         AdManager.isShowingAd = false;
         // Releasing the used ad lets loadInterstitialAd load a fresh one.
         this.adManager.splashAd = null;
 
-        final NoArgFunction<Unit> onAdsLoaded = this.adManager.onAdsLoaded;
+        final Function0<Unit> onAdsLoaded = this.adManager.onAdsLoaded;
         if (onAdsLoaded != null) {
             onAdsLoaded.invoke();
         }
