@@ -18,12 +18,12 @@ import android.util.Log
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
-import com.app.unseen.adUtils.AdUtils
+import com.app.unseen.adUtils.logDebug
 import com.app.unseen.ui.MainActivity
 import com.unseen.nolastseen.withoutseen.message.unseenread.R
 import handler.HandlerProvider
-import ie.a0_2
-import ie.l0_2
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.Dispatchers
 import java.io.ByteArrayOutputStream
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 import app.model.Messages
 import app.model.User
 import repository.NotificationRepository
-import utils.ViewBindingUtils
+import views.ViewBindingUtils
 
 /**
  * Listens to notifications from a fixed set of messaging apps, stores each sender and message in
@@ -42,7 +42,7 @@ class CustomNotifications : NotificationListenerService() {
     private lateinit var myByteArray: ByteArray
     private var largeIcon: Drawable? = null
     private var lastPostTime: Long = 0
-    private val scope = CoroutineScope(l0_2.b + a0_2())
+    private val scope = CoroutineScope(Dispatchers.IO + Job())
     private val logTag = CustomNotifications::class.java.simpleName
 
     private var chronometerShown : Boolean? = false
@@ -132,8 +132,14 @@ class CustomNotifications : NotificationListenerService() {
                     }
                 }
 
+                // The insert runs later on IO, so it takes this notification's icon, time and flag
+                // now; a missing icon still fails inside the try below.
+                val iconBytes = runCatching { myByteArray }
+                val lastPostTime = lastPostTime
+                val chronometerShown = chronometerShown
                 scope.launch {
                     try {
+                        val myByteArray = iconBytes.getOrThrow()
                         // Each branch drops call, sync and status notifications by exact match on
                         // English title or text literals, so a translated string passes through.
                         // Packages not listed here store nothing. A null title or text becomes the
@@ -596,7 +602,7 @@ class CustomNotifications : NotificationListenerService() {
                     key,
                     "Unread"
                 )
-                repository.database.notificationDao().insertMessage(messages)
+                repository.database.dao.insertMessage(messages)
             } catch (e: Exception) {
                 // Insert failures are ignored
             }
@@ -615,7 +621,7 @@ class CustomNotifications : NotificationListenerService() {
             try {
                 val repository = NotificationRepository(notificationListener)
                 val user = User(key, title, iconBytes)
-                repository.database.notificationDao().insertUser(user)
+                repository.database.dao.insertUser(user)
             } catch (e: Exception) {
                 Log.d(notificationListener.logTag, e.toString())
             }
@@ -627,7 +633,7 @@ class CustomNotifications : NotificationListenerService() {
             context: CustomNotifications,
             id: String
         ) {
-            AdUtils.logDebug("displayNotification: $title | $message", context.logTag)
+            "displayNotification: $title | $message".logDebug(context.logTag)
 
             try {
                 val notificationManager =
