@@ -56,11 +56,11 @@ public final class ClickHandler implements View.OnClickListener {
             case 2:
                 SplashActivity splashActivity = (SplashActivity) target;
                 int splashState = SplashActivity.DEFAULT_STATE;
-                common.Checks.checkNotNullParameter(splashActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(splashActivity, "this$0");
                 // The app moves on only after the privacy checkbox preference is true. Until then
                 // each click shows the privacy_check snackbar and the splash stays open.
                 if (splashActivity.getPrefs().preferences.getBoolean("PrivacyPolicyCheck", false)) {
-                    data.DatabaseHelper prefs = splashActivity.getPrefs();
+                    storage.DatabaseHelper prefs = splashActivity.getPrefs();
                     Objects.requireNonNull(prefs);
                     AdUtils.logDebug("setAlreadyOpen: true", "TESTING");
                     // alreadyOpen is stored before leaving so later launches can see the splash
@@ -72,9 +72,9 @@ public final class ClickHandler implements View.OnClickListener {
                     splashActivity.finish();
                     return;
                 }
-                common.Checks.checkNotNullExpressionValue(view, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "it");
                 String string = splashActivity.getString(R.string.privacy_check);
-                common.Checks.checkNotNullExpressionValue(string, "getString(R.string.privacy_check)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.privacy_check)");
                 app.ui.helpers.ExFunctionsKt.showSnackbar(view, string);
                 return;
             default:

@@ -125,12 +125,12 @@ public final class CompositeCallback implements
                 MarketingActivity marketingActivity = (MarketingActivity) target;
                 ActivityResult activityResult = (ActivityResult) o;
                 int defaultIndex = MarketingActivity.DEFAULT_INDEX;
-                common.Checks.checkNotNullParameter(marketingActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(marketingActivity, "this$0");
                 Log.e("TAG", "Permission:: " + activityResult);
                 // The flag is saved and the screen advances only once the notification listener is
                 // enabled. Otherwise the user stays here and only a log line is written.
                 if (app.ui.helpers.ExFunctionsKt.isNotificationListenerEnabled(marketingActivity)) {
-                    data.DatabaseHelper prefs = marketingActivity.getPrefs();
+                    storage.DatabaseHelper prefs = marketingActivity.getPrefs();
                     prefs.editor.putBoolean("MarketingDone", true);
                     prefs.editor.apply();
                     prefs.editor.commit();

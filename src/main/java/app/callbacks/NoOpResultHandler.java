@@ -1,18 +1,25 @@
 package app.callbacks;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
- * Shared one-argument callback that ignores its argument after the cast to b8.a_2. An argument of
+ * Shared one-argument callback that ignores its argument after the cast to InterstitialAd. An argument of
  * another type throws ClassCastException.
  */
-public final class NoOpResultHandler extends be.j_2 implements ae.l_2 {
+public final class NoOpResultHandler extends Lambda implements Function1 {
     public NoOpResultHandler() {
         super(1);
     }
 
     @Override
-    public final Object a(Object obj) {
-        a3.d_2.j((b8.a_2) obj, "it");
-        return qd.i_2.a;
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((InterstitialAd) obj, "it");
+        return Unit.INSTANCE;
     }
 
     public static final NoOpResultHandler INSTANCE = new NoOpResultHandler();

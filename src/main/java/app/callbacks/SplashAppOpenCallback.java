@@ -2,7 +2,14 @@ package app.callbacks;
 
 import android.util.Log;
 
-import app.utils.ViewBindingUtils;
+import com.app.unseen.adUtils.AppOpenManager;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import com.app.unseen.adUtils.AdUtils;
 import com.app.unseen.ui.SplashActivity;
@@ -11,39 +18,39 @@ import com.app.unseen.ui.SplashActivity;
  * Load callback for the splash app-open ad. On a result it stores the ad on the activity and shows
  * it; on a load error it runs onFailure.
  */
-public final class SplashAppOpenCallback extends u7.a_2.a_3 {
+public final class SplashAppOpenCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final SplashActivity activity;
-    public final ae.a_2<qd.i_2> onFailure;
+    public final Function0<Unit> onFailure;
 
-    public SplashAppOpenCallback(SplashActivity activity, ae.a_2<qd.i_2> onFailure) {
+    public SplashAppOpenCallback(SplashActivity activity, Function0<Unit> onFailure) {
         this.activity = activity;
         this.onFailure = onFailure;
     }
 
     @Override
-    public final void s(Object obj) {
-        u7.a_2 appOpenAd = (u7.a_2) obj;
+    public final void onAdLoaded(AppOpenAd obj) {
+        AppOpenAd appOpenAd = (AppOpenAd) obj;
         activity.appOpenAd = appOpenAd;
-        be.n_2 isAdShowing = new be.n_2();
+        Ref.BooleanRef isAdShowing = new Ref.BooleanRef();
 
         // The ad is stored on the activity first, so it is kept even when showing is skipped
         // because another ad is already on screen.
-        if (!ViewBindingUtils.isShowingAd && !isAdShowing.u) {
+        if (!AppOpenManager.isShowingAd && !isAdShowing.element) {
             // The full-screen callback is attached before e() so it receives the show events and
             // can update isAdShowing and activity.appOpenAd.
-            appOpenAd.d(new SplashInterstitialCallback(activity, isAdShowing));
-            AdUtils.showAdLoading(activity);
-            u7.a_2 ad = activity.appOpenAd;
-            a3.d_2.g(ad);
-            ad.e(activity);
+            appOpenAd.setFullScreenContentCallback(new SplashInterstitialCallback(activity, isAdShowing));
+            AdUtils.showLoadingDialog(activity);
+            AppOpenAd ad = activity.appOpenAd;
+            Intrinsics.checkNotNull(ad);
+            ad.show(activity);
         }
         Log.e("AppOpenManager", "onAdLoaded: ");
     }
 
     @Override
-    public final void q(s7.j_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         // onFailure runs before the log line, so the log is written after the caller has reacted.
-        onFailure.d();
+        onFailure.invoke();
         Log.e("AppOpenManager", "onAdFailedToLoad: ");
     }
 }

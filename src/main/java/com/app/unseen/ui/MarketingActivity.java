@@ -6,24 +6,24 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.result.ActivityResultRegistry$a;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ae.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import be.ArityLambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import com.unseen.nolastseen.withoutseen.message.unseenread.R;
 
-import d.ResultContract;
-
-import gb.ViewBindingUtils;
+import views.ViewBindingUtils;
 
 import app.chat.binding.ActionCardBinding;
 
-import app.ui.helpers.ViewClickHandler;
+import app.ui.helpers.ClickHandler;
 
-import qd.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.callbacks.CompositeCallback;
 import app.callbacks.InjectedActivity;
@@ -33,13 +33,14 @@ import app.callbacks.InjectedActivity;
  */
 public final class MarketingActivity extends InjectedActivity {
     public static final int $stable = 0;
+    public static final int DEFAULT_INDEX = 0;
     public int clickCount = 0;
-    public final LazyValue binding$delegate;
-    public ActivityResultRegistry$a resultLauncher;
+    public final Lazy binding$delegate;
+    public ActivityResultLauncher resultLauncher;
     
     public MarketingActivity() {
         super();
-        final class InflateBinding extends ArityLambdaBase implements NoArgFunction {
+        final class InflateBinding extends Lambda implements Function0 {
             @java.lang.Override()
             public final Object invoke() {
                 // Inflated with no parent. The root becomes the content view in onCreate.
@@ -70,10 +71,10 @@ public final class MarketingActivity extends InjectedActivity {
             }
         }
         InflateBinding inflateBinding = new InflateBinding();
-        binding$delegate = new LazyValue<>(inflateBinding);
+        binding$delegate = LazyKt.lazy(inflateBinding);
         // registerForActivityResult must run before the activity is started, which is why it sits
         // in the constructor and not in a later callback.
-        resultLauncher = (ActivityResultRegistry$a) registerForActivityResult(new ResultContract(),
+        resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 new CompositeCallback(this, 0));
     }
     
@@ -84,9 +85,9 @@ public final class MarketingActivity extends InjectedActivity {
         // Inflation happens on this first access. It must come before the text, icon and click
         // handler are set.
         setContentView(getBinding().rootView);
-        getBinding().textMarketing.setText(getString(R.string.marketing_msg_1));
-        getBinding().imageView7.setImageResource(R.drawable.ic_screen_two_icon);
-        getBinding().marketingScreenNextBtn.setOnClickListener(new ViewClickHandler(this, 1));
+        getBinding().titleText.setText(getString(R.string.marketing_msg_1));
+        getBinding().iconImage.setImageResource(R.drawable.ic_screen_two_icon);
+        getBinding().actionButton.setOnClickListener(new ClickHandler(this, 1));
     }
     
     public final ActionCardBinding getBinding() {

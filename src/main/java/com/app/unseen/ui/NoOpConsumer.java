@@ -1,19 +1,17 @@
 package com.app.unseen.ui;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.BooleanCallback;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.ArityLambdaBase;
-
-import status.ResultStatus;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A shared one-argument callback that ignores its result status.
  */
-public final class NoOpConsumer extends ArityLambdaBase implements BooleanCallback {
+public final class NoOpConsumer extends Lambda implements Function1 {
    public static final NoOpConsumer INSTANCE = new NoOpConsumer();
 
    public NoOpConsumer() {
@@ -22,8 +20,8 @@ public final class NoOpConsumer extends ArityLambdaBase implements BooleanCallba
 
    @Override
    public Object invoke(Object value) {
-      // Fails on null, and on any value that is not a ResultStatus.
-      Checks.checkParameterIsNotNull((ResultStatus)value, "it");
+      // Fails on null.
+      Intrinsics.checkNotNullParameter(value, "it");
       return Unit.INSTANCE;
    }
 }

@@ -1,7 +1,7 @@
 package com.app.unseen.ui;
 
-import functions.BooleanCallback;
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -20,19 +20,20 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import activities.BaseActivity;
+import app.callbacks.InjectedActivity;
 import app.callbacks.ClickHandler;
 import app.callbacks.PrivacyPolicyToggleListener;
 import app.callbacks.SplashClickListener;
+import app.callbacks.NoOpResultHandler;
 import app.callbacks.SplashNativeAdLoader;
 
-import activation.ActivateContinuation;
-
-import ads.FullScreenAd;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import app.chat.binding.LottieCardBinding;
 
-import lambdas.ArityLambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.app.unseen.adUtils.AdManager;
@@ -43,48 +44,43 @@ import com.app.unseen.remoteConfig.RemoteConfigAdSettings;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.unseen.nolastseen.withoutseen.message.unseenread.R;
 
-import continuations.ResultContinuation;
-
 import delayed.StartButtonRunnable;
 
-import executors.ImmediateExecutor;
+import app.ui.helpers.ExFunctionsKt;
 
-import fetch.FetchContinuation;
-
-import holders.AdHolder;
-
-import network.ConnectionUtils;
-
-import remote.RemoteConfigClient;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import runnables.ViewEnableRunnable;
 
-import services.ExportService;
+import viewmodel.ExportService;
 import services.RemoteConfigCompleteListener;
 
 import views.ViewBindingUtils;
 
-import java.util.HashMap;
 import java.util.Objects;
 
-import core.LazyValue;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
-public final class SplashActivity extends BaseActivity {
+public final class SplashActivity extends InjectedActivity {
 
-    public AdHolder adHolder;
+    public NativeAd adHolder;
+    public AppOpenAd appOpenAd;
+    public boolean isAdShown;
     public static final int DEFAULT_STATE = 0;
+    public static final int DEFAULT_FLAG = 0;
     public boolean adsFree;
     public boolean interstitialShown;
 
-    public final LazyValue binding = new LazyValue<>(new BindingInflater());
+    public final Lazy binding = LazyKt.lazy(new BindingInflater());
 
     /**
      * The MarketingDone flag defaults to false, so until it is stored as true the marketing screen
      * opens first, marked with fromSplash.
      */
     public final void openNextScreen() {
-        if (getPrefs().sharedPreferences.getBoolean("MarketingDone", false)) {
+        if (getPrefs().preferences.getBoolean("MarketingDone", false)) {
             startActivity(new Intent(this, MainActivity.class));
         } else {
             Intent intent = new Intent(this, MarketingActivity.class);
@@ -103,10 +99,10 @@ public final class SplashActivity extends BaseActivity {
         if (this.adsFree||this.interstitialShown) return;
 
         AdManager adManager = AdManager.Companion.getInstance();
-        FullScreenAd splashAd = adManager.splashAd;
+        InterstitialAd splashAd = adManager.splashAd;
 
         if (splashAd != null) {
-            splashAd.setCallback(new SplashAdListener(adManager));
+            splashAd.setFullScreenContentCallback(new SplashAdListener(adManager));
             // The timestamp is recorded before show() is called.
             AdUtils.lastShownTime = System.currentTimeMillis();
             splashAd.show(this);
@@ -124,7 +120,7 @@ public final class SplashActivity extends BaseActivity {
         }
         // The first getBinding() call inflates the layout. It throws NullPointerException if any
         // required view is missing.
-        setContentView(getBinding().rootLayout);
+        setContentView(getBinding().rootView);
         // Purchase state is read once, here. RemoteConfigCallback also checks this field before
         // loading any ad.
         this.adsFree = AdUtils.isPurchased(this);
@@ -141,21 +137,10 @@ public final class SplashActivity extends BaseActivity {
         else {
             ExportService viewModel = getViewModel();
             final RemoteConfigCallback callback = new RemoteConfigCallback();
-            RemoteConfigClient remoteConfig = viewModel.remoteConfig;
-            com.google.firebase.remoteconfig.internal.b_2 fetchHandler = remoteConfig.fetchHandler;
-            // The stored minimum fetch interval is used. The library's default applies when none
-            // has been stored.
-            long interval = fetchHandler.g.a.getLong("minimum_fetch_interval_in_seconds",
-                    com.google.firebase.remoteconfig.internal.b_2.i);
-            // The headers are copied into a new map, so adding the fetch-type header leaves
-            // fetchHandler.h unchanged.
-            HashMap headers = new HashMap<>(fetchHandler.h);
-            headers.put("X-Firebase-RC-Fetch-Type", "BASE/1");
+            FirebaseRemoteConfig remoteConfig = viewModel.remoteConfig;
             // fetch and activate the remote config, then apply the ad settings
-            fetchHandler.e.b().i(fetchHandler.c, new FetchContinuation(fetchHandler, interval, headers))
-                    .q(ImmediateExecutor.INSTANCE, ResultContinuation.INSTANCE)
-                    .q(remoteConfig.executor, new ActivateContinuation(remoteConfig))
-                    .b(this, new RemoteConfigCompleteListener(viewModel, this, callback));
+            remoteConfig.fetchAndActivate()
+                    .addOnCompleteListener(this, new RemoteConfigCompleteListener(viewModel, this, callback));
         }
         {
             // These listeners are attached in both the ads-free and the ad-supported paths.
@@ -179,7 +164,7 @@ public final class SplashActivity extends BaseActivity {
      * Receives the RemoteConfigAdSettings once fetch and activate complete. Arity 1 matches that
      * single argument.
      */
-    final class RemoteConfigCallback extends ArityLambdaBase implements BooleanCallback {
+    final class RemoteConfigCallback extends Lambda implements Function1 {
 
         RemoteConfigCallback() {
             super(1);
@@ -193,9 +178,9 @@ public final class SplashActivity extends BaseActivity {
             if (settings.getInterstitialHigh().getValue() == 1 && !SplashActivity.this.adsFree) {
                 Log.d("preloadedadall", "SplashHighInter : onAdLoaded: ");
                 AdManager adManager = AdManager.Companion.getInstance();
-                BaseActivity baseActivity = SplashActivity.this;
+                InjectedActivity baseActivity = SplashActivity.this;
                 adManager.loadInterstitial(baseActivity, baseActivity.getViewModel().getInterstitialId(SplashActivity.this),
-                        new SplashInterstitialListener(SplashActivity.this), AdManager.loadConfig);
+                        new SplashAdLoader(SplashActivity.this), NoOpResultHandler.INSTANCE);
             }
             // The app-open values are stored statically on every callback, even when offline or
             // ads-free.
@@ -203,7 +188,7 @@ public final class SplashActivity extends BaseActivity {
             AppOpenManager.appOpenHighValue = settings.getAppOpenHigh().getValue();
             SplashActivity activity = SplashActivity.this;
             int state = SplashActivity.DEFAULT_STATE;
-            if (ConnectionUtils.isOnline(activity) && !activity.adsFree) {
+            if (ExFunctionsKt.isNetworkAvailable(activity) && !activity.adsFree) {
                 // The high native ad needs both splashNative and splashNativeHigh set to 1. It
                 // takes priority over the bottom native ad, and the early return keeps the bottom
                 // one from also loading.
@@ -211,9 +196,9 @@ public final class SplashActivity extends BaseActivity {
                     Log.d("preloadedadall", "SplashHighNative : onAdLoaded: ");
                     View cardTop = activity.getBinding().cardTop;
                     cardTop.setVisibility(View.VISIBLE);
-                    View parentBottom = activity.getBinding().nativeContainerParentBottom;
+                    View parentBottom = activity.getBinding().cardBottom;
                     parentBottom.setVisibility(View.GONE);
-                    FrameLayout adViewSplash = activity.getBinding().adViewSplash;
+                    FrameLayout adViewSplash = activity.getBinding().frameTop;
                     ExportService viewModel = activity.getViewModel();
                     // adSettings may not hold a value yet. In that case the default settings
                     // supply the ID.
@@ -224,20 +209,20 @@ public final class SplashActivity extends BaseActivity {
                     if (Objects.equals(value, "ca-app-pub-0000000000000000/0000000000")) {
                         value = activity.getString(R.string.splashNativeHigh);
                     }
-                    ShimmerFrameLayout shimmerLayout = activity.getBinding().shimmerLayoutSplash;
+                    ShimmerFrameLayout shimmerLayout = activity.getBinding().topShimmer;
                     AdUtils.loadNativeAdWithCallback(activity, adViewSplash, value, shimmerLayout,
                             new SplashNativeAdLoader(activity));
                     return Unit.INSTANCE;
                 }
                 // The bottom native ad uses the bundled ID from resources, not a remote-config ID.
                 if (settings.getSplashNativeBottom().getValue() == 1) {
-                    View parentBottom = activity.getBinding().nativeContainerParentBottom;
+                    View parentBottom = activity.getBinding().cardBottom;
                     parentBottom.setVisibility(View.VISIBLE);
                     View cardTop = activity.getBinding().cardTop;
                     cardTop.setVisibility(View.GONE);
-                    FrameLayout nativeContainerBottom = activity.getBinding().nativeContainerBottom;
+                    FrameLayout nativeContainerBottom = activity.getBinding().frameBottom;
                     String adId = activity.getString(R.string.splashNativeBottomID);
-                    ShimmerFrameLayout shimmerNative = activity.getBinding().shimmerNativeBottom;
+                    ShimmerFrameLayout shimmerNative = activity.getBinding().bottomShimmer;
                     AdUtils.loadNativeAd(activity, nativeContainerBottom, R.layout.adview_native_ad_media,
                             2, adId, shimmerNative);
                     return Unit.INSTANCE;
@@ -245,7 +230,7 @@ public final class SplashActivity extends BaseActivity {
             }
             // This is reached when offline, ads-free, or when neither native flag is 1. Both ad
             // containers are hidden.
-            View parentBottom = activity.getBinding().nativeContainerParentBottom;
+            View parentBottom = activity.getBinding().cardBottom;
             parentBottom.setVisibility(View.GONE);
             View cardTop = activity.getBinding().cardTop;
             cardTop.setVisibility(View.GONE);
@@ -257,7 +242,7 @@ public final class SplashActivity extends BaseActivity {
      * Arity 0 matches invoke(), which takes no arguments. LazyValue calls it once to build the
      * binding.
      */
-    final class BindingInflater extends ArityLambdaBase implements NoArgFunction {
+    final class BindingInflater extends Lambda implements Function0 {
 
         BindingInflater() {
             super(0);

@@ -2,9 +2,9 @@ package com.app.unseen.ui;
 
 import android.util.Log;
 
-import adrequest.AdLoadRequest;
+import com.google.android.gms.ads.AdRequest;
 
-import appopen.AppOpenLoader;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import app.callbacks.SplashAppOpenCallback;
 import app.callbacks.SplashInterstitialLoader;
@@ -13,19 +13,19 @@ import com.app.unseen.adUtils.AppOpenManager;
 import com.app.unseen.remoteConfig.RemoteConfigAdSettings;
 import com.unseen.nolastseen.withoutseen.message.unseenread.R;
 
-import config.ExportService;
+import viewmodel.ExportService;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import app.ui.helpers.ExFunctionsKt;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
-import lambdas.ArityLambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import views.ViewBindingUtils;
 
@@ -34,7 +34,7 @@ import views.ViewBindingUtils;
  * non-premium users with a network connection, an ad status of 1, and no app-open ad already
  * loaded.
  */
-public final class SplashAdLoader extends ArityLambdaBase implements NoArgFunction {
+public final class SplashAdLoader extends Lambda implements Function0 {
    public final SplashActivity activity;
 
    public SplashAdLoader(SplashActivity activity) {
@@ -48,23 +48,23 @@ public final class SplashAdLoader extends ArityLambdaBase implements NoArgFuncti
       // This is set before the checks, so it is true even when no request is sent.
       activity.interstitialShown = true;
       SplashInterstitialLoader interstitialLoader = new SplashInterstitialLoader(activity);
-      if (!ViewBindingUtils.isPremium && ExFunctionsKt.isNetworkAvailable(activity) && AppOpenManager.adStatus == 1 && activity.appOpenAd == null) {
+      if (!ViewBindingUtils.STOP_ALL_ADS && ExFunctionsKt.isNetworkAvailable(activity) && AppOpenManager.appOpenHighValue == 1 && activity.appOpenAd == null) {
          Log.e("AppOpenManager", "fetchAd: Send Load Request");
          SplashAppOpenCallback callback = new SplashAppOpenCallback(activity, interstitialLoader);
-         AdLoadRequest.Builder requestBuilder = new AdLoadRequest.Builder();
-         AdLoadRequest request = new AdLoadRequest(requestBuilder);
+         AdRequest.Builder requestBuilder = new AdRequest.Builder();
+         AdRequest request = requestBuilder.build();
          try {
-            ExportService service = activity.getExportService();
+            ExportService service = activity.getViewModel();
             Objects.requireNonNull(service);
             // When no remote settings are present, the defaults built from the activity are used.
             RemoteConfigAdSettings settings = service.adSettings.getValue();
-            String adUnitId = (settings == null ? service.defaultAdSettings(activity) : settings).getSplashAppOpenHighID().getValue();
+            String adUnitId = (settings == null ? service.getDefaultSettings(activity) : settings).getSplashAppOpenHighID().getValue();
             // The default remote value is replaced by the bundled ad unit id
-            if (Checks.areEqual(adUnitId, "ca-app-pub-0000000000000000/0000000000")) {
+            if (Intrinsics.areEqual(adUnitId, "ca-app-pub-0000000000000000/0000000000")) {
                adUnitId = activity.getString(R.string.appOpenHighID);
             }
 
-            AppOpenLoader.load(activity, adUnitId, request, callback);
+            AppOpenAd.load(activity, adUnitId, request, callback);
          } catch (IllegalArgumentException e) {
             e.printStackTrace();
          }
