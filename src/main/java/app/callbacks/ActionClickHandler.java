@@ -3,16 +3,18 @@ package app.callbacks;
 import android.app.Activity;
 import android.view.View;
 
-import app.billing.BillingClientWrapper;
+import billing.BillingClientWrapper;
 import app.ui.MessageOptionsSheet;
 import app.listeners.MessagesListener;
 import app.model.UserMessagesCard;
-import app.viewmodel.AllViewModel;
+import purchase.AboutViewModel;
 
 import com.app.unseen.ui.FavoriteMessagesActivity;
 import com.app.unseen.ui.ProVersionActivity;
 
 import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for three screens. action picks the branch, and target must be of that branch's
@@ -42,10 +44,10 @@ public final class ActionClickHandler implements View.OnClickListener {
             case 1:
                 ProVersionActivity this$02 = (ProVersionActivity) this.target;
                 int i2 = ProVersionActivity.DEFAULT_FLAG;
-                a3.d_2.j(this$02, "this$0");
-                AllViewModel avm = this$02.getAllViewModel();
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                AboutViewModel avm = this$02.getAppSettings();
                 Objects.requireNonNull(avm);
-                BillingClientWrapper billingClientWrapper = avm.billingClientWrapper;
+                BillingClientWrapper billingClientWrapper = avm.billingWrapper;
                 // When billingClientWrapper is null the click does nothing and gives no feedback.
                 if (billingClientWrapper != null) {
                     billingClientWrapper.getClient().purchase(this$02, "unseen_ads_removal");

@@ -14,6 +14,8 @@ import com.unseen.nolastseen.withoutseen.message.unseenread.R;
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.model.UserMessagesCard;
 import app.ui.MessageOptionsSheet;
 
@@ -43,7 +45,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 1:
                 ProVersionActivity proVersionActivity = (ProVersionActivity) target;
                 int proFlag = ProVersionActivity.DEFAULT_FLAG;
-                common.Checks.checkNotNullParameter(proVersionActivity, "this$0");
+                Intrinsics.checkNotNullParameter(proVersionActivity, "this$0");
                 proVersionActivity.finish();
                 // finish() does not destroy the activity at once, so isTaskRoot still reports on
                 // it. When it was the task's root, MainActivity is started so the task is not left

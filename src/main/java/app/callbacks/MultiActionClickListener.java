@@ -15,7 +15,7 @@ import com.unseen.nolastseen.withoutseen.message.unseenread.R;
 
 import app.chat.binding.RecyclerPanelBinding;
 import app.ui.RateUsDialog;
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.ui.helpers.ExFunctionsKt;
 import selection.DefaultTracker;
 import tasks.ViewEnableRunnable;
@@ -370,7 +370,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // skipped.
                 RateUsDialog this$0 = (RateUsDialog) target;
                 this$0.dismiss();
-                NoArgFunction lambda = this$0.onClose;
+                Function0 lambda = this$0.viewModelProvider;
                 if (lambda != null) {
                     lambda.invoke();
                 }

@@ -2,13 +2,15 @@ package app.callbacks;
 
 import com.app.unseen.ui.ProVersionActivity;
 
-import core.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Arity 1 callback. The argument must be a String or the cast throws, and the text is written into
  * the subtitle view.
  */
-public final class SetSubtitleAction extends lambdas.ArityLambdaBase implements functions.BooleanCallback {
+public final class SetSubtitleAction extends Lambda implements Function1 {
     public final ProVersionActivity activity;
 
     public SetSubtitleAction(ProVersionActivity proVersionActivity) {
@@ -21,7 +23,7 @@ public final class SetSubtitleAction extends lambdas.ArityLambdaBase implements 
         String str = (String) obj;
         ProVersionActivity proVersionActivity = this.activity;
         int defaultFlag = ProVersionActivity.DEFAULT_FLAG;
-        proVersionActivity.getBinding().tvSubtitle.setText(str);
+        proVersionActivity.getBinding().textThree.setText(str);
         return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,8 @@ import app.prefs.DatabaseHelper;
 import com.app.unseen.ui.MainActivity;
 import com.app.unseen.ui.SettingsActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * action picks the branch: 0 is the notification switch, 1 the dark theme switch, and anything
  * else the Instagram checkbox. first and second must match that branch's types.
@@ -85,18 +87,18 @@ public final class SettingsToggleListener implements CompoundButton.OnCheckedCha
                 SettingsActivity this$03 = (SettingsActivity) this.first;
                 CheckBox checkBox = (CheckBox) this.second;
                 int i3 = SettingsActivity.DEFAULT_FLAG;
-                a3.d_2.j(this$03, "this$0");
-                a3.d_2.j(checkBox, "$this_apply");
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(checkBox, "$this_apply");
                 // The preference is written only when Instagram is installed and the user is
                 // premium. In every other case the stored value is left unchanged.
                 String INSTAGRAM_PACKAGE = "com.instagram.android";
                 boolean unlocked = false;
                 if (this$03.appChecker.isAppInstalled(this$03, INSTAGRAM_PACKAGE)) {
-                    if (this$03.getAppSettings().isPremium()) {
+                    if (this$03.getPrefs().isPro()) {
                         unlocked = true;
                     }
                     if (unlocked) {
-                        DatabaseHelper databaseHelper5 = this$03.getAppSettings();
+                        storage.DatabaseHelper databaseHelper5 = this$03.getPrefs();
                         databaseHelper5.editor.putBoolean("InstagramNotificationEnable", z);
                         databaseHelper5.editor.apply();
                         databaseHelper5.editor.commit();

@@ -19,6 +19,7 @@ import app.ui.helpers.ExFunctionsKt;
 import md.ChainTask;
 import app.model.UserMessagesCard;
 import app.ui.RateUsDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared click handler whose mode decides the casts: 0 is a favourite lookup, 1 submits a rating,
@@ -54,12 +55,12 @@ public final class RatingClickListener implements View.OnClickListener {
             case 1: {
                 RatingRowBinding ratingBinding = (RatingRowBinding) this.owner;
                 RateUsDialog dialog = (RateUsDialog) this.target;
-                Checks.checkNotNullParameter(ratingBinding, "$this_apply");
-                Checks.checkNotNullParameter(dialog, "this$0");
-                // A zero rating only shows a toast. The dialog stays open because dialog.i0 is
+                Intrinsics.checkNotNullParameter(ratingBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
+                // A zero rating only shows a toast. The dialog stays open because dismiss() is
                 // reached only in the other branch.
                 if (ratingBinding.ratingBar.getRating() <= 0.0F) {
-                    Context context = dialog.o();
+                    Context context = dialog.getContext();
                     if (context != null) {
                         ExFunctionsKt.showToast(context, "Please rate our app!");
                     }
@@ -67,15 +68,15 @@ public final class RatingClickListener implements View.OnClickListener {
                     // Ratings above 4 open a store page. Anything above 0 up to 4, for example
                     // 3.5, opens a mail chooser instead.
                     if (ratingBinding.ratingBar.getRating() > 4.0F) {
-                        Context context = dialog.o();
+                        Context context = dialog.getContext();
                         if (context != null) {
                             // Called before leaving the app, in both rating branches.
-                            AdUtils.markExternalLaunch(context);
+                            AdUtils.setAppRated(context);
                         }
-                        Context context1 = dialog.o();
+                        Context context1 = dialog.getContext();
                         if (context1 != null) {
                             Intent intent = new Intent("android.intent.action.VIEW",
-                                    Uri.parse(android.support.v4.media.b_2.a("market://details?id=")
+                                    Uri.parse(new StringBuilder("market://details?id=")
                                     .append(context1.getPackageName()).toString()));
                             // startActivity throws when nothing can handle the intent. The
                             // exception is swallowed so the click cannot crash.
@@ -84,11 +85,11 @@ public final class RatingClickListener implements View.OnClickListener {
                             } catch (Exception e) {}
                         }
                     } else {
-                        Context context = dialog.o();
+                        Context context = dialog.getContext();
                         if (context != null) {
-                            AdUtils.markExternalLaunch(context);
+                            AdUtils.setAppRated(context);
                         }
-                        Context context1 = dialog.o();
+                        Context context1 = dialog.getContext();
                         if (context1 != null) {
                             try {
                                 Intent intent = new Intent("android.intent.action.SENDTO");
@@ -101,7 +102,7 @@ public final class RatingClickListener implements View.OnClickListener {
                         }
                     }
                     // Runs whether or not either external screen could be started.
-                    dialog.i0(false, false);
+                    dialog.dismiss();
                 }
                 return;
             }

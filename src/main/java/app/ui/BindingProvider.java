@@ -6,35 +6,37 @@ import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import be.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.chat.binding.RatingRowBinding;
+import views.ViewBindingUtils;
 
 import com.unseen.nolastseen.withoutseen.message.unseenread.R;
 
 /**
  * Inflates dialog_rate_us for its RateUsDialog and wraps the views in a RatingRowBinding.
  */
-public final class BindingProvider extends j_2 implements ae.a_2 {
+public final class BindingProvider extends Lambda implements Function0 {
     @Override
-    public final Object d() {
+    public final Object invoke() {
         // With a null parent, the root's layout_ attributes are not applied. The dialog window
-        // sets the size in Q.
-        final View inflate = owner.r()
+        // sets the size in onStart.
+        final View inflate = owner.getLayoutInflater()
                 .inflate(R.layout.dialog_rate_us, null, false);
-        int i = R.id_2.iconStar;
+        int i = R.id.iconStar;
         // iconStar is only checked for presence. The binding does not keep it.
-        if (((CircleImageView)gb.b_2.i(inflate, R.id_2.iconStar)) != null) {
-            i = R.id_2.maybeLaterRateUs;
-            final TextView textView = (TextView)gb.b_2.i(inflate, R.id_2.maybeLaterRateUs);
+        if (((CircleImageView)ViewBindingUtils.findChildViewById(inflate, R.id.iconStar)) != null) {
+            i = R.id.maybeLaterRateUs;
+            final TextView textView = (TextView)ViewBindingUtils.findChildViewById(inflate, R.id.maybeLaterRateUs);
             if (textView != null) {
-                i = R.id_2.ratingBar_rateUs;
-                final RatingBar ratingBar = (RatingBar)gb.b_2.i(inflate, R.id_2.ratingBar_rateUs);
+                i = R.id.ratingBar_rateUs;
+                final RatingBar ratingBar = (RatingBar)ViewBindingUtils.findChildViewById(inflate, R.id.ratingBar_rateUs);
                 if (ratingBar != null) {
-                    i = R.id_2.submitButtonRateUs;
-                    final Button button = (Button)gb.b_2.i(inflate, R.id_2.submitButtonRateUs);
+                    i = R.id.submitButtonRateUs;
+                    final Button button = (Button)ViewBindingUtils.findChildViewById(inflate, R.id.submitButtonRateUs);
                     if (button != null) {
                         return new RatingRowBinding((RelativeLayout)inflate, textView, ratingBar, button);
                     }

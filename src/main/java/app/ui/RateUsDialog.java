@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.RelativeLayout;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.DialogFragment;
 
 import app.callbacks.MultiActionClickListener;
 
@@ -17,26 +17,33 @@ import app.chat.RatingClickListener;
 
 import app.chat.binding.RatingRowBinding;
 
-public final class RateUsDialog extends n_2 {
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class RateUsDialog extends DialogFragment {
     public static final int DEFAULT_MODE = 0;
-    public final ae.a_2<qd.i_2> viewModelProvider;
-    public final qd.g_2 binding = new qd.g_2<>(new BindingProvider(this));
+    public final Function0<Unit> viewModelProvider;
+    public final Lazy binding = LazyKt.lazy(new BindingProvider(this));
 
     @Override
-    public final View I(final LayoutInflater inflater,
+    public final View onCreateView(final LayoutInflater inflater,
             ViewGroup container, Bundle bundle) {
-        a3.d_2.j(inflater, "inflater");
-        final RelativeLayout root = ((RatingRowBinding)this.binding.getValue()).rootLayout;
-        a3.d_2.i((Object)root, "binding.root");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        final RelativeLayout root = ((RatingRowBinding)this.binding.getValue()).rootView;
+        Intrinsics.checkNotNullExpressionValue((Object)root, "binding.root");
         return (View)root;
     }
 
     @Override
-    public final void Q() {
-        super.Q();
+    public final void onStart() {
+        super.onStart();
         // 90% of the screen width; for example, 1080 px gives 972. Height wraps content (-2).
-        final int width = (int)(this.w().getDisplayMetrics().widthPixels * 0.9);
-        final Dialog dialog = this.D0;
+        final int width = (int)(this.getResources().getDisplayMetrics().widthPixels * 0.9);
+        final Dialog dialog = this.getDialog();
         // A missing dialog or window is skipped instead of throwing.
         if (dialog != null) {
             final Window window = dialog.getWindow();
@@ -47,9 +54,9 @@ public final class RateUsDialog extends n_2 {
     }
 
     @Override
-    public final void S(final View view) {
-        a3.d_2.j(view, "view");
-        final Dialog dialog = this.D0;
+    public final void onViewCreated(final View view, final Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        final Dialog dialog = this.getDialog();
         if (dialog != null) {
             final Window window = dialog.getWindow();
             if (window != null) {
@@ -63,12 +70,12 @@ public final class RateUsDialog extends n_2 {
         ratingRowBinding.ratingBar.setOnRatingBarChangeListener(new RatingChangeListener(ratingRowBinding));
     }
 
-    public RateUsDialog(final ae.a_2<qd.i_2> viewModelProvider) {
+    public RateUsDialog(final Function0<Unit> viewModelProvider) {
         this.viewModelProvider = viewModelProvider;
     }
 
     // Default-argument constructor: the callback is left unset.
-    public RateUsDialog(final ae.a_2 viewModelProvider, final int defaultsMask, final be.e_2 marker) {
+    public RateUsDialog(final Function0 viewModelProvider, final int defaultsMask, final DefaultConstructorMarker marker) {
         // Both arguments are ignored. viewModelProvider is always null on this path.
         this.viewModelProvider = null;
     }

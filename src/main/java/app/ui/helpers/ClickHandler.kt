@@ -80,7 +80,7 @@ class ClickHandler(
             2 -> {
                 val act = target as ProVersionActivity
                 // If the billing client or its purchase flow is null, the click does nothing.
-                act.appSettings.billingClient?.getPurchaseFlow()?.start(act, "special_offer")
+                act.appSettings.billingWrapper?.getPurchaseFlow()?.start(act, "special_offer")
             }
             3 -> {
                 val sheet = target as MessageOptionsSheet

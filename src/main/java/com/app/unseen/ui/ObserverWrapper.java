@@ -2,22 +2,22 @@ package com.app.unseen.ui;
 
 import androidx.lifecycle.Observer;
 
-import base.FunctionType;
+import kotlin.Function;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.BooleanCallback;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.DelegatingFunction;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
- * Adapts a BooleanCallback to a LiveData Observer. Equality and hash follow the wrapped callback,
+ * Adapts a Function1 to a LiveData Observer. Equality and hash follow the wrapped callback,
  * so two wrappers of one callback count as the same observer.
  */
-public final class ObserverWrapper implements Observer, DelegatingFunction {
-    public final BooleanCallback callback;
+public final class ObserverWrapper implements Observer, FunctionAdapter {
+    public final Function1 callback;
 
-    public ObserverWrapper(BooleanCallback callback) {
+    public ObserverWrapper(Function1 callback) {
         this.callback = callback;
     }
 
@@ -27,15 +27,15 @@ public final class ObserverWrapper implements Observer, DelegatingFunction {
     }
 
     @Override
-    public final FunctionType<?> getFunctionDelegate() {
+    public final Function<?> getFunctionDelegate() {
         return this.callback;
     }
 
     @Override
     public final boolean equals(Object obj) {
-        // Equal to any Observer that is also a DelegatingFunction with an equal delegate, not only
+        // Equal to any Observer that is also a FunctionAdapter with an equal delegate, not only
         // to another ObserverWrapper.
-        return (obj instanceof Observer) && (obj instanceof DelegatingFunction) && Checks.areEqual(this.callback, ((DelegatingFunction) obj).getFunctionDelegate());
+        return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && Intrinsics.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override

@@ -14,19 +14,18 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.activity.p;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.fragment.app.x0_2;
 import androidx.lifecycle.LiveData;
 
-import base.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import billing.BillingClientWrapper;
 
-import bindings.ActivityProVersionBinding;
+import app.chat.binding.ScrollDetailBinding;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.helpers.ClickHandler;
 
@@ -34,13 +33,13 @@ import com.app.unseen.adUtils.AdUtils;
 import com.app.unseen.app.MyUnseenApp;
 import com.unseen.nolastseen.withoutseen.message.unseenread.R;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import lambdas.ArityLambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import purchase.AboutViewModel;
 import purchase.BillingProducts;
@@ -68,20 +67,20 @@ public final class ProVersionActivity extends InjectedActivity {
      * The binding is built on the first getBinding() call, which inflates the layout at that
      * moment. onCreate calls it before setContentView.
      */
-    public final LazyValue bindingLazy;
+    public final Lazy bindingLazy;
     public final long offerDurationHours;
     public long offerStartTime;
     public OfferCountdownTimer offerTimer;
 
     public ProVersionActivity() {
         BindingFactory bindingFactory = new BindingFactory();
-        this.bindingLazy = new LazyValue(bindingFactory);
+        this.bindingLazy = LazyKt.lazy(bindingFactory);
         // Offer window length. At 24 hours the window is 86,400,000 ms.
         this.offerDurationHours = 24L;
     }
 
-    public final ActivityProVersionBinding getBinding() {
-        return (ActivityProVersionBinding) this.bindingLazy.getValue();
+    public final ScrollDetailBinding getBinding() {
+        return (ScrollDetailBinding) this.bindingLazy.getValue();
     }
 
     /**
@@ -89,7 +88,7 @@ public final class ProVersionActivity extends InjectedActivity {
      * does not keep. A layout missing any of them fails on first binding access rather than later
      * at an unrelated spot.
      */
-    public final class BindingFactory extends ArityLambdaBase implements NoArgFunction {
+    public final class BindingFactory extends Lambda implements Function0 {
         public BindingFactory() {
             super(0);
         }
@@ -159,7 +158,7 @@ public final class ProVersionActivity extends InjectedActivity {
                                                                                                             // The cast requires the layout's top-level view to
                                                                                                             // be a ScrollView. Any other root throws
                                                                                                             // ClassCastException here.
-                                                                                                            return new ActivityProVersionBinding((ScrollView) inflate, cvSpecialOffer, firstCard, proVersionExit, proVersionSecondCardTextDown, tvCancelAnytime, tvLifeTimeOfferPrice, tvPrivacyPolicy, tvTerms, tvTimer);
+                                                                                                            return new ScrollDetailBinding((ScrollView) inflate, cvSpecialOffer, firstCard, proVersionExit, proVersionSecondCardTextDown, tvCancelAnytime, tvLifeTimeOfferPrice, tvPrivacyPolicy, tvTerms, tvTimer);
                                                                                                         }
                                                                                                     }
                                                                                                 }
@@ -195,16 +194,16 @@ public final class ProVersionActivity extends InjectedActivity {
      * in text is parsed as well, and entities are decoded.
      */
     public final Spanned underlineHtml(String text) {
-        String htmlSource = p.a("<u>", text, "</u>");
+        String htmlSource = "<u>" + text + "</u>";
         // The flags overload exists from API 24. Flag 0 is legacy mode, which matches the
         // one-argument call used on older releases.
         if (Build.VERSION.SDK_INT >= 24) {
             Spanned fromHtml = Html.fromHtml(htmlSource, 0);
-            Checks.checkNotNullValue(fromHtml, "{\n            Html.fromH…ML_MODE_LEGACY)\n        }");
+            Intrinsics.checkNotNullExpressionValue(fromHtml, "{\n            Html.fromH…ML_MODE_LEGACY)\n        }");
             return fromHtml;
         }
         Spanned fromHtml2 = Html.fromHtml(htmlSource);
-        Checks.checkNotNullValue(fromHtml2, "{\n            Html.fromHtml(htmlSource)\n        }");
+        Intrinsics.checkNotNullExpressionValue(fromHtml2, "{\n            Html.fromHtml(htmlSource)\n        }");
         return fromHtml2;
     }
 
@@ -220,28 +219,31 @@ public final class ProVersionActivity extends InjectedActivity {
         }
         // This first getBinding() call inflates the layout. It must come before any view is
         // touched.
-        setContentView(getBinding().root);
+        setContentView(getBinding().rootView);
         Intent intent = getIntent();
         if (intent != null) {
             intent.getBooleanExtra("fromSplash", false);
         }
         AdUtils.isPurchased(this);
-        final ActivityProVersionBinding binding = getBinding();
-        View proVersionExit = binding.proVersionExit;
-        Checks.checkNotNullValue(proVersionExit, "proVersionExit");
+        final ScrollDetailBinding binding = getBinding();
+        View proVersionExit = binding.imageView;
+        Intrinsics.checkNotNullExpressionValue(proVersionExit, "proVersionExit");
         // The exit button starts GONE (8). The task posted on it runs 2000 ms later.
         proVersionExit.setVisibility(8);
-        binding.proVersionExit.postDelayed(new x0_2(binding, this, 1), 2000L);
+        binding.imageView.postDelayed(() -> {
+            binding.imageView.setVisibility(View.VISIBLE);
+            binding.imageView.setOnClickListener(new app.callbacks.ClickHandler(this, 1));
+        }, 2000L);
         // Each link label is replaced by an underlined copy of its own layout text before its
         // click listener is attached.
-        getBinding().tvTerms.setText(underlineHtml(getBinding().tvTerms.getText().toString()));
-        getBinding().tvTerms.setOnClickListener(new ViewClickListener(this, 1));
-        getBinding().tvPrivacyPolicy.setText(underlineHtml(getBinding().tvPrivacyPolicy.getText().toString()));
-        getBinding().tvPrivacyPolicy.setOnClickListener(new MultiActionClickListener(this, 2));
-        getBinding().tvCancelAnytime.setText(underlineHtml(getBinding().tvCancelAnytime.getText().toString()));
-        getBinding().tvCancelAnytime.setOnClickListener(new MiscClickListener(this, 2));
-        binding.firstCard.setOnClickListener(new ActionClickHandler(this, 1));
-        binding.cvSpecialOffer.setOnClickListener(new ClickHandler(this, 2));
+        getBinding().textFive.setText(underlineHtml(getBinding().textFive.getText().toString()));
+        getBinding().textFive.setOnClickListener(new ViewClickListener(this, 1));
+        getBinding().textFour.setText(underlineHtml(getBinding().textFour.getText().toString()));
+        getBinding().textFour.setOnClickListener(new MultiActionClickListener(this, 2));
+        getBinding().textTwo.setText(underlineHtml(getBinding().textTwo.getText().toString()));
+        getBinding().textTwo.setOnClickListener(new MiscClickListener(this, 2));
+        binding.cardBottom.setOnClickListener(new ActionClickHandler(this, 1));
+        binding.cardTop.setOnClickListener(new ClickHandler(this, 2));
         AboutViewModel appSettings = getAppSettings();
         RestartMainAction restartMainAction = new RestartMainAction(this);
         // Throws NullPointerException here if no settings model is available, before any billing
@@ -265,7 +267,7 @@ public final class ProVersionActivity extends InjectedActivity {
         SetSubtitleAction setSubtitleAction = new SetSubtitleAction(this);
         liveData2.observe(this, new ObserverWrapper(setSubtitleAction));
         Application application = getApplication();
-        Checks.checkNotNullValue(application, "application");
+        Intrinsics.checkNotNullExpressionValue(application, "application");
         // Only MyUnseenApp supplies a start time. Any other application class yields 0, so the
         // elapsed time spans the whole epoch and the offer is always hidden.
         if (application instanceof MyUnseenApp) {
@@ -282,13 +284,13 @@ public final class ProVersionActivity extends InjectedActivity {
         // Zero or negative means the window has closed. The card is set GONE and no timer is
         // created, so offerTimer stays null.
         if (millis <= 0) {
-            View cvSpecialOffer = getBinding().cvSpecialOffer;
-            Checks.checkNotNullValue(cvSpecialOffer, "binding.cvSpecialOffer");
+            View cvSpecialOffer = getBinding().cardTop;
+            Intrinsics.checkNotNullExpressionValue(cvSpecialOffer, "binding.cvSpecialOffer");
             cvSpecialOffer.setVisibility(8);
             return;
         }
-        View cvSpecialOffer2 = getBinding().cvSpecialOffer;
-        Checks.checkNotNullValue(cvSpecialOffer2, "binding.cvSpecialOffer");
+        View cvSpecialOffer2 = getBinding().cardTop;
+        Intrinsics.checkNotNullExpressionValue(cvSpecialOffer2, "binding.cvSpecialOffer");
         cvSpecialOffer2.setVisibility(0);
         // Recomputed just before the timer starts instead of reusing millis. The few milliseconds
         // spent since the check are dropped.

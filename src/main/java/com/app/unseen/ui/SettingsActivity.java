@@ -14,9 +14,10 @@ import androidx.core.content.ContextCompat;
 import com.unseen.nolastseen.withoutseen.message.unseenread.R;
 
 import app.chat.binding.CheckBoxGroupBinding;
-import checks.Checks;
-import delegates.LazyValue;
-import functions.NoArgFunction;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 import app.ui.helpers.AppInstallChecker;
 import app.ui.helpers.ExFunctionsKt;
 import app.callbacks.BusinessWhatsappNotifyToggle;
@@ -39,9 +40,10 @@ public final class SettingsActivity extends InjectedActivity {
      * would make onBackPressed report a result that callers no longer read as cancelled.
      */
     public static final int RESULT_CANCELED = 0;
+    public static final int DEFAULT_FLAG = 0;
 
     // Inflates the layout and checks that every required view is present.
-    public final LazyValue<CheckBoxGroupBinding> bindingLazy = new LazyValue<>(new NoArgFunction() {
+    public final Lazy bindingLazy = LazyKt.lazy(new Function0() {
         @Override
         public final Object invoke() {
             // The parent is null and attachToRoot is false, so the tree is not attached here. It
@@ -287,12 +289,12 @@ public final class SettingsActivity extends InjectedActivity {
      * holds once onCreate has run.
      */
     public final void showNotInstalledMessage() {
-        ConstraintLayout root = getBinding().rootLayout;
+        ConstraintLayout root = getBinding().rootView;
         // Fails fast if the binding's root is null, so the snackbar is never attached to a missing
         // view.
-        Checks.requireValue(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         String string = getString(R.string.app_not_installed);
-        Checks.requireValue(string, "getString(R.string.app_not_installed)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.app_not_installed)");
         ExFunctionsKt.showSnackbar(root, string);
     }
 
@@ -312,10 +314,10 @@ public final class SettingsActivity extends InjectedActivity {
         // its normal look while ignoring taps.
         checkBox.setButtonTintList(ContextCompat.getColorStateList(this, R.color.timeColor));
 
-        ConstraintLayout root = getBinding().rootLayout;
-        Checks.requireValue(root, "binding.root");
+        ConstraintLayout root = getBinding().rootView;
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         String string = getString(R.string.notification_on_message);
-        Checks.requireValue(string, "getString(R.string.notification_on_message)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.notification_on_message)");
         ExFunctionsKt.showSnackbar(root, string);
     }
 
@@ -325,7 +327,7 @@ public final class SettingsActivity extends InjectedActivity {
         // The content view must come from getBinding() and not a fresh inflation. Otherwise the
         // checkboxes configured below would be off-screen copies, and the user's taps would never
         // reach their listeners.
-        setContentView(getBinding().rootLayout);
+        setContentView(getBinding().rootView);
         CheckBoxGroupBinding checkBoxGroupBinding = getBinding();
 
         CheckBox messengerCheckBox = checkBoxGroupBinding.checkTwo;
