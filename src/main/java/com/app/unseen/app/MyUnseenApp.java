@@ -7,6 +7,8 @@ import androidx.appcompat.app.AppCompatDelegate;
 
 import com.app.unseen.adUtils.AppOpenManager;
 
+import billing.PurchaseState;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -58,6 +60,8 @@ public final class MyUnseenApp extends Application {
         // Created before the container starts; it registers itself for activity and lifecycle
         // callbacks.
         appOpenManager = new AppOpenManager(this);
+        // The app-open ads follow the purchase stored by the billing flow.
+        PurchaseState.refresh(this);
 
         KoinSetupAction koinSetup = new KoinSetupAction();
         // A second start throws KoinApplicationAlreadyStartedException instead of replacing the
