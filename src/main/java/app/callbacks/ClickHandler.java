@@ -37,7 +37,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 0:
                 MediaActivity mediaActivity = (MediaActivity) target;
                 int mediaIndex = MediaActivity.DEFAULT_INDEX;
-                common.Checks.checkNotNullParameter(mediaActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mediaActivity, "this$0");
                 mediaActivity.finish();
                 return;
             case 1:

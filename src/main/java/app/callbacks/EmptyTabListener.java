@@ -5,18 +5,18 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Only the reselect-style third callback checks its argument; the others do nothing.
  */
-public final class EmptyTabListener implements TabLayout.d_2 {
+public final class EmptyTabListener implements TabLayout.OnTabSelectedListener {
 
     @Override
-    public void a() {
+    public void onTabSelected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void b(TabLayout.Tab tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void c(TabLayout.Tab tab) {
-        common.Checks.checkNotNullParameter(tab, "tab");
+    public void onTabReselected(TabLayout.Tab tab) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tab, "tab");
     }
 }

@@ -19,7 +19,7 @@ import functions.NoArgFunction;
 import app.ui.helpers.ExFunctionsKt;
 import selection.DefaultTracker;
 import tasks.ViewEnableRunnable;
-import util.Extensions;
+import kotlin.collections.CollectionsKt;
 
 import java.io.File;
 import java.io.IOException;
@@ -294,7 +294,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                             switch (this$0.fileType) {
                                 case 123:
                                 case 127:
-                                    list = Extensions.arrayListOf(new Uri[]{fileUri});
+                                    list = CollectionsKt.arrayListOf(new Uri[]{fileUri});
                                     intent = new Intent();
                                     intent.setAction("android.intent.action.SEND_MULTIPLE");
                                     intent.putParcelableArrayListExtra("android.intent.extra.STREAM", list);
@@ -307,7 +307,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                                     this$0.startActivity(Intent.createChooser(intent, null));
                                     return;
                                 case 124:
-                                    list = Extensions.arrayListOf(new Uri[]{fileUri});
+                                    list = CollectionsKt.arrayListOf(new Uri[]{fileUri});
                                     intent = new Intent();
                                     intent.setAction("android.intent.action.SEND_MULTIPLE");
                                     intent.putParcelableArrayListExtra("android.intent.extra.STREAM", list);
@@ -316,7 +316,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                                     this$0.startActivity(Intent.createChooser(intent, null));
                                     return;
                                 case 125:
-                                    list = Extensions.arrayListOf(new Uri[]{fileUri});
+                                    list = CollectionsKt.arrayListOf(new Uri[]{fileUri});
                                     intent = new Intent();
                                     intent.setAction("android.intent.action.SEND_MULTIPLE");
                                     intent.putParcelableArrayListExtra("android.intent.extra.STREAM", list);

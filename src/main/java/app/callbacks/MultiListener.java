@@ -74,20 +74,19 @@ public final class MultiListener implements
 
     @Override
     public void onConfigureTab(TabLayout.Tab tab, int i) {
-        adapters.MediaPagerAdapter adapter = (adapters.MediaPagerAdapter) first;
+        app.chat.TabsPagerAdapter adapter = (app.chat.TabsPagerAdapter) first;
         Context mediaActivity = (MediaActivity) second;
         int defaultIndex = MediaActivity.DEFAULT_INDEX;
-        common.Checks.checkNotNullParameter(adapter, "$adapterViewPager");
-        common.Checks.checkNotNullParameter(mediaActivity, "this$0");
-        tab.b(adapter.getPageTitle(i));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "$adapterViewPager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mediaActivity, "this$0");
+        tab.setText(adapter.getPageTitle(i));
         Context applicationContext = mediaActivity.getApplicationContext();
         // The icon list must have an entry at every tab position, and each entry must be a Number
         // used as a drawable resource id.
-        Object icon = adapter.mFragmentIconList.get(i);
-        common.Checks.checkNotNullExpressionValue(icon, "mFragmentIconList[position]");
+        Object icon = adapter.pageIds.get(i);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(icon, "mFragmentIconList[position]");
         int intValue = ((Number) icon).intValue();
-        Object lock = content.ContextHelper.LOCK;
-        tab.a(content.ContextHelper.Drawables.get(applicationContext, intValue));
+        tab.setIcon(androidx.core.content.ContextCompat.getDrawable(applicationContext, intValue));
     }
 
     @Override

@@ -45,7 +45,7 @@ public final class NavClickHandler implements View.OnClickListener {
             case 1:
                 ViewerActivity this$0 = (ViewerActivity) this.target;
                 int i3 = ViewerActivity.NO_TYPE;
-                a3.d_2.j(this$0, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.onBackPressed();
                 return;
             default:

@@ -41,9 +41,9 @@ public final class ViewClickListener implements View.OnClickListener {
 
             case 2: {
                 ViewerActivity this$0 = (ViewerActivity) target;
-                View toolbar = this$0.getBinding().toolbar;
+                View toolbar = this$0.getBinding().controlsLayout;
                 boolean visible = false;
-                if (this$0.getBinding().toolbar.getVisibility() == View.VISIBLE) {
+                if (this$0.getBinding().controlsLayout.getVisibility() == View.VISIBLE) {
                     visible = true;
                 }
                 // VISIBLE becomes GONE, which frees the layout space. Anything else, including

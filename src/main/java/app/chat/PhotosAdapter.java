@@ -1,8 +1,8 @@
 package app.chat;
 
-import a3.Checks;
-import ae.BooleanCallback;
-import ae.NoArgFunction;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.graphics.drawable.Drawable;
 import android.text.format.Formatter;
 import android.view.LayoutInflater;
@@ -20,42 +20,42 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.unseen.nolastseen.withoutseen.message.unseenread.R;
-import gb.ViewBindingUtils;
+import views.ViewBindingUtils;
 import java.util.List;
 import java.util.Objects;
 import app.chat.binding.ListItemPhotosBinding;
 import app.model.MediaModel;
-import qd.Unit;
+import kotlin.Unit;
 
 /**
  * List of media files. Owners set onListChanged and onItemClick, and either may stay null.
  */
 public final class PhotosAdapter extends ListAdapter<MediaModel, RecyclerView.ViewHolder> {
-    public NoArgFunction<Unit> onListChanged;
-    public BooleanCallback<? super MediaModel, Unit> onItemClick;
+    public Function0<Unit> onListChanged;
+    public Function1<? super MediaModel, Unit> onItemClick;
 
     @Override
     public final int getItemCount() {
-        return d.f.size();
+        return getCurrentList().size();
     }
 
     @Override
     public final int getItemViewType(int position) {
         // The media type code doubles as the view type, so holders are pooled per type, yet
         // onCreateViewHolder builds the same layout for every type.
-        return d.f.get(position).type;
+        return getCurrentList().get(position).type;
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         PhotoViewHolder holder = (PhotoViewHolder) viewHolder;
-        Object current = d.f.get(position);
-        Checks.checkNotNullExpressionValue(current, "currentList[position]");
+        Object current = getCurrentList().get(position);
+        Intrinsics.checkNotNullExpressionValue(current, "currentList[position]");
         MediaModel media = (MediaModel) current;
         RequestManager requestManager = Glide.with(holder.binding.ivPhoto);
         String path = media.path;
         Objects.requireNonNull(requestManager);
-        ((RequestBuilder) new RequestBuilder<>(requestManager.u, requestManager, Drawable.class, requestManager.v).load(path).override(300, 300))
+        ((RequestBuilder) requestManager.as(Drawable.class).load(path).override(300, 300))
                 .into(holder.binding.ivPhoto);
         holder.binding.tvName.setText(media.name);
         ListItemPhotosBinding binding = holder.binding;
@@ -63,7 +63,7 @@ public final class PhotosAdapter extends ListAdapter<MediaModel, RecyclerView.Vi
         // roughly 1.5 MB.
         binding.tvDesc.setText(Formatter.formatFileSize(binding.root.getContext(), media.size));
         View ivPlay = holder.binding.ivPlay;
-        Checks.checkNotNullExpressionValue(ivPlay, "binding.ivPlay");
+        Intrinsics.checkNotNullExpressionValue(ivPlay, "binding.ivPlay");
         // Made visible first because a recycled holder may have hidden it. The default case hides
         // it again.
         ivPlay.setVisibility(0);
@@ -94,7 +94,7 @@ public final class PhotosAdapter extends ListAdapter<MediaModel, RecyclerView.Vi
                 break;
             default: {
                 View hiddenPlay = holder.binding.ivPlay;
-                Checks.checkNotNullExpressionValue(hiddenPlay, "binding.ivPlay");
+                Intrinsics.checkNotNullExpressionValue(hiddenPlay, "binding.ivPlay");
                 hiddenPlay.setVisibility(8);
                 break;
             }
@@ -106,7 +106,7 @@ public final class PhotosAdapter extends ListAdapter<MediaModel, RecyclerView.Vi
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Checks.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_photos, parent, false);
         // Tracks the id being looked up so a missing view can be reported by name
         int missingId = R.id.cbSelected;
@@ -149,9 +149,9 @@ public final class PhotosAdapter extends ListAdapter<MediaModel, RecyclerView.Vi
 
     @Override
     public final void onCurrentListChanged(List previousList, List currentList) {
-        Checks.checkNotNullParameter(previousList, "previousList");
-        Checks.checkNotNullParameter(currentList, "currentList");
-        NoArgFunction<Unit> onListChanged = this.onListChanged;
+        Intrinsics.checkNotNullParameter(previousList, "previousList");
+        Intrinsics.checkNotNullParameter(currentList, "currentList");
+        Function0<Unit> onListChanged = this.onListChanged;
         if (onListChanged != null) {
             onListChanged.invoke();
         }
@@ -167,22 +167,22 @@ public final class PhotosAdapter extends ListAdapter<MediaModel, RecyclerView.Vi
     }
 
     /**
-     * b matches two entries by path alone, while a needs the whole MediaModel to be equal. The
-     * same path with a different size passes b but fails a.
+     * areItemsTheSame matches two entries by path alone, while areContentsTheSame needs the whole
+     * MediaModel to be equal. The same path with a different size passes the first but fails the second.
      */
     public static final class PhotoDiffCallback extends DiffUtil.ItemCallback {
         public static final PhotoDiffCallback INSTANCE = new PhotoDiffCallback();
 
         @Override
-        public final boolean b(Object oldItem, Object newItem) {
+        public final boolean areItemsTheSame(Object oldItem, Object newItem) {
             MediaModel oldMedia = (MediaModel) oldItem;
             MediaModel newMedia = (MediaModel) newItem;
-            return Checks.areEqual(oldMedia.path, newMedia.path);
+            return Intrinsics.areEqual(oldMedia.path, newMedia.path);
         }
 
         @Override
-        public final boolean a(Object oldItem, Object newItem) {
-            return Checks.areEqual((MediaModel) oldItem, (MediaModel) newItem);
+        public final boolean areContentsTheSame(Object oldItem, Object newItem) {
+            return Intrinsics.areEqual((MediaModel) oldItem, (MediaModel) newItem);
         }
     }
 }

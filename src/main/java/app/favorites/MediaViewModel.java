@@ -3,7 +3,7 @@ package app.favorites;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import java.util.ArrayList;
-import models.MediaItem;
+import app.model.MediaModel;
 import repository.MediaData;
 
 /**
@@ -14,23 +14,29 @@ public final class MediaViewModel extends ViewModel {
     public final MediaData repo;
     public final MutableLiveData<Boolean> loading;
 
-    public final MutableLiveData<ArrayList<MediaItem>> audiosData;
+    public final MutableLiveData<ArrayList<MediaModel>> audiosData;
     public final MutableLiveData audios;
 
-    public final MutableLiveData<ArrayList<MediaItem>> videosData;
+    public final MutableLiveData<ArrayList<MediaModel>> videosData;
     public final MutableLiveData videos;
 
-    public final MutableLiveData<ArrayList<MediaItem>> imagesData;
+    public final MutableLiveData<ArrayList<MediaModel>> imagesData;
     public final MutableLiveData images;
 
-    public final MutableLiveData<ArrayList<MediaItem>> filesData;
+    public final MutableLiveData<ArrayList<MediaModel>> filesData;
     public final MutableLiveData files;
 
-    public final MutableLiveData<ArrayList<MediaItem>> linksData;
+    public final MutableLiveData<ArrayList<MediaModel>> linksData;
     public final MutableLiveData links;
 
-    public final MutableLiveData<ArrayList<MediaItem>> voicesData;
+    public final MutableLiveData<ArrayList<MediaModel>> voicesData;
     public final MutableLiveData voices;
+
+    public final MutableLiveData<ArrayList<MediaModel>> stickersData;
+    public final MutableLiveData stickers;
+
+    public final MutableLiveData<ArrayList<MediaModel>> gifsData;
+    public final MutableLiveData gifs;
 
     public MediaViewModel(MediaData repository) {
         super();
@@ -57,5 +63,11 @@ public final class MediaViewModel extends ViewModel {
 
         this.voicesData = new MutableLiveData<>(new ArrayList());
         this.voices = this.voicesData;
+
+        this.stickersData = new MutableLiveData<>(new ArrayList());
+        this.stickers = this.stickersData;
+
+        this.gifsData = new MutableLiveData<>(new ArrayList());
+        this.gifs = this.gifsData;
     }
 }

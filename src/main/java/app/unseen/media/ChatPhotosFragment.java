@@ -1,8 +1,8 @@
 package app.unseen.media;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.BooleanCallback;
+import kotlin.jvm.functions.Function1;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
@@ -11,14 +11,16 @@ import androidx.recyclerview.widget.ListAdapter;
 import viewmodel.LoadPhotos;
 import app.favorites.MediaViewModel;
 
-import lambdas.ArityLambdaBase;
-import lambdas.FunctionAdapter;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.FunctionAdapter;
 
-import runtime.Function;
-import runtime.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 
-import scopes.Launcher;
-import scopes.ScopeProvider;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.ViewModelKt;
 
 import storage.StoragePaths;
 
@@ -34,29 +36,31 @@ public final class ChatPhotosFragment extends PermissionsFragment {
     public final void onActivityCreated() {
         super.onActivityCreated();
         // Observing with the view lifecycle owner removes the observer when the view is destroyed,
-        // so a recreated view does not stack observers on files.
-        getViewModel().files.observe(getViewLifecycleOwner(), new ChatPhotosObserver(new ListUpdater()));
+        // so a recreated view does not stack observers on images.
+        getViewModel().images.observe(getViewLifecycleOwner(), new ChatPhotosObserver(new ListUpdater()));
         FragmentActivity androidActivity = getActivity();
         if (androidActivity != null) {
             String targetPackage = this.targetPackage;
             String path = null;
             // areEqual accepts a null targetPackage, which just means no load is launched.
-            if (Checks.areEqual(targetPackage, "com.whatsapp")) {
+            if (Intrinsics.areEqual(targetPackage, "com.whatsapp")) {
                 path = StoragePaths.getWhatsAppPhotosPath(androidActivity);
-            } else if (Checks.areEqual(targetPackage, "com.whatsapp.w4b")) {
+            } else if (Intrinsics.areEqual(targetPackage, "com.whatsapp.w4b")) {
                 path = StoragePaths.getBusinessWhatsAppPhotosPath(androidActivity);
             }
             if (path != null) {
                 MediaViewModel viewModel = getViewModel();
                 Objects.requireNonNull(viewModel);
+                // The lambda below needs a variable that is not reassigned.
+                String folder = path;
                 // The load runs in the view model's scope, so its lifetime follows the view model,
                 // not this fragment's view.
-                Launcher.launch(ScopeProvider.viewModelScope(viewModel), null, new LoadPhotos(viewModel, path, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new LoadPhotos(viewModel, folder).invoke(continuation));
             }
         }
     }
 
-    public final class ListUpdater extends ArityLambdaBase implements BooleanCallback {
+    public final class ListUpdater extends Lambda implements Function1 {
         public ListUpdater() {
             super(1);
         }
@@ -76,14 +80,14 @@ public final class ChatPhotosFragment extends PermissionsFragment {
     }
 
     public final class ChatPhotosObserver implements Observer, FunctionAdapter {
-        public final BooleanCallback function;
+        public final Function1 function;
 
         @Override // androidx.lifecycle.Observer
         public final void onChanged(Object obj) {
             this.function.invoke(obj);
         }
 
-        public ChatPhotosObserver(BooleanCallback booleanCallback) {
+        public ChatPhotosObserver(Function1 booleanCallback) {
             this.function = booleanCallback;
         }
 
@@ -96,7 +100,7 @@ public final class ChatPhotosFragment extends PermissionsFragment {
             if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                 return false;
             }
-            return Checks.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
+            return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
         }
 
         @Override // lambdas.FunctionAdapter

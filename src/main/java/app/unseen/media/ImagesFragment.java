@@ -1,8 +1,8 @@
 package app.unseen.media;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.BooleanCallback;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 
@@ -12,16 +12,16 @@ import androidx.recyclerview.widget.ListAdapter;
 import viewmodel.LoadImages;
 import app.favorites.MediaViewModel;
 
-import scopes.Launcher;
-import scopes.ScopeProvider;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.ViewModelKt;
 
-import lambdas.ArityLambdaBase;
-import lambdas.FunctionAdapter;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.FunctionAdapter;
 
-import dispatch.CoroutineDispatchers;
-
-import runtime.Function;
-import runtime.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 
 import storage.StoragePaths;
 
@@ -37,8 +37,8 @@ public final class ImagesFragment extends PermissionsFragment {
     public final void onActivityCreated() {
         super.onActivityCreated();
         // Observing with the view lifecycle owner removes the observer when the view is destroyed,
-        // so a recreated view does not stack observers on audios.
-        getViewModel().audios.observe(getViewLifecycleOwner(), new ImagesObserver(new ListUpdater()));
+        // so a recreated view does not stack observers on images.
+        getViewModel().images.observe(getViewLifecycleOwner(), new ImagesObserver(new ListUpdater()));
         Context ctx = getActivity();
         if (ctx != null) {
             String targetPackage = this.targetPackage;
@@ -67,14 +67,16 @@ public final class ImagesFragment extends PermissionsFragment {
             if (path != null) {
                 MediaViewModel viewModel = getViewModel();
                 Objects.requireNonNull(viewModel);
-                // Unlike the WhatsApp-only fragments, this names the background dispatcher
+                // The lambda below needs a variable that is not reassigned.
+                String folder = path;
+                // Like the WhatsApp-only fragments, this names the background dispatcher
                 // explicitly. The job is still tied to the view model's scope.
-                Launcher.launch(ScopeProvider.viewModelScope(viewModel), CoroutineDispatchers.background, new LoadImages(viewModel, path, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new LoadImages(viewModel, folder).invoke(continuation));
             }
         }
     }
 
-    public final class ListUpdater extends ArityLambdaBase implements BooleanCallback {
+    public final class ListUpdater extends Lambda implements Function1 {
         public ListUpdater() {
             super(1);
         }
@@ -94,14 +96,14 @@ public final class ImagesFragment extends PermissionsFragment {
     }
 
     public final class ImagesObserver implements Observer, FunctionAdapter {
-        public final BooleanCallback function;
+        public final Function1 function;
 
         @Override // androidx.lifecycle.Observer
         public final void onChanged(Object obj) {
             this.function.invoke(obj);
         }
 
-        public ImagesObserver(BooleanCallback booleanCallback) {
+        public ImagesObserver(Function1 booleanCallback) {
             this.function = booleanCallback;
         }
 
@@ -114,7 +116,7 @@ public final class ImagesFragment extends PermissionsFragment {
             if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                 return false;
             }
-            return Checks.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
+            return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
         }
 
         @Override // lambdas.FunctionAdapter

@@ -1,6 +1,6 @@
 package app.unseen.media;
 
-import functions.BooleanCallback;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.content.Intent;
@@ -8,21 +8,18 @@ import android.net.Uri;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentHostCallback;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.MediaModel;
 import app.ui.helpers.ExFunctionsKt;
 
-import lambdas.ArityLambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import com.app.unseen.adUtils.AdUtils;
 import com.app.unseen.ui.ViewerActivity;
 
-import compat.ContextHelper;
-
-import runtime.Unit;
+import kotlin.Unit;
 
 import java.io.File;
 import java.util.Objects;
@@ -31,13 +28,13 @@ import java.util.Objects;
  * Click handler for one media item. It reads the context and ad settings from the fragment, so
  * once the fragment detaches most branches do nothing.
  */
-public final class MediaOpenHandler extends ArityLambdaBase implements BooleanCallback {
+public final class MediaOpenHandler extends Lambda implements Function1 {
     public final PermissionsFragment fragment;
 
     @Override // functions.BooleanCallback
     public final Object invoke(Object obj) {
         MediaModel m = (MediaModel) obj;
-        Checks.checkNotNullParameter(m, "m");
+        Intrinsics.checkNotNullParameter(m, "m");
         // Type 126 is handed to an outside app chosen by the system. Every other type opens in
         // ViewerActivity with type, path and name passed as extras.
         if (m.type == 126) {
@@ -52,16 +49,8 @@ public final class MediaOpenHandler extends ArityLambdaBase implements BooleanCa
                 intent.setData(fileUri);
                 // FLAG_GRANT_READ_URI_PERMISSION
                 intent.setFlags(1);
-                FragmentHostCallback host = owner.mHost;
-                // This is reached only if the fragment detaches between the getContext check above
-                // and here.
-                if (host == null) {
-                    throw new IllegalStateException("Fragment " + owner + " not attached to Activity");
-                }
                 // the file is opened through the fragment host's context
-                Context context2 = host.mContext;
-                Object lock = ContextHelper.lock;
-                ContextHelper.Starter.startActivity(context2, intent, null);
+                owner.startActivity(intent);
             } else {
                 Context context3 = this.fragment.getContext();
                 if (context3 != null) {
@@ -79,7 +68,7 @@ public final class MediaOpenHandler extends ArityLambdaBase implements BooleanCa
                 Objects.requireNonNull(dataFragment2);
                 // The interstitial is offered only when the chat-click setting is exactly 1 and an
                 // activity is attached. It runs after the viewer has been started.
-                if (dataFragment2.exportService.getValue().getSettings(androidActivity).getChatClickInterstitial().getValue() == 1) {
+                if (dataFragment2.exportService.getValue().getAdSettings(androidActivity).getChatClickInterstitial().getValue() == 1) {
                     AdUtils.showInterstitialIfReady(androidActivity);
                 }
             }

@@ -1,8 +1,8 @@
 package app.unseen.media;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.BooleanCallback;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 
@@ -12,16 +12,16 @@ import androidx.recyclerview.widget.ListAdapter;
 import viewmodel.LoadVideos;
 import app.favorites.MediaViewModel;
 
-import scopes.Launcher;
-import scopes.ScopeProvider;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.ViewModelKt;
 
-import lambdas.ArityLambdaBase;
-import lambdas.FunctionAdapter;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.FunctionAdapter;
 
-import dispatch.CoroutineDispatchers;
-
-import runtime.Function;
-import runtime.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 
 import storage.StoragePaths;
 
@@ -67,14 +67,16 @@ public final class VideosFragment extends PermissionsFragment {
             if (path != null) {
                 MediaViewModel viewModel = getViewModel();
                 Objects.requireNonNull(viewModel);
+                // The lambda below needs a variable that is not reassigned.
+                String folder = path;
                 // The background dispatcher is named explicitly here. The job is still tied to the
                 // view model's scope, not this fragment's view.
-                Launcher.launch(ScopeProvider.viewModelScope(viewModel), CoroutineDispatchers.background, new LoadVideos(viewModel, path, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new LoadVideos(viewModel, folder).invoke(continuation));
             }
         }
     }
 
-    public final class ListUpdater extends ArityLambdaBase implements BooleanCallback {
+    public final class ListUpdater extends Lambda implements Function1 {
         public ListUpdater() {
             super(1);
         }
@@ -94,14 +96,14 @@ public final class VideosFragment extends PermissionsFragment {
     }
 
     public final class VideosObserver implements Observer, FunctionAdapter {
-        public final BooleanCallback function;
+        public final Function1 function;
 
         @Override // androidx.lifecycle.Observer
         public final void onChanged(Object obj) {
             this.function.invoke(obj);
         }
 
-        public VideosObserver(BooleanCallback booleanCallback) {
+        public VideosObserver(Function1 booleanCallback) {
             this.function = booleanCallback;
         }
 
@@ -114,7 +116,7 @@ public final class VideosFragment extends PermissionsFragment {
             if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                 return false;
             }
-            return Checks.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
+            return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
         }
 
         @Override // lambdas.FunctionAdapter

@@ -1,6 +1,6 @@
 package com.app.unseen.services;
 
-import a3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
 import android.app.Notification;
@@ -13,21 +13,20 @@ import android.os.Build;
 import android.os.Environment;
 import android.os.IBinder;
 
-import b9.bx1;
-
-import c0.q_2;
+import androidx.core.app.NotificationCompat;
 
 import com.app.unseen.adUtils.AdUtils;
 import com.app.unseen.app.MyUnseenApp;
 import com.app.unseen.ui.MainActivity;
 import com.unseen.nolastseen.withoutseen.message.unseenread.R;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
 import app.media.MediaFileObserver;
 
-import paths.StoragePaths;
+import storage.StoragePaths;
 
 import app.di.WatcherRegistrationKt;
 
@@ -47,11 +46,11 @@ public final class FileObserverService extends Service {
     public final void onDestroy() {
         AdUtils.logDebug("service destroyed", "TESTING");
         Application app = getApplication();
-        d_2.i(app, "application");
+        Intrinsics.checkNotNullExpressionValue(app, "application");
         if (app instanceof MyUnseenApp) {
             MyUnseenApp unseenApp = (MyUnseenApp) app;
-            for (MediaFileObserver observer : unseenApp.listeners) {
-                d_2.j(observer, "observer");
+            for (MediaFileObserver observer : new ArrayList<>(unseenApp.listeners)) {
+                Intrinsics.checkNotNullParameter(observer, "observer");
                 if (app instanceof MyUnseenApp) {
                     observer.stopWatching();
                     unseenApp.listeners.remove(observer);
@@ -61,17 +60,17 @@ public final class FileObserverService extends Service {
         super.onDestroy();
     }
 
-    // Prefix written into the builder by bx1.e, followed by the given suffix.
+    // The external storage path, followed by the given suffix.
     private static String storagePath(String suffix) {
         StringBuilder builder = new StringBuilder();
-        bx1.e(builder);
+        builder.append(Environment.getExternalStorageDirectory().getAbsolutePath());
         return builder.append(suffix).toString();
     }
 
     @Override
     public final int onStartCommand(Intent intent, int flags, int startId) {
         Application application = getApplication();
-        d_2.i(application, "application");
+        Intrinsics.checkNotNullExpressionValue(application, "application");
         // Each map: watched source folder -> destination folder, per media type
         HashMap<String, String> imageMap = new HashMap<>();
         String imagePath = StoragePaths.isLegacyStorage() ?
@@ -176,14 +175,13 @@ public final class FileObserverService extends Service {
             }
         }
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, new Intent(this, MainActivity.class), 201326592);
-        q_2 builder = new q_2(this, "FileObserverService");
-        builder.e("Unseen Messages");
-        builder.d("Unseen Service running...");
-        Notification n = builder.t;
-        n.icon = R.drawable.all_icon_active;
-        builder.g = pendingIntent;
-        Notification notification = builder.a();
-        d_2.i(notification, "Builder(this, CHANNEL_ID\u2026ent)\n            .build()");
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "FileObserverService");
+        builder.setContentTitle("Unseen Messages");
+        builder.setContentText("Unseen Service running...");
+        builder.setSmallIcon(R.drawable.all_icon_active);
+        builder.setContentIntent(pendingIntent);
+        Notification notification = builder.build();
+        Intrinsics.checkNotNullExpressionValue(notification, "Builder(this, CHANNEL_ID\u2026ent)\n            .build()");
         startForeground(1231, notification);
         // START_STICKY
         return 1;

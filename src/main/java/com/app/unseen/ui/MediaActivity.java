@@ -8,31 +8,32 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
-import ae.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import be.ArityLambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.unseen.nolastseen.withoutseen.message.unseenread.R;
 
-import gb.ViewBindingUtils;
+import views.ViewBindingUtils;
 
 import app.chat.TabsPagerAdapter;
 
 import app.chat.binding.TabViewPagerBinding;
 
-import qd.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.callbacks.ClickHandler;
 import app.callbacks.EmptyTabListener;
 import app.callbacks.MultiListener;
 import app.callbacks.SetCurrentItemTask;
 
-import app.unseen.media.AudiosFragment;
+import app.unseen.media.ChatAudioFragment;
 import app.unseen.media.ChatDocumentsFragment;
 import app.unseen.media.ChatPhotosFragment;
 import app.unseen.media.GifsFragment;
@@ -44,12 +45,12 @@ import app.unseen.media.VideosFragment;
  */
 public final class MediaActivity extends AppCompatActivity {
     public static final int DEFAULT_INDEX = 0;
-    public final LazyValue binding$delegate;
+    public final Lazy binding$delegate;
     public java.lang.String ticker = "";
     
     public MediaActivity() {
         super();
-        final class InflateBinding extends ArityLambdaBase implements NoArgFunction {
+        final class InflateBinding extends Lambda implements Function0 {
             @java.lang.Override()
             public final Object invoke() {
                 // Inflated with no parent. The layout must contain every id checked below.
@@ -81,7 +82,7 @@ public final class MediaActivity extends AppCompatActivity {
             }
         }
         InflateBinding inflateBinding = new InflateBinding();
-        binding$delegate = new LazyValue<>(inflateBinding);
+        binding$delegate = LazyKt.lazy(inflateBinding);
     }
     
     @java.lang.Override()
@@ -120,7 +121,7 @@ public final class MediaActivity extends AppCompatActivity {
                 break;
         }
         FragmentManager fragmentManager = getSupportFragmentManager();
-        u_2 lifecycle = this.x;
+        Lifecycle lifecycle = getLifecycle();
         TabsPagerAdapter pagerAdapter = new TabsPagerAdapter(fragmentManager, lifecycle);
         // All six fragments receive the same arguments, which carry only the ticker.
         Bundle arguments = new Bundle();
@@ -133,7 +134,7 @@ public final class MediaActivity extends AppCompatActivity {
         Fragment videosFragment = new VideosFragment();
         videosFragment.setArguments(arguments);
         pagerAdapter.addFragment(videosFragment, "Videos", R.drawable.ic_videos);
-        Fragment audiosFragment = new AudiosFragment();
+        Fragment audiosFragment = new ChatAudioFragment();
         audiosFragment.setArguments(arguments);
         pagerAdapter.addFragment(audiosFragment, "Audios", R.drawable.ic_audios);
         Fragment docsFragment = new ChatDocumentsFragment();
@@ -145,7 +146,7 @@ public final class MediaActivity extends AppCompatActivity {
         Fragment gifsFragment = new GifsFragment();
         gifsFragment.setArguments(arguments);
         pagerAdapter.addFragment(gifsFragment, "GIF", R.drawable.ic_gifs);
-        ViewPager2 slider = getBinding().slider;
+        ViewPager2 slider = getBinding().viewPager;
         // The limit equals the page count, 6, so every tab stays created once loaded.
         slider.setOffscreenPageLimit(pagerAdapter.getItemCount());
         slider.setAdapter(pagerAdapter);
@@ -153,12 +154,12 @@ public final class MediaActivity extends AppCompatActivity {
         // Until then the pager shows page 0.
         slider.post(new SetCurrentItemTask(slider, startTab));
         TabLayout tabLayout = getBinding().tabLayout;
-        ViewPager2 pager = getBinding().slider;
+        ViewPager2 pager = getBinding().viewPager;
         MultiListener tabConfiguration = new MultiListener(pagerAdapter, this, 0);
         // attach requires the pager to already have an adapter, so it must follow setAdapter.
         new TabLayoutMediator(tabLayout, pager, tabConfiguration).attach();
         getBinding().tabLayout.addOnTabSelectedListener(new EmptyTabListener());
-        getBinding().ivBack.setOnClickListener(new ClickHandler(this, 0));
+        getBinding().iconImage.setOnClickListener(new ClickHandler(this, 0));
     }
     
     public final TabViewPagerBinding getBinding() {

@@ -1,0 +1,48 @@
+package app.unseen.media;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.favorites.MediaViewModel;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+import androidx.lifecycle.ViewModelKt;
+
+import storage.StoragePaths;
+
+import viewmodel.LoadStickers;
+
+/**
+ * Lists stickers for the WhatsApp or WhatsApp Business package in targetPackage. For any other
+ * package no load is launched and the list stays empty.
+ */
+public final class StickersFragment extends PermissionsFragment {
+    @Override
+    public final void onActivityCreated() {
+        super.onActivityCreated();
+        // Lists that arrive while adapter is null are dropped, not queued.
+        getViewModel().stickersData.observe(getViewLifecycleOwner(), list -> {
+            if (adapter != null) {
+                adapter.submitList(list);
+            }
+        });
+        FragmentActivity androidActivity = getActivity();
+        if (androidActivity != null) {
+            String path = null;
+            if (Intrinsics.areEqual(targetPackage, "com.whatsapp")) {
+                path = StoragePaths.getWhatsAppStickersPath(androidActivity);
+            } else if (Intrinsics.areEqual(targetPackage, "com.whatsapp.w4b")) {
+                path = StoragePaths.getBusinessWhatsAppStickersPath(androidActivity);
+            }
+            if (path != null) {
+                MediaViewModel viewModel = getViewModel();
+                String folder = path;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new LoadStickers(viewModel, folder).invoke(continuation));
+            }
+        }
+    }
+}
