@@ -1,5 +1,7 @@
 package app.favorites
 
+import app.inbox.deleteUser
+
 /**
  * Deletes entries for messageId through both DAO delete methods, in this order.
  */

@@ -1,5 +1,7 @@
 package app.favorites
 
+import app.inbox.insertFavorite
+
 import android.util.Log
 import app.model.Favorites
 import app.model.UserMessagesCard

@@ -1,5 +1,7 @@
 package app.favorites
 
+import app.inbox.insertFavorite
+
 import app.model.Favorites
 import app.model.UserMessagesCard
 
