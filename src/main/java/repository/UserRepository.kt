@@ -1,8 +1,5 @@
 package repository
 
-import app.inbox.insertFavorite
-import app.inbox.deleteUser
-
 import app.model.Favorites
 import app.model.UserMessagesCard
 import com.app.unseen.storage.DB

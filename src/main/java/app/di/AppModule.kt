@@ -36,7 +36,7 @@ class AppModule : (Module) -> Unit {
         module.single { CacheStorage(get()) }
         module.single { UserRepository(get()) }
         module.single { InstagramData(get()) }
-        module.single { MediaData() }
+        module.single { MediaData(androidContext()) }
         module.viewModel { ExportService() }
         module.viewModel { AllViewModel(get()) }
         module.viewModel { FavoriteMessagesViewModel(get()) }

@@ -1,7 +1,5 @@
 package app.favorites
 
-import app.inbox.insertFavorite
-
 import android.util.Log
 import app.model.Favorites
 import app.model.UserMessagesCard

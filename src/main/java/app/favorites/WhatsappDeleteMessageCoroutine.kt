@@ -1,7 +1,5 @@
 package app.favorites
 
-import app.inbox.deleteUser
-
 /**
  * Deletes entries for messageId through both DAO delete methods, in this order.
  */

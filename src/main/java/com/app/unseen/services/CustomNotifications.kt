@@ -1,8 +1,5 @@
 package com.app.unseen.services
 
-import app.inbox.insertUser
-import app.inbox.insertMessage
-
 import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
