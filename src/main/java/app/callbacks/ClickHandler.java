@@ -14,6 +14,8 @@ import com.unseen.nolastseen.withoutseen.message.unseenread.R;
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.model.UserMessagesCard;
 import app.ui.MessageOptionsSheet;
 
@@ -37,13 +39,13 @@ public final class ClickHandler implements View.OnClickListener {
             case 0:
                 MediaActivity mediaActivity = (MediaActivity) target;
                 int mediaIndex = MediaActivity.DEFAULT_INDEX;
-                common.Checks.checkNotNullParameter(mediaActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mediaActivity, "this$0");
                 mediaActivity.finish();
                 return;
             case 1:
                 ProVersionActivity proVersionActivity = (ProVersionActivity) target;
                 int proFlag = ProVersionActivity.DEFAULT_FLAG;
-                common.Checks.checkNotNullParameter(proVersionActivity, "this$0");
+                Intrinsics.checkNotNullParameter(proVersionActivity, "this$0");
                 proVersionActivity.finish();
                 // finish() does not destroy the activity at once, so isTaskRoot still reports on
                 // it. When it was the task's root, MainActivity is started so the task is not left
@@ -56,11 +58,11 @@ public final class ClickHandler implements View.OnClickListener {
             case 2:
                 SplashActivity splashActivity = (SplashActivity) target;
                 int splashState = SplashActivity.DEFAULT_STATE;
-                common.Checks.checkNotNullParameter(splashActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(splashActivity, "this$0");
                 // The app moves on only after the privacy checkbox preference is true. Until then
                 // each click shows the privacy_check snackbar and the splash stays open.
                 if (splashActivity.getPrefs().preferences.getBoolean("PrivacyPolicyCheck", false)) {
-                    data.DatabaseHelper prefs = splashActivity.getPrefs();
+                    storage.DatabaseHelper prefs = splashActivity.getPrefs();
                     Objects.requireNonNull(prefs);
                     AdUtils.logDebug("setAlreadyOpen: true", "TESTING");
                     // alreadyOpen is stored before leaving so later launches can see the splash
@@ -72,9 +74,9 @@ public final class ClickHandler implements View.OnClickListener {
                     splashActivity.finish();
                     return;
                 }
-                common.Checks.checkNotNullExpressionValue(view, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "it");
                 String string = splashActivity.getString(R.string.privacy_check);
-                common.Checks.checkNotNullExpressionValue(string, "getString(R.string.privacy_check)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.privacy_check)");
                 app.ui.helpers.ExFunctionsKt.showSnackbar(view, string);
                 return;
             default:

@@ -15,11 +15,11 @@ import com.unseen.nolastseen.withoutseen.message.unseenread.R;
 
 import app.chat.binding.RecyclerPanelBinding;
 import app.ui.RateUsDialog;
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.ui.helpers.ExFunctionsKt;
 import androidx.recyclerview.selection.SelectionTracker;
 import tasks.ViewEnableRunnable;
-import util.Extensions;
+import kotlin.collections.CollectionsKt;
 
 import java.io.File;
 import java.io.IOException;
@@ -294,7 +294,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                             switch (this$0.fileType) {
                                 case 123:
                                 case 127:
-                                    list = Extensions.arrayListOf(new Uri[]{fileUri});
+                                    list = CollectionsKt.arrayListOf(new Uri[]{fileUri});
                                     intent = new Intent();
                                     intent.setAction("android.intent.action.SEND_MULTIPLE");
                                     intent.putParcelableArrayListExtra("android.intent.extra.STREAM", list);
@@ -307,7 +307,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                                     this$0.startActivity(Intent.createChooser(intent, null));
                                     return;
                                 case 124:
-                                    list = Extensions.arrayListOf(new Uri[]{fileUri});
+                                    list = CollectionsKt.arrayListOf(new Uri[]{fileUri});
                                     intent = new Intent();
                                     intent.setAction("android.intent.action.SEND_MULTIPLE");
                                     intent.putParcelableArrayListExtra("android.intent.extra.STREAM", list);
@@ -316,7 +316,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                                     this$0.startActivity(Intent.createChooser(intent, null));
                                     return;
                                 case 125:
-                                    list = Extensions.arrayListOf(new Uri[]{fileUri});
+                                    list = CollectionsKt.arrayListOf(new Uri[]{fileUri});
                                     intent = new Intent();
                                     intent.setAction("android.intent.action.SEND_MULTIPLE");
                                     intent.putParcelableArrayListExtra("android.intent.extra.STREAM", list);
@@ -370,7 +370,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // skipped.
                 RateUsDialog this$0 = (RateUsDialog) target;
                 this$0.dismiss();
-                NoArgFunction lambda = this$0.onClose;
+                Function0 lambda = this$0.viewModelProvider;
                 if (lambda != null) {
                     lambda.invoke();
                 }
