@@ -16,8 +16,8 @@ import app.chat.binding.ItemViewAllChatBindingBase;
 import app.format.DateFormatter;
 import app.ui.helpers.ExFunctionsKt;
 import listeners.ChatListener;
-import runtime.Checks;
-import viewmodel.AllViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import app.favorites.AllViewModel;
 
 /**
  * Adapter for the full chat list. Rows come from getCurrentList(), and updates are diffed by
@@ -41,10 +41,10 @@ public final class ChatListAdapter extends ListAdapter<UserMessagesCard, ChatLis
 
     public ChatListAdapter(Context context, ChatListener listener, AllViewModel viewModelAll) {
         super(new ThreadDiffCallback());
-        Checks.checkParameterNotNull(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         // Unlike context, the view model must not be null, because both click handlers launch work
         // in its scope.
-        Checks.checkParameterNotNull(viewModelAll, "viewModelAll");
+        Intrinsics.checkNotNullParameter(viewModelAll, "viewModelAll");
         this.context = context;
         this.listener = listener;
         this.viewModel = viewModelAll;
@@ -53,10 +53,10 @@ public final class ChatListAdapter extends ListAdapter<UserMessagesCard, ChatLis
 
     @Override
     public ChatViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Checks.checkParameterNotNull(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         ItemViewAllChatBindingBase inflate = ItemViewAllChatBindingBase.inflate(inflater, parent);
-        Checks.checkExpressionValueNotNull(inflate, "inflate(\n               \u2026      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               \u2026      false\n            )");
         ItemViewAllChatBindingBase binding = inflate;
         return new ChatViewHolder(binding);
     }
@@ -66,11 +66,11 @@ public final class ChatListAdapter extends ListAdapter<UserMessagesCard, ChatLis
         Integer appIconRes = ExFunctionsKt.getAppIconRes(getCurrentList().get(position));
         // The stored time string is parsed first, then formatted by timeAgo for the row.
         String date = this.formatter.timeAgo(this.formatter.parseDate(getCurrentList().get(position).time));
-        ChatCard card = new ChatCard(getCurrentList().get(position).id, getCurrentList().get(position).title, getCurrentList().get(position).message, appIconRes, getCurrentList().get(position).source, date);
+        ChatCard card = new ChatCard(getCurrentList().get(position).id, getCurrentList().get(position).title, getCurrentList().get(position).msg, appIconRes, getCurrentList().get(position).img, date);
         final UserMessagesCard thread = getCurrentList().get(position);
         final ItemViewAllChatBindingBase binding = holder.binding;
         // Only the exact status "Unread" gets the unread background.
-        if (Checks.areEqual(thread.msgStatus, "Unread")) {
+        if (Intrinsics.areEqual(thread.msgStatus, "Unread")) {
             binding.contentLayout.setBackgroundResource(R.drawable.chat_drawable_rounded_unread);
         } else {
             // Both branches set a background, so recycled rows never keep the previous thread's

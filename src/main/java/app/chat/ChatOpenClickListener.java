@@ -1,18 +1,19 @@
 package app.chat;
 
-import a3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.favorites.FavoriteMakeMessagesRead;
 import app.favorites.FavoriteMessagesViewModel;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import b3.CoroutineLauncher;
-import b3.ScopeProvider;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelKt;
 import com.app.unseen.ui.ChatDetailActivity;
 import com.app.unseen.ui.FavoriteMessagesActivity;
 import com.app.unseen.ui.MainActivity;
-import d0.CompatHelper;
-import ie.DispatcherProvider;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import app.chat.binding.DrawerLayoutBinding;
 import app.model.UserMessagesCard;
 
@@ -37,37 +38,37 @@ public final class ChatOpenClickListener implements View.OnClickListener {
             case 0: {
                 FavoritesAdapter adapter = (FavoritesAdapter) this.owner;
                 UserMessagesCard item = (UserMessagesCard) this.target;
-                Checks.checkNotNullParameter(adapter, "this$0");
-                Checks.checkNotNullParameter(item, "$item");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$item");
                 Intent intent = new Intent(adapter.context, ChatDetailActivity.class);
                 // Extra keys are plain strings, so the receiving screen must read the same
                 // spellings.
                 intent.putExtra("reply-All", "All");
                 intent.putExtra("ID", item.id);
-                intent.putExtra("Name", item.name);
+                intent.putExtra("Name", item.title);
                 intent.putExtra("FavoritesIntent", "Favorites");
                 FavoriteMessagesViewModel viewModel = adapter.viewModel;
                 String id = item.id;
                 // Marking as read runs on the io dispatcher and is not awaited, so the detail
                 // screen may open before it finishes.
-                CoroutineLauncher.launch(ScopeProvider.getViewModelScope(viewModel), DispatcherProvider.io, new FavoriteMakeMessagesRead(viewModel, id, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new FavoriteMakeMessagesRead(viewModel, id, null));
                 // FLAG_ACTIVITY_NEW_TASK, needed when adapter.context is not an Activity.
                 intent.addFlags(268435456);
                 Context context = adapter.context;
                 // The constructor does not null-check context, so a null one only fails here, on
                 // click.
-                Checks.checkNotNull(context);
-                CompatHelper.Launcher.startActivity(context, intent, null);
+                Intrinsics.checkNotNull(context);
+                ContextCompat.startActivity(context, intent, null);
                 adapter.listener.onChatOpened();
                 return;
             }
             default: {
                 DrawerLayoutBinding binding = (DrawerLayoutBinding) this.owner;
                 Context activity = (MainActivity) this.target;
-                Checks.checkNotNullParameter(binding, "$this_apply");
-                Checks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The drawer closes before the new screen starts.
-                binding.drawerLayout.c(false);
+                binding.drawerEnd.closeDrawers();
                 activity.startActivity(new Intent(activity, FavoriteMessagesActivity.class));
                 return;
             }

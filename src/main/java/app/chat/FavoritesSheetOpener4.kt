@@ -12,7 +12,7 @@ import app.ui.MessageOptionsSheet
  */
 class FavoritesSheetOpener4(
     @JvmField val viewModel: UserMessagesCard,
-    @JvmField val host: ContactAdapter
+    @JvmField val host: MessengerChatListAdapter
 ) : Lambda<Any>(1), (Any) -> Any {
     override fun invoke(isFavorite: Any): Any {
         val isFavoriteList = isFavorite as Boolean

@@ -1,6 +1,6 @@
 package app.chat;
 
-import a3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.favorites.InstagramViewModel;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.unseen.nolastseen.withoutseen.message.unseenread.R;
 import app.chat.binding.ItemViewAllChatBindingBase;
 import app.ui.helpers.ExFunctionsKt;
-import n3.ChatListener;
+import listeners.ChatListener;
 import app.format.DateFormatter;
 import app.model.ChatCard;
 import app.model.UserMessagesCard;
@@ -29,22 +29,22 @@ public final class InstagramAdapter extends ListAdapter<UserMessagesCard, Recycl
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ViewHolder holder = (ViewHolder) viewHolder;
-        Object current = d.f.get(position);
-        Checks.checkNotNullExpressionValue(current, "currentList[position]");
+        Object current = getCurrentList().get(position);
+        Intrinsics.checkNotNullExpressionValue(current, "currentList[position]");
         Integer icon = ExFunctionsKt.getAppIconRes((UserMessagesCard) current);
         DateFormatter time = this.time;
         // Relative time is rebuilt from the timestamp on every bind.
-        String timeAgo = time.timeAgo(time.parseDate(d.f.get(position).timeStamp));
-        ChatCard card = new ChatCard(d.f.get(position).id, d.f.get(position).name, d.f.get(position).title, icon, d.f.get(position).message, timeAgo);
-        Object selected = d.f.get(position);
-        Checks.checkNotNullExpressionValue(selected, "currentList[position]");
+        String timeAgo = time.timeAgo(time.parseDate(getCurrentList().get(position).time));
+        ChatCard card = new ChatCard(getCurrentList().get(position).id, getCurrentList().get(position).title, getCurrentList().get(position).msg, icon, getCurrentList().get(position).img, timeAgo);
+        Object selected = getCurrentList().get(position);
+        Intrinsics.checkNotNullExpressionValue(selected, "currentList[position]");
         UserMessagesCard item = (UserMessagesCard) selected;
         ItemViewAllChatBindingBase binding = holder.binding;
         View view;
         int background;
         // Only the exact, case-sensitive status "Unread" gets the unread background. Any other
         // value, null included, gets the normal one.
-        if (Checks.areEqual(item.msgStatus, "Unread")) {
+        if (Intrinsics.areEqual(item.msgStatus, "Unread")) {
             view = binding.contentLayout;
             background = R.drawable.chat_drawable_rounded_unread;
         } else {
@@ -65,8 +65,8 @@ public final class InstagramAdapter extends ListAdapter<UserMessagesCard, Recycl
      */
     public InstagramAdapter(Context context, ChatListener listener, InstagramViewModel viewModelInstagram) {
         super(new ThreadDiffCallback());
-        Checks.checkNotNullParameter(listener, "listener");
-        Checks.checkNotNullParameter(viewModelInstagram, "viewModelInstagram");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(viewModelInstagram, "viewModelInstagram");
         this.context = context;
         this.listener = listener;
         this.viewModel = viewModelInstagram;
@@ -75,9 +75,9 @@ public final class InstagramAdapter extends ListAdapter<UserMessagesCard, Recycl
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Checks.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ItemViewAllChatBindingBase inflate = ItemViewAllChatBindingBase.inflate(LayoutInflater.from(parent.getContext()), parent);
-        Checks.checkNotNullExpressionValue(inflate, "inflate(\n               \u2026      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               \u2026      false\n            )");
         return new ViewHolder(inflate);
     }
 
@@ -85,7 +85,7 @@ public final class InstagramAdapter extends ListAdapter<UserMessagesCard, Recycl
         public final ItemViewAllChatBindingBase binding;
 
         public ViewHolder(ItemViewAllChatBindingBase binding) {
-            super(binding.B);
+            super(binding.root);
             this.binding = binding;
         }
     }

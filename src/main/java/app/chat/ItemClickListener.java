@@ -1,19 +1,22 @@
 package app.chat;
 
 import a3.Checks;
-import app.favorites.WhatsappBusinessIsFavoriteCoroutine;
+import app.favorites.WhatsappIsFavoriteCoroutine2;
 import app.favorites.WhatsappBusinessViewModel;
-import app.favorites.WhatsappIsFavoriteCoroutine;
+import app.favorites.WhatsappIsFavoriteCoroutineKt;
 import app.favorites.WhatsappViewModel;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import androidx.databinding.ViewDataBinding;
-import b3.CoroutineLauncher;
-import b3.ScopeProvider;
+import androidx.lifecycle.ViewModelKt;
 import com.app.unseen.ui.MediaActivity;
 import he.StringUtilsKt;
-import ie.DispatcherProvider;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import java.util.Locale;
 import app.chat.binding.ChatItemBindingBase;
 import app.chat.binding.ItemViewAllChatBindingBase;
@@ -92,25 +95,25 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                WhatsappAdapter adapter = (WhatsappAdapter) this.owner;
+                MessageListAdapter adapter = (MessageListAdapter) this.owner;
                 ItemViewAllChatBindingBase itemBinding = (ItemViewAllChatBindingBase) this.binding;
                 UserMessagesCard item = (UserMessagesCard) this.data;
-                Checks.checkNotNullParameter(adapter, "this$0");
-                Checks.checkNotNullParameter(itemBinding, "$this_apply");
-                Checks.checkNotNullParameter(item, "$item");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(itemBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(item, "$item");
                 // The plain view model is preferred. The business one is used only when the first
                 // is null, and with both null the click is ignored.
-                WhatsappViewModel whatsappViewModel = adapter.whatsappViewModel;
+                WhatsappViewModel whatsappViewModel = adapter.viewModel;
                 if (whatsappViewModel != null) {
-                    WhatsappFavoriteStateCallback callback = new WhatsappFavoriteStateCallback(item, adapter);
+                    FavoritesSheetOpener5 callback = new FavoritesSheetOpener5(item, adapter);
                     // The lookup runs on the io dispatcher inside the view model's scope, so it
                     // ends with that scope.
-                    CoroutineLauncher.launch(ScopeProvider.getViewModelScope(whatsappViewModel), DispatcherProvider.io, new WhatsappIsFavoriteCoroutine(whatsappViewModel, item, callback, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(whatsappViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new WhatsappIsFavoriteCoroutine2(whatsappViewModel, item, (Function1) callback).invoke(continuation));
                 } else {
-                    WhatsappBusinessViewModel businessViewModel = adapter.whatsappBusinessViewModel;
+                    WhatsappBusinessViewModel businessViewModel = adapter.callbacks;
                     if (businessViewModel != null) {
-                        WhatsappBusinessFavoriteStateCallback callback = new WhatsappBusinessFavoriteStateCallback(item, adapter);
-                        CoroutineLauncher.launch(ScopeProvider.getViewModelScope(businessViewModel), DispatcherProvider.io, new WhatsappBusinessIsFavoriteCoroutine(businessViewModel, item, callback, null), 2);
+                        FavoritesSheetOpener6 callback = new FavoritesSheetOpener6(item, adapter);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(businessViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> WhatsappIsFavoriteCoroutineKt.whatsappIsFavorite(businessViewModel, item, (Function1) callback, continuation));
                     }
                 }
                 return;

@@ -1,15 +1,17 @@
 package app.chat;
 
-import a3.Checks;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.favorites.InstagramIsFavoriteCoroutine;
 import app.favorites.InstagramViewModel;
 import android.content.Intent;
 import android.view.View;
-import b3.CoroutineLauncher;
-import b3.ScopeProvider;
+import androidx.lifecycle.ViewModelKt;
 import com.app.unseen.ui.MainActivity;
 import com.app.unseen.ui.SettingsActivity;
-import ie.DispatcherProvider;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import java.util.Objects;
 import app.chat.binding.DrawerLayoutBinding;
 import app.model.UserMessagesCard;
@@ -35,24 +37,24 @@ public final class MenuClickListener implements View.OnClickListener {
             case 0: {
                 InstagramAdapter adapter = (InstagramAdapter) this.owner;
                 UserMessagesCard item = (UserMessagesCard) this.target;
-                Checks.checkNotNullParameter(adapter, "this$0");
-                Checks.checkNotNullParameter(item, "$item");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$item");
                 InstagramViewModel viewModel = adapter.viewModel;
-                InstagramFavoriteStateCallback callback = new InstagramFavoriteStateCallback(item, adapter);
+                FavoritesSheetOpener3 callback = new FavoritesSheetOpener3(item, adapter);
                 // Throws NullPointerException before launching if the adapter has no view model.
                 Objects.requireNonNull(viewModel);
-                CoroutineLauncher.launch(ScopeProvider.getViewModelScope(viewModel), DispatcherProvider.io, new InstagramIsFavoriteCoroutine(viewModel, item, callback, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new InstagramIsFavoriteCoroutine(viewModel, item, (Function1) callback).invoke(continuation));
                 return;
             }
             default: {
                 MainActivity activity = (MainActivity) this.owner;
                 DrawerLayoutBinding binding = (DrawerLayoutBinding) this.target;
-                Checks.checkNotNullParameter(activity, "this$0");
-                Checks.checkNotNullParameter(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 // Settings open through activity.settingsLauncher rather than startActivity. The
                 // drawer closes only after the launch call.
-                activity.settingsLauncher.a(new Intent(activity, SettingsActivity.class));
-                binding.drawerLayout.c(false);
+                activity.settingsLauncher.launch(new Intent(activity, SettingsActivity.class));
+                binding.drawerEnd.closeDrawers();
                 return;
             }
         }

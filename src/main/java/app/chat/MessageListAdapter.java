@@ -12,14 +12,14 @@ import app.model.UserMessagesCard;
 
 import com.unseen.nolastseen.withoutseen.message.unseenread.R;
 
-import core.Unit;
+import kotlin.Unit;
 import app.chat.binding.ItemViewAllChatBindingBase;
 import app.format.DateFormatter;
-import functions.BooleanCallback;
+import kotlin.jvm.functions.Function1;
 import app.ui.helpers.ExFunctionsKt;
 import listeners.ChatListener;
-import runtime.Checks;
-import viewmodel.WhatsappBusinessViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import app.favorites.WhatsappBusinessViewModel;
 import app.favorites.WhatsappViewModel;
 
 /**
@@ -31,7 +31,7 @@ public final class MessageListAdapter extends ListAdapter<UserMessagesCard, Mess
     public final ChatListener listener;
     public final WhatsappViewModel viewModel;
     public final WhatsappBusinessViewModel callbacks;
-    public final BooleanCallback<String, Unit> onSelected;
+    public final Function1<String, Unit> onSelected;
     public final DateFormatter formatter;
 
     public final class ThreadViewHolder extends RecyclerView.ViewHolder {
@@ -49,24 +49,24 @@ public final class MessageListAdapter extends ListAdapter<UserMessagesCard, Mess
      * Only listener is null-checked. The callback is stored with an unchecked cast to
      * BooleanCallback<String, Unit>.
      */
-    public MessageListAdapter(Context context, ChatListener listener, WhatsappViewModel viewModel, WhatsappBusinessViewModel callbacks, BooleanCallback<? super String, Unit> callback) {
+    public MessageListAdapter(Context context, ChatListener listener, WhatsappViewModel viewModel, WhatsappBusinessViewModel callbacks, Function1<? super String, Unit> callback) {
         super(new ThreadDiffCallback());
-        Checks.checkParameterNotNull(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.context = context;
         this.listener = listener;
         this.viewModel = viewModel;
         this.callbacks = callbacks;
-        this.onSelected = (BooleanCallback<String, Unit>) callback;
+        this.onSelected = (Function1<String, Unit>) callback;
         this.formatter = new DateFormatter();
     }
 
     @Override
     public ThreadViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Checks.checkParameterNotNull(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         ItemViewAllChatBindingBase inflate = ItemViewAllChatBindingBase.inflate(inflater, parent);
         // This message is what the check reports if inflate returns null.
-        Checks.checkExpressionValueNotNull(inflate, "inflate(\n               \u2026      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               \u2026      false\n            )");
         ItemViewAllChatBindingBase binding = inflate;
         return new ThreadViewHolder(binding);
     }
@@ -76,12 +76,12 @@ public final class MessageListAdapter extends ListAdapter<UserMessagesCard, Mess
         Integer appIconRes = ExFunctionsKt.getAppIconRes(getCurrentList().get(position));
         // The stored time string is parsed first, then formatted by timeAgo for the row.
         String date = this.formatter.timeAgo(this.formatter.parseDate(getCurrentList().get(position).time));
-        ChatCard card = new ChatCard(getCurrentList().get(position).id, getCurrentList().get(position).title, getCurrentList().get(position).message, appIconRes, getCurrentList().get(position).source, date);
+        ChatCard card = new ChatCard(getCurrentList().get(position).id, getCurrentList().get(position).title, getCurrentList().get(position).msg, appIconRes, getCurrentList().get(position).img, date);
         final UserMessagesCard thread = getCurrentList().get(position);
         final ItemViewAllChatBindingBase binding = holder.binding;
         // Only the exact status "Unread" gets the unread background. Every other value gets the
         // normal one.
-        if (Checks.areEqual(thread.msgStatus, "Unread")) {
+        if (Intrinsics.areEqual(thread.msgStatus, "Unread")) {
             binding.contentLayout.setBackgroundResource(R.drawable.chat_drawable_rounded_unread);
         } else {
             // Both branches set a background, so a recycled row never keeps the look of the thread
@@ -92,7 +92,7 @@ public final class MessageListAdapter extends ListAdapter<UserMessagesCard, Mess
         binding.setItem(card);
         // Listeners are set again on every bind, so they refer to this row's current thread and
         // not to the one a recycled view held earlier.
-        binding.iconView.setOnClickListener(new ChatIconClickListener(this, binding, thread, 1));
+        binding.iconView.setOnClickListener(new ItemClickListener(this, binding, thread, 1));
         holder.itemView.setOnClickListener(new ChatItemClickListener(this, thread));
 
     }

@@ -1,7 +1,7 @@
 package app.chat;
 
-import a3.Checks;
-import ae.BooleanCallback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import com.app.unseen.ui.MainActivity;
@@ -30,9 +30,9 @@ public final class PhotoClickListener implements View.OnClickListener {
             case 0: {
                 PhotosAdapter adapter = (PhotosAdapter) this.owner;
                 MediaModel media = (MediaModel) this.target;
-                Checks.checkNotNullParameter(adapter, "this$0");
-                Checks.checkNotNullParameter(media, "$m");
-                BooleanCallback onItemClick = adapter.onItemClick;
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(media, "$m");
+                Function1 onItemClick = adapter.onItemClick;
                 // With no onItemClick set, the click is ignored.
                 if (onItemClick != null) {
                     onItemClick.invoke(media);
@@ -42,12 +42,12 @@ public final class PhotoClickListener implements View.OnClickListener {
             default: {
                 DrawerLayoutBinding binding = (DrawerLayoutBinding) this.owner;
                 FragmentActivity activity = (MainActivity) this.target;
-                Checks.checkNotNullParameter(binding, "$this_apply");
-                Checks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The drawer closes before the dialog is shown. The dialog is added under the tag
                 // "RateUsDialog" on the activity's fragment manager.
-                binding.drawerLayout.c(false);
-                new RateUsDialog(null, 1, null).m0(activity.getSupportFragmentManager(), "RateUsDialog");
+                binding.drawerEnd.closeDrawers();
+                new RateUsDialog().show(activity.getSupportFragmentManager(), "RateUsDialog");
                 return;
             }
         }

@@ -1,17 +1,20 @@
 package app.chat;
 
 import a3.Checks;
-import app.favorites.FavoriteMessagesIsFavoriteCoroutine;
+import app.favorites.FavoriteMessagesIsFavoriteCoroutineKt;
 import app.favorites.FavoriteMessagesViewModel;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import b3.CoroutineLauncher;
-import b3.ScopeProvider;
+import androidx.lifecycle.ViewModelKt;
 import com.app.unseen.adUtils.AdUtils;
-import ie.DispatcherProvider;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import java.util.Objects;
 import app.chat.binding.RatingRowBinding;
 import ld.PermissionDialog;
@@ -41,14 +44,14 @@ public final class RatingClickListener implements View.OnClickListener {
             case 0: {
                 FavoritesAdapter adapter = (FavoritesAdapter) this.owner;
                 UserMessagesCard item = (UserMessagesCard) this.target;
-                Checks.checkNotNullParameter(adapter, "this$0");
-                Checks.checkNotNullParameter(item, "$item");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$item");
                 FavoriteMessagesViewModel viewModel = adapter.viewModel;
-                FavoriteStateCallback callback = new FavoriteStateCallback(item, adapter);
+                FavoritesSheetOpener2 callback = new FavoritesSheetOpener2(item, adapter);
                 // Throws NullPointerException before any coroutine starts if the adapter has no
                 // view model.
                 Objects.requireNonNull(viewModel);
-                CoroutineLauncher.launch(ScopeProvider.getViewModelScope(viewModel), DispatcherProvider.io, new FavoriteMessagesIsFavoriteCoroutine(viewModel, item, callback, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> FavoriteMessagesIsFavoriteCoroutineKt.favoriteMessagesIsFavorite(viewModel, item, (Function1) callback, continuation));
                 return;
             }
             case 1: {

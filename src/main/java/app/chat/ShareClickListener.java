@@ -1,6 +1,6 @@
 package app.chat;
 
-import a3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.favorites.InstagramMakeMessagesRead;
 import app.favorites.InstagramViewModel;
 import android.app.Activity;
@@ -8,15 +8,16 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import b3.CoroutineLauncher;
-import b3.ScopeProvider;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelKt;
 import com.app.unseen.ui.ChatDetailActivity;
 import com.app.unseen.ui.MainActivity;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
-import d0.CompatHelper;
-import he.IndentUtilsKt;
-import ie.DispatcherProvider;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import java.util.Objects;
 import app.chat.binding.DrawerLayoutBinding;
 import app.model.UserMessagesCard;
@@ -42,44 +43,44 @@ public final class ShareClickListener implements View.OnClickListener {
             case 0: {
                 InstagramAdapter adapter = (InstagramAdapter) this.owner;
                 UserMessagesCard item = (UserMessagesCard) this.target;
-                Checks.checkNotNullParameter(adapter, "this$0");
-                Checks.checkNotNullParameter(item, "$item");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$item");
                 Intent intent = new Intent(adapter.context, ChatDetailActivity.class);
                 intent.putExtra("reply-Instagram", "Instagram");
                 intent.putExtra("ID", item.id);
-                intent.putExtra("Name", item.name);
+                intent.putExtra("Name", item.title);
                 // Unlike the favourites row, this path also passes the item's ticker.
                 intent.putExtra("Ticker", item.ticker);
                 InstagramViewModel viewModel = adapter.viewModel;
                 String id = item.id;
                 // The read-marking coroutine is started and not awaited before the detail screen
                 // opens.
-                CoroutineLauncher.launch(ScopeProvider.getViewModelScope(viewModel), DispatcherProvider.io, new InstagramMakeMessagesRead(viewModel, id, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new InstagramMakeMessagesRead(viewModel, id, null));
                 Context context = adapter.context;
-                Checks.checkNotNull(context);
+                Intrinsics.checkNotNull(context);
                 // An empty Bundle is passed as launch options, and no intent flags are added on
                 // this path.
                 Bundle bundle = Bundle.EMPTY;
-                CompatHelper.Launcher.startActivity(context, intent, bundle);
+                ContextCompat.startActivity(context, intent, bundle);
                 adapter.listener.onChatOpened();
                 return;
             }
             case 1: {
                 Activity activity = (MainActivity) this.owner;
                 DrawerLayoutBinding binding = (DrawerLayoutBinding) this.target;
-                Checks.checkNotNullParameter(activity, "this$0");
-                Checks.checkNotNullParameter(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 try {
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("text/plain");
                     intent.putExtra("android.intent.extra.SUBJECT", "Unseen");
                     intent.putExtra("android.intent.extra.TEXT",
-                            IndentUtilsKt.trimIndent("\n                \nUnseen App is fun, try this amazing App for Downloading.\n\nhttps://play.google.com/store/apps/details?id=com.unseen.nolastseen.withoutseen.message.unseenread\n                "));
+                            StringsKt.trimIndent("\n                \nUnseen App is fun, try this amazing App for Downloading.\n\nhttps://play.google.com/store/apps/details?id=com.unseen.nolastseen.withoutseen.message.unseenread\n                "));
                     activity.startActivity(Intent.createChooser(intent, "Share using "));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                binding.drawerLayout.c(false);
+                binding.drawerEnd.closeDrawers();
                 return;
             }
             default: {

@@ -7,7 +7,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.ArrayList;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TabsPagerAdapter extends FragmentStateAdapter {
 
@@ -21,7 +21,12 @@ public final class TabsPagerAdapter extends FragmentStateAdapter {
      */
     public final ArrayList<Fragment> fragments = new ArrayList<>();
     public final ArrayList<String> titles = new ArrayList<>();
-    public final ArrayList<Integer> pageIds = new ArrayList<>();
+    public final ArrayList<Integer> mFragmentIconList = new ArrayList<>();
+
+    @Override
+    public final Fragment createFragment(int position) {
+        return this.fragments.get(position);
+    }
 
     @Override
     public final int getItemCount() {
@@ -31,7 +36,7 @@ public final class TabsPagerAdapter extends FragmentStateAdapter {
     public final void addFragment(Fragment fragment, String title, int pageId) {
         this.fragments.add(fragment);
         this.titles.add(title);
-        this.pageIds.add(pageId);
+        this.mFragmentIconList.add(pageId);
     }
 
     /**
@@ -39,7 +44,7 @@ public final class TabsPagerAdapter extends FragmentStateAdapter {
      */
     public final String getPageTitle(int position) {
         Object title = this.titles.get(position);
-        Checks.checkExpressionValueNotNull(title, "mFragmentTitleList[position]");
+        Intrinsics.checkNotNullExpressionValue(title, "mFragmentTitleList[position]");
         return (String) title;
     }
 

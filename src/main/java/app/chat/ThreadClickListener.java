@@ -6,16 +6,18 @@ import app.model.UserMessagesCard;
 
 import com.app.unseen.ui.MainActivity;
 
-import coroutines.AppDispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import app.chat.binding.DrawerLayoutBinding;
 import app.ui.helpers.ExFunctionsKt;
-import runtime.Checks;
-import scope.Launcher;
-import scope.ViewModelScopes;
-import app.favorites.AllIsFavoriteCoroutine;
-import viewmodel.AllViewModel;
-import app.favorites.MessengerIsFavoriteCoroutine;
-import viewmodel.MessengerViewModel;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
+import app.favorites.AllIsFavoriteCoroutineKt;
+import app.favorites.AllViewModel;
+import app.favorites.MessengerIsFavoriteCoroutineKt;
+import app.favorites.MessengerViewModel;
 
 /**
  * Click handler shared by several screens. The type decides which case runs and how owner and item
@@ -35,35 +37,35 @@ public final class ThreadClickListener implements View.OnClickListener {
             case 0:
                 ChatListAdapter adapter = (ChatListAdapter) this.owner;
                 UserMessagesCard item = (UserMessagesCard) this.item;
-                Checks.checkParameterNotNull(adapter, "this$0");
-                Checks.checkParameterNotNull(item, "$item");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$item");
                 AllViewModel viewModel = adapter.viewModel;
                 FavoritesSheetOpener callback = new FavoritesSheetOpener(item, adapter);
                 // The favorite lookup runs in the view model's scope on the background dispatcher.
                 // Its result goes to the sheet-opener callback.
-                Launcher.launch(ViewModelScopes.of(viewModel), AppDispatchers.BACKGROUND, new AllIsFavoriteCoroutine(viewModel, item, callback, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> AllIsFavoriteCoroutineKt.allIsFavorite(viewModel, item, (Function1) callback, continuation));
 
                 return;
             case 1:
                 MessengerChatListAdapter messengerAdapter = (MessengerChatListAdapter) this.owner;
                 UserMessagesCard messengerItem = (UserMessagesCard) this.item;
                 int viewType = MessengerChatListAdapter.ChatViewHolder.viewType;
-                Checks.checkParameterNotNull(messengerAdapter, "this$0");
-                Checks.checkParameterNotNull(messengerItem, "$item");
+                Intrinsics.checkNotNullParameter(messengerAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(messengerItem, "$item");
                 MessengerViewModel viewModel2 = messengerAdapter.viewModel;
                 FavoritesSheetOpener4 callback2 = new FavoritesSheetOpener4(messengerItem, messengerAdapter);
                 // Same flow as type 0, but it uses the MessengerChatListAdapter view model and
                 // callback.
-                Launcher.launch(ViewModelScopes.of(viewModel2), AppDispatchers.BACKGROUND, new MessengerIsFavoriteCoroutine(viewModel2, messengerItem, callback2, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> MessengerIsFavoriteCoroutineKt.messengerIsFavorite(viewModel2, messengerItem, (Function1) callback2, continuation));
                 break;
             default:
                 DrawerLayoutBinding drawerViewBinding = (DrawerLayoutBinding) this.owner;
                 MainActivity activity = (MainActivity) this.item;
                 int flags = MainActivity.DEFAULT_FLAGS;
-                Checks.checkParameterNotNull(drawerViewBinding, "$this_apply");
-                Checks.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(drawerViewBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Close the drawer before opening the privacy policy.
-                drawerViewBinding.drawerEnd.closeDrawers(false);
+                drawerViewBinding.drawerEnd.closeDrawers();
                 ExFunctionsKt.openPrivacyPolicy(activity);
         }
 

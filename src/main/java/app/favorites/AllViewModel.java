@@ -1,7 +1,15 @@
 package app.favorites;
 
 import android.util.Log;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import app.model.UserMessagesCard;
 import repository.AllData;
 
@@ -10,23 +18,34 @@ import repository.AllData;
  */
 public final class AllViewModel extends ViewModel {
     public final AllData allData;
-    public final androidx.lifecycle.g_2 chats;
+    public final LiveData allidsLiveData;
 
     public AllViewModel(AllData allData) {
         super();
         this.allData = allData;
         // Built once per ViewModel, so all observers share the same chat stream.
-        this.chats = (androidx.lifecycle.g_2) androidx.lifecycle.l_2.i(b3.j_2.h(allData.database.chatDao().getChatsFlow()));
+        this.allidsLiveData = FlowLiveDataConversions.asLiveData(allData.database.getDao().getConversations());
     }
 
     /**
      * Returns whatever the holder contains at the moment of return.
      */
     public final Long lookupChatId(UserMessagesCard favorite) {
-        be.o_2 chatId = new be.o_2<>();
-        // the coroutine is launched without waiting, so the value read below may still be unset
-        b3.w_2.l(b3.j_2.k(this), ie.l0_2.b, new AllSaveFavoriteCoroutine(chatId, this, favorite, null), 2);
-        Log.e("TAG", "Test:: " + chatId.u);
-        return (Long) chatId.u;
+        Ref.ObjectRef<Long> chatId = new Ref.ObjectRef<>();
+        // the save runs on the IO dispatcher and is waited for, so the value read below is its result
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> AllSaveFavoriteCoroutineKt.allSaveFavorite(chatId, this, favorite, continuation));
+        Log.e("TAG", "Test:: " + chatId.element);
+        return chatId.element;
+    }
+
+    /**
+     * Takes the card off the favorites on the IO dispatcher, matched by title and image as the
+     * favorite lookups match it.
+     */
+    public final void deleteAllFavoriteMessages(UserMessagesCard card) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> {
+            allData.database.getDao().deleteFavoriteByTitleAndImage(card.title, card.img);
+            return Unit.INSTANCE;
+        });
     }
 }

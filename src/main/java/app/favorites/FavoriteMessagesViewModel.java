@@ -1,5 +1,7 @@
 package app.favorites;
 
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import repository.AllData;
 
@@ -8,12 +10,12 @@ import repository.AllData;
  */
 public final class FavoriteMessagesViewModel extends ViewModel {
     public final AllData allData;
-    public final androidx.lifecycle.g_2 chats;
+    public final LiveData favoriteMessages;
 
     public FavoriteMessagesViewModel(AllData allData) {
         super();
         this.allData = allData;
         // Built once per ViewModel from the selected-chats query.
-        this.chats = (androidx.lifecycle.g_2) androidx.lifecycle.l_2.i(b3.j_2.h(allData.database.chatDao().getSelectedChatMessages()));
+        this.favoriteMessages = FlowLiveDataConversions.asLiveData(allData.database.getDao().getFavoriteConversations());
     }
 }

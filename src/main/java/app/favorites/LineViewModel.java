@@ -1,5 +1,6 @@
 package app.favorites;
 
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.ViewModel;
 import messengers.ContentRepository;
 
@@ -7,6 +8,6 @@ public final class LineViewModel extends ViewModel {
     public LineViewModel(ContentRepository lineData) {
         super();
         // Loads chats stored under this package name only.
-        androidx.lifecycle.l_2.i(b3.j_2.h(lineData.database.chatDao().getChats("jp.naver.line.android")));
+        FlowLiveDataConversions.asLiveData(lineData.database.getDao().getConversationsByTicker("jp.naver.line.android"));
     }
 }

@@ -11,6 +11,6 @@ public final class LoadingStateViewModel extends ViewModel {
 
     public LoadingStateViewModel() {
         // Given false at construction, so observers see a value at once.
-        this.isLoading.j(Boolean.FALSE);
+        this.isLoading.postValue(Boolean.FALSE);
     }
 }

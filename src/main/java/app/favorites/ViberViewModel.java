@@ -1,5 +1,6 @@
 package app.favorites;
 
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.ViewModel;
 import messengers.GalleryRepository;
 
@@ -7,6 +8,6 @@ public final class ViberViewModel extends ViewModel {
     public ViberViewModel(GalleryRepository viberData) {
         super();
         // Loads chats stored under this package name only.
-        androidx.lifecycle.l_2.i(b3.j_2.h(viberData.database.chatDao().getChats("com.viber.voip")));
+        FlowLiveDataConversions.asLiveData(viberData.database.getDao().getConversationsByTicker("com.viber.voip"));
     }
 }

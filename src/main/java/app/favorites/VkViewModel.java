@@ -1,5 +1,6 @@
 package app.favorites;
 
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.ViewModel;
 import messengers.SearchRepository;
 
@@ -7,6 +8,6 @@ public final class VkViewModel extends ViewModel {
     public VkViewModel(SearchRepository vkData) {
         super();
         // Loads chats stored under this package name only.
-        androidx.lifecycle.l_2.i(b3.j_2.h(vkData.database.chatDao().getChats("com.vkontakte.android")));
+        FlowLiveDataConversions.asLiveData(vkData.database.getDao().getConversationsByTicker("com.vkontakte.android"));
     }
 }

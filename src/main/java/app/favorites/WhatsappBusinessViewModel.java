@@ -1,5 +1,7 @@
 package app.favorites;
 
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import repository.UserRepository;
 
@@ -8,12 +10,12 @@ import repository.UserRepository;
  */
 public final class WhatsappBusinessViewModel extends ViewModel {
     public final UserRepository whatsappData;
-    public final androidx.lifecycle.g_2 appState;
+    public final LiveData appState;
 
     public WhatsappBusinessViewModel(UserRepository whatsappData) {
         super();
         this.whatsappData = whatsappData;
         // Built once per ViewModel and shared by all observers.
-        this.appState = (androidx.lifecycle.g_2) androidx.lifecycle.l_2.i(b3.j_2.h(whatsappData.database.chatDao().getChats("com.whatsapp.w4b")));
+        this.appState = FlowLiveDataConversions.asLiveData(whatsappData.database.getDao().getConversationsByTicker("com.whatsapp.w4b"));
     }
 }

@@ -1,16 +1,21 @@
 package app.favorites;
 
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import repository.UserRepository;
 
 public final class WhatsappViewModel extends ViewModel {
     public final UserRepository whatsappData;
-    public final androidx.lifecycle.g_2 appState;
+    public final LiveData appState;
 
     public WhatsappViewModel(UserRepository whatsappData) {
         super();
         this.whatsappData = whatsappData;
-        this.appState = (androidx.lifecycle.g_2) androidx.lifecycle.l_2.i(b3.j_2.h(whatsappData.database.chatDao().getChats("com.whatsapp")));
+        this.appState = FlowLiveDataConversions.asLiveData(whatsappData.database.getDao().getConversationsByTicker("com.whatsapp"));
     }
 
     /**
@@ -18,9 +23,9 @@ public final class WhatsappViewModel extends ViewModel {
      * reused.
      */
     public final boolean isUserAvailable(String id) {
-        be.n_2 userState = new be.n_2();
-        // the coroutine is launched without waiting, so the value read below may still be unset
-        b3.w_2.l(b3.j_2.k(this), ie.l0_2.b, new WhatsappUserAvailableTask(userState, this, id, null), 2);
-        return userState.u;
+        Ref.BooleanRef userState = new Ref.BooleanRef();
+        // the lookup runs on the IO dispatcher and is waited for, so the value read below is its result
+        BuildersKt.runBlocking(Dispatchers.getIO(), new WhatsappUserAvailableTask(userState, this, id, null));
+        return userState.element;
     }
 }

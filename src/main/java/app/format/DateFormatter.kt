@@ -47,7 +47,7 @@ class DateFormatter() : h1_2, m_2, y_2, qx1, uz1, w92, ah2 {
      * zone and locale.
      */
     @Throws(ParseException::class)
-    fun formatDay(
+    fun formatDayLabel(
         dateString: String,
     ): String {
         val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.mmm")
@@ -109,7 +109,7 @@ class DateFormatter() : h1_2, m_2, y_2, qx1, uz1, w92, ah2 {
     /**
      * A null date throws straight away via !!.
      */
-    fun getTimeAgo(date: Date?): String {
+    fun timeAgo(date: Date?): String {
         var time = date!!.time
         // Values below 10^12 are taken as seconds, so 1,700,000,000 becomes 1,700,000,000,000 ms.
         if (time < 1000000000000L) {

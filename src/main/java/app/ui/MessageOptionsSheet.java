@@ -17,17 +17,22 @@ import app.callbacks.MiscClickListener;
 
 import app.chat.binding.BottomsheetFavoritesBinding;
 
-import app.listeners.ChatListener;
+import listeners.ChatListener;
 
 import app.model.UserMessagesCard;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.unseen.nolastseen.withoutseen.message.unseenread.R;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import views.ViewBindingUtils;
 
 /**
  * Four-button message action sheet. Call setup before showing it, because the click handlers read
  * mode, card and listener.
  */
-public final class MessageOptionsSheet extends com.google.android.material.bottomsheet.b_2 {
+public final class MessageOptionsSheet extends BottomSheetDialogFragment {
     public static final int DEFAULT_MODE = 0;
     public BottomsheetFavoritesBinding binding;
     public UserMessagesCard userMessagesCard;
@@ -35,29 +40,29 @@ public final class MessageOptionsSheet extends com.google.android.material.botto
     public int mode;
 
     @Override
-    public final View I(final LayoutInflater inflater,
+    public final View onCreateView(final LayoutInflater inflater,
             ViewGroup container, Bundle bundle) {
-        a3.d_2.j(inflater, "inflater");
-        View inflate = r()
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        View inflate = getLayoutInflater()
                 .inflate(R.layout.bottomsheet_favorites, container, false);
-        int i = R.id_2.bottomSheetBtn1;
+        int i = R.id.bottomSheetBtn1;
         // Buttons are looked up in order, and i tracks the id being checked so the error names the
         // first one missing.
-        TextView textView = (TextView) gb.b_2.i(inflate, R.id_2.bottomSheetBtn1);
+        TextView textView = (TextView) ViewBindingUtils.findChildViewById(inflate, R.id.bottomSheetBtn1);
         if (textView != null) {
-            i = R.id_2.bottomSheetBtn2;
-            TextView textView2 = (TextView) gb.b_2.i(inflate, R.id_2.bottomSheetBtn2);
+            i = R.id.bottomSheetBtn2;
+            TextView textView2 = (TextView) ViewBindingUtils.findChildViewById(inflate, R.id.bottomSheetBtn2);
             if (textView2 != null) {
-                i = R.id_2.bottomSheetBtn3;
-                TextView textView3 = (TextView) gb.b_2.i(inflate, R.id_2.bottomSheetBtn3);
+                i = R.id.bottomSheetBtn3;
+                TextView textView3 = (TextView) ViewBindingUtils.findChildViewById(inflate, R.id.bottomSheetBtn3);
                 if (textView3 != null) {
-                    i = R.id_2.bottomSheetBtn4;
-                    TextView textView4 = (TextView) gb.b_2.i(inflate, R.id_2.bottomSheetBtn4);
+                    i = R.id.bottomSheetBtn4;
+                    TextView textView4 = (TextView) ViewBindingUtils.findChildViewById(inflate, R.id.bottomSheetBtn4);
                     if (textView4 != null) {
                         // The layout root must be a ConstraintLayout. It becomes the binding root.
                         final ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                         this.binding = new BottomsheetFavoritesBinding(constraintLayout, textView, textView2, textView3, textView4);
-                        a3.d_2.i(constraintLayout, "binding.root");
+                        Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
                         return constraintLayout;
                     }
                 }
@@ -69,9 +74,9 @@ public final class MessageOptionsSheet extends com.google.android.material.botto
     }
 
     @Override
-    public final void S(final View view) {
-        a3.d_2.j(view, "view");
-        final Dialog dialog = this.D0;
+    public final void onViewCreated(final View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        final Dialog dialog = getDialog();
         if (dialog != null) {
             final Window window = dialog.getWindow();
             if (window != null) {
@@ -81,7 +86,7 @@ public final class MessageOptionsSheet extends com.google.android.material.botto
         }
         final BottomsheetFavoritesBinding binding = this.binding;
         if (binding == null) {
-            a3.d_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Mode 1 shows the full message actions, mode 2 the favorites actions without delete.
@@ -93,20 +98,20 @@ public final class MessageOptionsSheet extends com.google.android.material.botto
                 // 8 is View.GONE, so favorites mode removes the first button from the layout
                 // entirely.
                 binding.bottomSheetBtn1.setVisibility(8);
-                binding.bottomSheetBtn2.setText(this.x(R.string.share_message));
-                binding.bottomSheetBtn3.setText(this.x(R.string.copy_message));
-                binding.bottomSheetBtn4.setText(this.x(R.string.removed_from_favorites));
+                binding.bottomSheetBtn2.setText(getString(R.string.share_message));
+                binding.bottomSheetBtn3.setText(getString(R.string.copy_message));
+                binding.bottomSheetBtn4.setText(getString(R.string.removed_from_favorites));
             }
         }
         else {
-            binding.bottomSheetBtn1.setText(this.x(R.string.delete_Message));
-            binding.bottomSheetBtn2.setText(this.x(R.string.share_message));
-            binding.bottomSheetBtn3.setText(this.x(R.string.copy_message));
-            binding.bottomSheetBtn4.setText(this.x(R.string.add_fav));
+            binding.bottomSheetBtn1.setText(getString(R.string.delete_Message));
+            binding.bottomSheetBtn2.setText(getString(R.string.share_message));
+            binding.bottomSheetBtn3.setText(getString(R.string.copy_message));
+            binding.bottomSheetBtn4.setText(getString(R.string.add_fav));
         }
         final BottomsheetFavoritesBinding binding2 = this.binding;
         if (binding2 == null) {
-            a3.d_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Listeners are attached in every mode, including to the first button while it is hidden.
@@ -120,8 +125,8 @@ public final class MessageOptionsSheet extends com.google.android.material.botto
      * Must run before the sheet is shown. Clicks throw if the card or listener is still unset.
      */
     public final void setup(final int mode, final UserMessagesCard userMessagesCard, final ChatListener listener) {
-        a3.d_2.j(userMessagesCard, "userMessagesCard");
-        a3.d_2.j(listener, "listener");
+        Intrinsics.checkNotNullParameter(userMessagesCard, "userMessagesCard");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.mode = mode;
         this.userMessagesCard = userMessagesCard;
         this.listener = listener;

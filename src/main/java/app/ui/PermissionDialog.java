@@ -10,7 +10,8 @@ import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.n_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.fragment.app.DialogFragment;
 
 import app.callbacks.NavClickHandler;
 import app.callbacks.ViewClickListener;
@@ -19,30 +20,34 @@ import app.chat.binding.LinearRowBinding;
 
 import com.unseen.nolastseen.withoutseen.message.unseenread.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import views.ViewBindingUtils;
+
 /**
  * Permission prompt with allow and ignore buttons. It is not cancelable, and the launcher is
  * required at construction.
  */
-public final class PermissionDialog extends n_2 {
+public final class PermissionDialog extends DialogFragment {
     public static final int DEFAULT_MODE = 0;
     public LinearRowBinding binding;
-    public final androidx.activity.result.c_2<Intent> permissionLauncher;
+    public final ActivityResultLauncher<Intent> permissionLauncher;
 
     @Override
-    public final View I(final LayoutInflater inflater,
+    public final View onCreateView(final LayoutInflater inflater,
             ViewGroup container, Bundle bundle) {
-        a3.d_2.j(inflater, "inflater");
-        final View inflate = r()
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        final View inflate = getLayoutInflater()
                 .inflate(R.layout.dialog_permission, container, false);
-        int i = R.id_2.allowButton;
+        int i = R.id.allowButton;
         // i tracks the id being checked so the error names the first missing button.
-        final TextView textView = (TextView) gb.b_2.i(inflate, R.id_2.allowButton);
+        final TextView textView = (TextView) ViewBindingUtils.findChildViewById(inflate, R.id.allowButton);
         if (textView != null) {
-            i = R.id_2.ignoreButton;
-            final TextView textView2 = (TextView) gb.b_2.i(inflate, R.id_2.ignoreButton);
+            i = R.id.ignoreButton;
+            final TextView textView2 = (TextView) ViewBindingUtils.findChildViewById(inflate, R.id.ignoreButton);
             if (textView2 != null) {
                 this.binding = new LinearRowBinding((LinearLayout)inflate, textView, textView2);
-                final Dialog dialog = this.D0;
+                final Dialog dialog = getDialog();
                 if (dialog != null) {
                     final Window window = dialog.getWindow();
                     if (window != null) {
@@ -53,12 +58,12 @@ public final class PermissionDialog extends n_2 {
                 }
                 final LinearRowBinding binding = this.binding;
                 if (binding != null) {
-                    final LinearLayout container2 = binding.getContainer();
-                    a3.d_2.i((Object)container2, "bindingDialog.root");
+                    final LinearLayout container2 = binding.getRootLayout();
+                    Intrinsics.checkNotNullExpressionValue((Object)container2, "bindingDialog.root");
                     return (View)container2;
                 }
                 // binding was assigned just above, so this branch cannot run.
-                a3.d_2.s("bindingDialog");
+                Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
                 throw null;
             }
         }
@@ -66,13 +71,13 @@ public final class PermissionDialog extends n_2 {
     }
 
     @Override
-    public final void Q() {
-        super.Q();
+    public final void onStart() {
+        super.onStart();
         // The dialog takes 80% of the screen width; for example, 1080 px gives 864.
-        final int n = this.w().getDisplayMetrics().widthPixels;
-        final Dialog dialog = this.D0;
+        final int n = getResources().getDisplayMetrics().widthPixels;
+        final Dialog dialog = getDialog();
         // Unlike the null-checked dialog in S, this path expects a dialog to exist when Q runs.
-        a3.d_2.g((Object)dialog);
+        Intrinsics.checkNotNull((Object)dialog);
         final Window window = dialog.getWindow();
         if (window != null) {
             // -2 is WRAP_CONTENT, so the height follows the content.
@@ -81,10 +86,10 @@ public final class PermissionDialog extends n_2 {
     }
 
     @Override
-    public final void S(final View view) {
-        a3.d_2.j(view, "view");
-        this.y0 = false;
-        final Dialog dialog = this.D0;
+    public final void onViewCreated(final View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        setCancelable(false);
+        final Dialog dialog = getDialog();
         if (dialog != null) {
             // Back presses and outside touches no longer dismiss the dialog.
             dialog.setCancelable(false);
@@ -95,13 +100,13 @@ public final class PermissionDialog extends n_2 {
             ((TextView)binding.divider).setOnClickListener((View.OnClickListener)new ViewClickListener(this, 3));
             return;
         }
-        a3.d_2.s("bindingDialog");
+        Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
         throw null;
     }
 
-    public PermissionDialog(final androidx.activity.result.c_2<Intent> permissionLauncher) {
+    public PermissionDialog(final ActivityResultLauncher<Intent> permissionLauncher) {
         super();
-        a3.d_2.j(permissionLauncher, "launcher");
+        Intrinsics.checkNotNullParameter(permissionLauncher, "launcher");
         this.permissionLauncher = permissionLauncher;
     }
 }

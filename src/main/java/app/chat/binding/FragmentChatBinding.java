@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.unseen.nolastseen.withoutseen.message.unseenread.R;
 
-import util.ViewBindingUtils;
+import views.ViewBindingUtils;
 
 /**
  * Chat screen views: the permission prompt, the empty state, the progress bar and the chat list.
@@ -31,7 +31,7 @@ public final class FragmentChatBinding implements ViewBinding {
   public final ConstraintLayout permissionLayout;
 
   @NonNull
-  public final ConstraintLayout emptyLayout;
+  public final ConstraintLayout emptyView;
 
   @NonNull
   public final TextView messageText;
@@ -40,7 +40,7 @@ public final class FragmentChatBinding implements ViewBinding {
   public final ProgressBar progressBar;
 
   @NonNull
-  public final RecyclerView chatList;
+  public final RecyclerView recyclerView;
 
   public FragmentChatBinding(@NonNull ConstraintLayout rootView, @NonNull Button allowButton,
       @NonNull ConstraintLayout permissionLayout, @NonNull ConstraintLayout emptyLayout,
@@ -49,10 +49,10 @@ public final class FragmentChatBinding implements ViewBinding {
     this.rootView = rootView;
     this.allowButton = allowButton;
     this.permissionLayout = permissionLayout;
-    this.emptyLayout = emptyLayout;
+    this.emptyView = emptyLayout;
     this.messageText = messageText;
     this.progressBar = progressBar;
-    this.chatList = chatList;
+    this.recyclerView = chatList;
   }
 
   @Override

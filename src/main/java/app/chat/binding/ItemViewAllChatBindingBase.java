@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.model.ChatCard;
@@ -45,12 +45,17 @@ public abstract class ItemViewAllChatBindingBase extends ViewDataBinding {
 
   public ChatCard mItem;
 
+  // The row's root view, as callers read it.
+  @NonNull
+  public final View root;
+
   public ItemViewAllChatBindingBase(@Nullable Object _bindingComponent, @NonNull View _root,
       @NonNull TextView titleText, @NonNull CircleImageView avatarImage,
       @NonNull TextView textOne, @NonNull TextView textTwo,
       @NonNull ConstraintLayout contentLayout, @NonNull ImageView iconView,
       @NonNull CircleImageView secondaryAvatar) {
-    super(_bindingComponent, _root);
+    super(_bindingComponent, _root, 0);
+    this.root = _root;
     this.titleText = titleText;
     this.avatarImage = avatarImage;
     this.textOne = textOne;
@@ -72,9 +77,7 @@ public abstract class ItemViewAllChatBindingBase extends ViewDataBinding {
   @NonNull
   public static ItemViewAllChatBindingBase inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root) {
-    // reading the mapper makes sure it is initialised before inflating
-    DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
-    return (ItemViewAllChatBindingBase) ViewDataBinding.f(inflater,
-        R.layout.item_view_all_chat, root);
+    return (ItemViewAllChatBindingBase) DataBindingUtil.inflate(inflater,
+        R.layout.item_view_all_chat, root, false);
   }
 }

@@ -12,10 +12,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model.ChatCard;
 import com.unseen.nolastseen.withoutseen.message.unseenread.R;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -60,18 +60,18 @@ public final class ItemViewAllChatBindingImpl extends ItemViewAllChatBindingBase
     synchronized(this) {
         this.mDirtyFlags = 0x2L;
     }
-    i();
+    requestRebind();
   }
 
   private static Object[] bindings(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     Object[] bindings = new Object[7];
-    ViewDataBinding.h(bindingComponent, root, bindings, sViewsWithIds, true);
+    bindings = mapBindings(bindingComponent, root, 7, null, sViewsWithIds);
     return bindings;
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -87,11 +87,11 @@ public final class ItemViewAllChatBindingImpl extends ItemViewAllChatBindingBase
       mDirtyFlags |= 0x1L;
     }
     synchronized(this) {}
-    i();
+    requestRebind();
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     // Flags are read and zeroed under the lock, so a concurrent setItem re-marks work for a later
     // pass.
@@ -110,32 +110,32 @@ public final class ItemViewAllChatBindingImpl extends ItemViewAllChatBindingBase
     if ((dirtyFlags & 0x3L) != 0) {
             if (item != null) {
                 // read item.image
-                itemImage = item.image;
+                itemImage = item.drawableId;
                 // read item.time
                 itemTime = item.time;
                 // read item.photo
-                itemPhoto = item.photo;
+                itemPhoto = item.img;
                 // read item.date
-                itemDate = item.date;
+                itemDate = item.title;
                 // read item.message
-                itemMessage = item.message;
+                itemMessage = item.msg;
             }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        TextBindingAdapter.setText(this.titleText, itemMessage);
-        Checks.checkNotNullParameter(this.avatarImage, "iv");
+        TextViewBindingAdapter.setText(this.titleText, itemMessage);
+        Intrinsics.checkNotNullParameter(this.avatarImage, "iv");
         // photo must be non-null. A null item or photo fails here before any image is set.
-        Checks.checkNotNullParameter(itemPhoto, "img");
+        Intrinsics.checkNotNullParameter(itemPhoto, "img");
         // Decodes the whole array: 2048 bytes gives offset 0 and length 2048. Undecodable bytes
         // give a null bitmap, which clears the avatar.
         android.graphics.Bitmap avatarImageBitmap = BitmapFactory.decodeByteArray(itemPhoto, 0, itemPhoto.length);
         this.avatarImage.setImageBitmap(avatarImageBitmap);
-        TextBindingAdapter.setText(this.textOne, itemTime);
-        TextBindingAdapter.setText(this.textTwo, itemDate);
-        Checks.checkNotNullParameter(this.secondaryAvatar, "view");
+        TextViewBindingAdapter.setText(this.textOne, itemTime);
+        TextViewBindingAdapter.setText(this.textTwo, itemDate);
+        Intrinsics.checkNotNullParameter(this.secondaryAvatar, "view");
         // image must be non-null too, since setImageResource takes an int and unboxing null throws
         // NullPointerException.
-        Checks.checkNotNull(itemImage);
+        Intrinsics.checkNotNull(itemImage);
         this.secondaryAvatar.setImageResource(itemImage);
     }
   }

@@ -1,6 +1,6 @@
 package app.chat.fragments;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -10,31 +10,31 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.l_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.app.unseen.adUtils.AdUtils;
 
 import app.chat.binding.FragmentChatBinding;
 
-import di.Qualifier;
+import org.koin.core.scope.Scope;
 
-import extras.CreationExtras;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import injection.ScopeResolver;
-import injection.ViewModelResolver;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import lang.Lazy;
-import lang.SynchronizedLazy;
+import kotlin.Lazy;
 
-import reflect.KClass;
+import kotlin.reflect.KClass;
 
-import services.ExportService;
+import viewmodel.ExportService;
 
-import viewmodels.AllViewModel;
+import app.favorites.AllViewModel;
 
 /**
  * Base for chat screens. The view-setup hook makes the chat list visible, then calls
@@ -45,9 +45,9 @@ public abstract class BaseChatFragment extends Fragment {
      * Inflated once on first access and then reused, so onCreateView and later view setup all work
      * on the same binding.
      */
-    public final SynchronizedLazy binding$delegate = new SynchronizedLazy<>(new Function0() {
+    public final Lazy binding$delegate = LazyKt.lazy(new Function0() {
         public final Object invoke() {
-            return FragmentChatBinding.inflate(BaseChatFragment.this.r());
+            return FragmentChatBinding.inflate(BaseChatFragment.this.getLayoutInflater());
         }
     });
 
@@ -56,44 +56,44 @@ public abstract class BaseChatFragment extends Fragment {
     }
 
     // View models are resolved lazily from this fragment's view model store and DI scope.
-    public final Lazy chatViewModel$delegate = l_2.l(3, new Function0() {
+    public final Lazy chatViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0() {
         public final Object invoke() {
             ViewModelStore viewModelStore = BaseChatFragment.this.getViewModelStore();
-            CreationExtras context = BaseChatFragment.this.c0();
-            Qualifier qualifier = ScopeResolver.scopeOf(BaseChatFragment.this);
-            KClass kClass = Reflection.kotlinClass(ExportService.class);
-            Checks.checkValueNotNull(viewModelStore, "viewModelStore");
-            return ViewModelResolver.resolveViewModel(kClass, viewModelStore, context, qualifier);
+            CreationExtras context = BaseChatFragment.this.getDefaultViewModelCreationExtras();
+            Scope qualifier = AndroidKoinScopeExtKt.getKoinScope(BaseChatFragment.this);
+            KClass kClass = Reflection.getOrCreateKotlinClass(ExportService.class);
+            Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+            return GetViewModelKt.resolveViewModel(kClass, viewModelStore, null, context, null, qualifier, null);
         }
     });
     public final AllViewModel getFavoritesViewModel() {
         return (AllViewModel) favoritesViewModel$delegate.getValue();
     }
 
-    public final Lazy favoritesViewModel$delegate = l_2.l(3, new Function0() {
+    public final Lazy favoritesViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0() {
         public final Object invoke() {
             ViewModelStore viewModelStore = BaseChatFragment.this.getViewModelStore();
-            CreationExtras context = BaseChatFragment.this.c0();
-            Qualifier qualifier = ScopeResolver.scopeOf(BaseChatFragment.this);
-            KClass kClass = Reflection.kotlinClass(AllViewModel.class);
-            Checks.checkValueNotNull(viewModelStore, "viewModelStore");
-            return ViewModelResolver.resolveViewModel(kClass, viewModelStore, context, qualifier);
+            CreationExtras context = BaseChatFragment.this.getDefaultViewModelCreationExtras();
+            Scope qualifier = AndroidKoinScopeExtKt.getKoinScope(BaseChatFragment.this);
+            KClass kClass = Reflection.getOrCreateKotlinClass(AllViewModel.class);
+            Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+            return GetViewModelKt.resolveViewModel(kClass, viewModelStore, null, context, null, qualifier, null);
         }
     });
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Checks.checkParameterNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The returned root comes from the lazily created binding, so repeated calls return the
         // same view instance.
-        return getBinding().rootLayout;
+        return getBinding().getRoot();
     }
 
     @Override
-    public final void S(View view) {
-        Checks.checkParameterNotNull(view, "view");
-        View rvChat = getBinding().chatList;
-        Checks.checkValueNotNull(rvChat, "rvChat");
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        View rvChat = getBinding().recyclerView;
+        Intrinsics.checkNotNullExpressionValue(rvChat, "rvChat");
         rvChat.setVisibility(View.VISIBLE);
         // Setup must run before observation, because subclass observers may use the adapter
         // created here and fail if it is unset.
@@ -111,7 +111,7 @@ public abstract class BaseChatFragment extends Fragment {
     public final void showChatInterstitialIfNeeded(Activity activity) {
         // The interstitial is shown only when the chat-click setting equals exactly 1. Any other
         // value returns without showing anything.
-        if (((ExportService) chatViewModel$delegate.getValue()).getSettings(activity).getChatClickInterstitial().getValue() != 1) {
+        if (((ExportService) chatViewModel$delegate.getValue()).getAdSettings(activity).getChatClickInterstitial().getValue() != 1) {
             return;
         }
         AdUtils.showInterstitialIfReady(activity);

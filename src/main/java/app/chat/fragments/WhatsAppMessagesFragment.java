@@ -1,6 +1,6 @@
 package app.chat.fragments;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.Log;
@@ -12,53 +12,55 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.l_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.chat.MessageListAdapter;
 
-import async.Launchers;
-import async.ViewModelScopes;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
 
-import coroutines.CoroutineScope;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
-import di.Qualifier;
+import org.koin.core.scope.Scope;
 
-import extras.CreationExtras;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.helpers.ExFunctionsKt;
 
-import injection.ScopeResolver;
-import injection.ViewModelResolver;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import jvm.BooleanRef;
-import jvm.Reflection;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Reflection;
 
-import lang.Lazy;
-import lang.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import listeners.ChatListener;
 
 import app.model.UserMessagesCard;
 
-import reflect.KClass;
+import kotlin.reflect.KClass;
 
-import scheduling.IoDispatcher;
 
 import app.favorites.WhatsappBusinessGetUserAvailable;
 import app.favorites.WhatsappBusinessMakeMessagesRead;
 import app.favorites.WhatsappBusinessSaveFavoriteCoroutine;
-import viewmodels.WhatsappBusinessViewModel;
-import app.favorites.WhatsappDeleteMessageCoroutine;
+import app.favorites.WhatsappBusinessViewModel;
+import app.favorites.WhatsappDeleteMessageCoroutineKt;
 
 /**
  * Chat screen for one message source. It fills the list from the view model's appState and handles
@@ -70,14 +72,14 @@ public final class WhatsAppMessagesFragment extends BaseChatFragment implements 
    /**
     * Resolved the same way as the base class view models, keyed by WhatsappBusinessViewModel.
     */
-   public final Lazy whatsAppViewModel$delegate = l_2.l(3, new Function0() {
+   public final Lazy whatsAppViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0() {
       public final Object invoke() {
          ViewModelStore viewModelStore = WhatsAppMessagesFragment.this.getViewModelStore();
-         CreationExtras context = WhatsAppMessagesFragment.this.c0();
-         Qualifier qualifier = ScopeResolver.scopeOf(WhatsAppMessagesFragment.this);
-         KClass kClass = Reflection.kotlinClass(WhatsappBusinessViewModel.class);
-         Checks.checkValueNotNull(viewModelStore, "viewModelStore");
-         return ViewModelResolver.resolveViewModel(kClass, viewModelStore, context, qualifier);
+         CreationExtras context = WhatsAppMessagesFragment.this.getDefaultViewModelCreationExtras();
+         Scope qualifier = AndroidKoinScopeExtKt.getKoinScope(WhatsAppMessagesFragment.this);
+         KClass kClass = Reflection.getOrCreateKotlinClass(WhatsappBusinessViewModel.class);
+         Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+         return GetViewModelKt.resolveViewModel(kClass, viewModelStore, null, context, null, qualifier, null);
       }
    });
    public static final int DEFAULT_INDEX = 0;
@@ -88,32 +90,32 @@ public final class WhatsAppMessagesFragment extends BaseChatFragment implements 
 
    @Override
    public final void setupRecyclerView() {
-      this.linearLayoutManager = new LinearLayoutManager(this.o());
-      this.linearLayoutManager.n1(1);
-      RecyclerView row = this.getBinding().chatList;
+      this.linearLayoutManager = new LinearLayoutManager(this.getContext());
+      this.linearLayoutManager.setOrientation(1);
+      RecyclerView row = this.getBinding().recyclerView;
       LinearLayoutManager layoutManager = this.linearLayoutManager;
       // Throws with the field name if the manager was never assigned, instead of passing null to
       // the list.
       if (layoutManager == null) {
-         Checks.throwUninitialized("linearLayoutManager");
+         Intrinsics.throwUninitializedPropertyAccessException("linearLayoutManager");
       }
 
       row.setLayoutManager(layoutManager);
       // The callback gets a message id and marks that chat's messages read on the IO dispatcher,
       // inside the view model's scope rather than the fragment's.
-      this.whatsAppAdapter = new MessageListAdapter(this.o(), this, null, this.getWhatsAppViewModel(), new Function1() {
+      this.whatsAppAdapter = new MessageListAdapter(this.getContext(), this, null, this.getWhatsAppViewModel(), new Function1() {
          public final Object invoke(Object value) {
             String id = (String) value;
-            Checks.checkParameterNotNull(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             WhatsappBusinessViewModel viewModel = WhatsAppMessagesFragment.this.getWhatsAppViewModel();
-            Launchers.launch(ViewModelScopes.viewModelScope(viewModel), Dispatchers.IO, new WhatsappBusinessMakeMessagesRead(viewModel, id, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new WhatsappBusinessMakeMessagesRead(viewModel, id, null));
             return Unit.INSTANCE;
          }
       });
-      RecyclerView chatList = this.getBinding().chatList;
+      RecyclerView chatList = this.getBinding().recyclerView;
       MessageListAdapter adapter = this.whatsAppAdapter;
       if (adapter == null) {
-         Checks.throwUninitialized("whatsappAdapter");
+         Intrinsics.throwUninitializedPropertyAccessException("whatsappAdapter");
       }
 
       chatList.setAdapter(adapter);
@@ -122,27 +124,27 @@ public final class WhatsAppMessagesFragment extends BaseChatFragment implements 
    @Override
    public final void observeMessages() {
       LiveData messages = this.getWhatsAppViewModel().appState;
-      LifecycleOwner viewLifecycleOwner = this.y();
+      LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
 
       messages.observe(viewLifecycleOwner, new Observer() {
          public final void onChanged(Object value) {
             List list = (List) value;
-            Checks.checkValueNotNull(list, "it");
+            Intrinsics.checkNotNullExpressionValue(list, "it");
             // Both views are set on every update, so switching between empty and non-empty always
             // leaves exactly one of them visible.
             if (!list.isEmpty()) {
-               WhatsAppMessagesFragment.this.getBinding().emptyLayout.setVisibility(View.GONE);
-               WhatsAppMessagesFragment.this.getBinding().chatList.setVisibility(View.VISIBLE);
+               WhatsAppMessagesFragment.this.getBinding().emptyView.setVisibility(View.GONE);
+               WhatsAppMessagesFragment.this.getBinding().recyclerView.setVisibility(View.VISIBLE);
             } else {
                WhatsAppMessagesFragment.this.getBinding().messageText.setText("Read all new messages here without going online or leaving blue tick & also view deleted messages & media from chat.");
-               WhatsAppMessagesFragment.this.getBinding().emptyLayout.setVisibility(View.VISIBLE);
-               WhatsAppMessagesFragment.this.getBinding().chatList.setVisibility(View.GONE);
+               WhatsAppMessagesFragment.this.getBinding().emptyView.setVisibility(View.VISIBLE);
+               WhatsAppMessagesFragment.this.getBinding().recyclerView.setVisibility(View.GONE);
             }
 
             Log.d("WhatsAppMessages", String.valueOf(list.size()));
             ListAdapter adapter = WhatsAppMessagesFragment.this.whatsAppAdapter;
             if (adapter == null) {
-               Checks.throwUninitialized("whatsappAdapter");
+               Intrinsics.throwUninitializedPropertyAccessException("whatsappAdapter");
             }
 
             // The list is submitted even when it is empty, so stale rows are cleared. The cast
@@ -153,26 +155,26 @@ public final class WhatsAppMessagesFragment extends BaseChatFragment implements 
    }
 
    @Override
-   public final void onFavorite(UserMessagesCard message) {
+   public final void addToFavorites(UserMessagesCard message) {
       WhatsappBusinessViewModel viewModel = this.getWhatsAppViewModel();
       String id = message.id;
       // A null id is rejected before any background work is launched.
-      Checks.checkParameterNotNull(id, "id");
-      BooleanRef isAlreadyFavorite = new BooleanRef();
-      isAlreadyFavorite.value = false;
-      CoroutineScope scope = ViewModelScopes.viewModelScope(viewModel);
-      IoDispatcher dispatcher = Dispatchers.IO;
-      Launchers.launch(scope, dispatcher, new WhatsappBusinessGetUserAvailable(isAlreadyFavorite, viewModel, id, null), 2);
+      Intrinsics.checkNotNullParameter(id, "id");
+      Ref.BooleanRef isAlreadyFavorite = new Ref.BooleanRef();
+      isAlreadyFavorite.element = false;
+      CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
+      CoroutineDispatcher dispatcher = Dispatchers.getIO();
+      BuildersKt.runBlocking(dispatcher, new WhatsappBusinessGetUserAvailable(isAlreadyFavorite, viewModel, id, null));
       // When the flag is false, the card is saved on the IO dispatcher and "Added" is shown.
       // Otherwise nothing is saved and only the "Already" message appears.
-      if (!isAlreadyFavorite.value) {
+      if (!isAlreadyFavorite.element) {
          WhatsappBusinessViewModel favoriteViewModel = this.getWhatsAppViewModel();
-         Launchers.launch(ViewModelScopes.viewModelScope(favoriteViewModel), dispatcher, new WhatsappBusinessSaveFavoriteCoroutine(favoriteViewModel, message, null), 2);
-         Context addedContext = this.o();
+         BuildersKt.launch(ViewModelKt.getViewModelScope(favoriteViewModel), dispatcher, CoroutineStart.DEFAULT, (s, continuation) -> new WhatsappBusinessSaveFavoriteCoroutine(favoriteViewModel, message).invoke(continuation));
+         Context addedContext = this.getContext();
          String addedText = "Added to Favorites";
          Toast.makeText(addedContext, addedText, 0).show();
       } else {
-         Context existingContext = this.o();
+         Context existingContext = this.getContext();
          String existingText = "Already in Favorites";
          Toast.makeText(existingContext, existingText, 0).show();
       }
@@ -180,8 +182,8 @@ public final class WhatsAppMessagesFragment extends BaseChatFragment implements 
    }
 
    @Override
-   public final void onClose() {
-      FragmentActivity activity = this.m();
+   public final void onChatOpened() {
+      FragmentActivity activity = this.getActivity();
       // With no activity attached, closing does nothing, including no interstitial.
       if (activity != null) {
          this.showChatInterstitialIfNeeded(activity);
@@ -190,9 +192,9 @@ public final class WhatsAppMessagesFragment extends BaseChatFragment implements 
    }
 
    @Override
-   public final void onUnfavorite(UserMessagesCard message) {
-      this.getFavoritesViewModel().allData.remove(message);
-      Context context = this.o();
+   public final void removeFromFavorites(UserMessagesCard message) {
+      this.getFavoritesViewModel().deleteAllFavoriteMessages(message);
+      Context context = this.getContext();
       // Without a context, only the toast is skipped; the removal above has already happened.
       if (context != null) {
          ExFunctionsKt.showToast(context, "Removed from favorites!");
@@ -201,16 +203,16 @@ public final class WhatsAppMessagesFragment extends BaseChatFragment implements 
    }
 
    @Override
-   public final void onDeleteMessage(String messageId) {
+   public final void deleteMessage(String messageId) {
       WhatsappBusinessViewModel viewModel = this.getWhatsAppViewModel();
       // Deletion runs on the IO dispatcher in the view model's scope, and this method gives no
       // feedback in the UI.
-      Launchers.launch(ViewModelScopes.viewModelScope(viewModel), Dispatchers.IO, new WhatsappDeleteMessageCoroutine(viewModel, messageId, null), 2);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (s, continuation) -> WhatsappDeleteMessageCoroutineKt.whatsappDeleteMessage(viewModel, messageId, continuation));
    }
 
    @Override
-   public final void onShare(String message) {
-      ExFunctionsKt.shareText(message, this.Z());
+   public final void showMessage(String message) {
+      ExFunctionsKt.shareText(message, this.requireContext());
    }
 
 

@@ -7,20 +7,22 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.LazyCompat;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.chat.fragments.BaseChatFragment;
 
-import coroutines.CoroutineLauncher;
-import coroutines.ScopeProvider;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import dispatchers.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import app.ui.helpers.ExFunctionsKt;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -48,15 +50,15 @@ public final class InstagramFragment extends BaseChatFragment implements ChatLis
         InstagramOwnerProvider ownerProvider = new InstagramOwnerProvider(this);
         // The view model is resolved on the first getViewModel call, so constructing the fragment
         // does not touch any view model store.
-        viewModel$delegate = LazyCompat.lazy(3, new InstagramViewModelFactory(this, ownerProvider));
+        viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new InstagramViewModelFactory(this, ownerProvider));
     }
 
     @Override
-    public final void onResumeFragment() {
+    public final void onChatOpened() {
         FragmentActivity requiredActivity = getActivity();
         // getActivity returns null once the fragment is detached, and the refresh is then skipped.
         if (requiredActivity != null) {
-            refreshMessages(requiredActivity);
+            showChatInterstitialIfNeeded(requiredActivity);
         }
     }
 
@@ -81,7 +83,7 @@ public final class InstagramFragment extends BaseChatFragment implements ChatLis
                 this.getBinding().emptyView.setVisibility(View.GONE);
                 this.getBinding().recyclerView.setVisibility(View.VISIBLE);
             } else {
-                this.getBinding().emptyText.setText("Read all new messages here without going online or leaving blue tick & also view deleted messages & media from chat.");
+                this.getBinding().messageText.setText("Read all new messages here without going online or leaving blue tick & also view deleted messages & media from chat.");
                 this.getBinding().emptyView.setVisibility(View.VISIBLE);
                 this.getBinding().recyclerView.setVisibility(View.GONE);
             }
@@ -94,7 +96,7 @@ public final class InstagramFragment extends BaseChatFragment implements ChatLis
 
     @Override
     public final void removeFromFavorites(UserMessagesCard item) {
-        this.getFavoritesViewModel().repository.deleteCard(item);
+        this.getFavoritesViewModel().deleteAllFavoriteMessages(item);
         Context context = getContext();
         if (context != null) {
             ExFunctionsKt.showToast(context, "Removed from favorites!");
@@ -104,7 +106,7 @@ public final class InstagramFragment extends BaseChatFragment implements ChatLis
     @Override
     public final void addToFavorites(UserMessagesCard item) {
         InstagramViewModel viewModel = this.getViewModel();
-        CoroutineLauncher.launch(ScopeProvider.viewModelScope(viewModel), AppDispatchers.background, new InstagramSaveFavoriteCoroutine(viewModel, item, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new InstagramSaveFavoriteCoroutine(viewModel, item).invoke(continuation));
         // This toast shows right away, before the background save finishes.
         Toast.makeText(getContext(), "Added to Favorites", Toast.LENGTH_SHORT).show();
     }
@@ -112,13 +114,13 @@ public final class InstagramFragment extends BaseChatFragment implements ChatLis
     @Override
     public final void showMessage(String message) {
         // requireContext throws IllegalStateException if the fragment is not attached.
-        ExFunctionsKt.showMessage(message, requireContext());
+        ExFunctionsKt.shareText(message, requireContext());
     }
 
     @Override
     public final void deleteMessage(String id) {
         InstagramViewModel viewModel = this.getViewModel();
-        CoroutineLauncher.launch(ScopeProvider.viewModelScope(viewModel), AppDispatchers.background, new DeleteInstagramMessageCoroutine(viewModel, id, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new DeleteInstagramMessageCoroutine(viewModel, id).invoke(continuation));
     }
 
     public final InstagramViewModel getViewModel() {

@@ -1,26 +1,28 @@
 package com.app.unseen.ui.fragments;
 
-import adapters.MessengerAdapter;
+import app.chat.MessengerChatListAdapter;
 
 import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.LazyCompat;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.chat.fragments.BaseChatFragment;
 
-import coroutines.CoroutineLauncher;
-import coroutines.ScopeProvider;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import dispatchers.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import app.ui.helpers.ExFunctionsKt;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -30,9 +32,9 @@ import listeners.ChatListener;
 
 import app.model.UserMessagesCard;
 
-import app.favorites.MessengerDeleteMessageCoroutine;
-import app.favorites.MessengerSaveFavoriteCoroutine;
-import viewmodel.MessengerViewModel;
+import app.favorites.MessengerDeleteMessageCoroutineKt;
+import app.favorites.MessengerSaveFavoriteCoroutineKt;
+import app.favorites.MessengerViewModel;
 
 /**
  * Chat list screen whose data comes from the lazily resolved view model. It is also the
@@ -41,22 +43,22 @@ import viewmodel.MessengerViewModel;
 public final class MessengerFragment extends BaseChatFragment implements ChatListener {
     public static final int initialCount = 0;
     public LinearLayoutManager linearLayoutManager;
-    public MessengerAdapter messengerAdapter;
+    public MessengerChatListAdapter messengerAdapter;
     public final Lazy viewModel$delegate;
 
     public MessengerFragment() {
         MessengerOwnerProvider ownerProvider = new MessengerOwnerProvider(this);
         // The view model is resolved on the first getViewModel call, so constructing the fragment
         // does not touch any view model store.
-        viewModel$delegate = LazyCompat.lazy(3, new MessengerViewModelFactory(this, ownerProvider));
+        viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new MessengerViewModelFactory(this, ownerProvider));
     }
 
     @Override
-    public final void onResumeFragment() {
+    public final void onChatOpened() {
         FragmentActivity requiredActivity = getActivity();
         // getActivity returns null once the fragment is detached, and the refresh is then skipped.
         if (requiredActivity != null) {
-            refreshMessages(requiredActivity);
+            showChatInterstitialIfNeeded(requiredActivity);
         }
     }
 
@@ -67,7 +69,7 @@ public final class MessengerFragment extends BaseChatFragment implements ChatLis
         this.getBinding().recyclerView.setLayoutManager(linearLayoutManager);
         // This must run before observeMessages, because the observer calls submitList on this
         // field and would hit null otherwise.
-        messengerAdapter = new MessengerAdapter(getContext() ,this, getViewModel());
+        messengerAdapter = new MessengerChatListAdapter(getContext() ,this, getViewModel());
         this.getBinding().recyclerView.setAdapter(this.messengerAdapter);
     }
 
@@ -81,7 +83,7 @@ public final class MessengerFragment extends BaseChatFragment implements ChatLis
                 this.getBinding().emptyView.setVisibility(View.GONE);
                 this.getBinding().recyclerView.setVisibility(View.VISIBLE);
             } else {
-                this.getBinding().emptyText.setText("Read all new messages here without going online or leaving blue tick & also view deleted messages & media from chat.");
+                this.getBinding().messageText.setText("Read all new messages here without going online or leaving blue tick & also view deleted messages & media from chat.");
                 this.getBinding().emptyView.setVisibility(View.VISIBLE);
                 this.getBinding().recyclerView.setVisibility(View.GONE);
             }
@@ -94,7 +96,7 @@ public final class MessengerFragment extends BaseChatFragment implements ChatLis
 
     @Override
     public final void removeFromFavorites(UserMessagesCard item) {
-        this.getFavoritesViewModel().repository.deleteCard(item);
+        this.getFavoritesViewModel().deleteAllFavoriteMessages(item);
         Context context = getContext();
         if (context != null) {
             ExFunctionsKt.showToast(context, "Removed from favorites!");
@@ -104,7 +106,7 @@ public final class MessengerFragment extends BaseChatFragment implements ChatLis
     @Override
     public final void addToFavorites(UserMessagesCard item) {
         MessengerViewModel viewModel = this.getViewModel();
-        CoroutineLauncher.launch(ScopeProvider.viewModelScope(viewModel), AppDispatchers.background, new MessengerSaveFavoriteCoroutine(viewModel, item, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> MessengerSaveFavoriteCoroutineKt.messengerSaveFavorite(viewModel, item, continuation));
         // This toast shows right away, before the background save finishes.
         Toast.makeText(getContext(), "Added to Favorites", Toast.LENGTH_SHORT).show();
     }
@@ -112,13 +114,13 @@ public final class MessengerFragment extends BaseChatFragment implements ChatLis
     @Override
     public final void showMessage(String message) {
         // requireContext throws IllegalStateException if the fragment is not attached.
-        ExFunctionsKt.showMessage(message, requireContext());
+        ExFunctionsKt.shareText(message, requireContext());
     }
 
     @Override
     public final void deleteMessage(String id) {
         MessengerViewModel viewModel = this.getViewModel();
-        CoroutineLauncher.launch(ScopeProvider.viewModelScope(viewModel), AppDispatchers.background, new MessengerDeleteMessageCoroutine(viewModel, id, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> MessengerDeleteMessageCoroutineKt.messengerDeleteMessage(viewModel, id, continuation));
     }
 
     public final MessengerViewModel getViewModel() {

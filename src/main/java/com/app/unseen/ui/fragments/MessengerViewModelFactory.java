@@ -3,14 +3,14 @@ package com.app.unseen.ui.fragments;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import di.FragmentScopes;
-import di.ViewModelResolver;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import viewmodel.MessengerViewModel;
+import app.favorites.MessengerViewModel;
 
 /**
  * Resolves the view model the first time the lazy delegate asks for it.
@@ -32,8 +32,8 @@ public final class MessengerViewModelFactory extends Lambda implements Function0
       // creation extras and the scope come from the fragment itself.
       var store = ((ViewModelStoreOwner) $ownerProvider.invoke()).getViewModelStore();
       var defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
-      var scope = FragmentScopes.getScope(owner);
+      var scope = AndroidKoinScopeExtKt.getKoinScope(owner);
       var viewModelClass = Reflection.getOrCreateKotlinClass(MessengerViewModel.class);
-      return ViewModelResolver.resolveViewModel(viewModelClass, store, defaultViewModelCreationExtras, scope);
+      return GetViewModelKt.resolveViewModel(viewModelClass, store, null, defaultViewModelCreationExtras, null, scope, null);
    }
 }

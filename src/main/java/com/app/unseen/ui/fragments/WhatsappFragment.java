@@ -7,20 +7,22 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.LazyCompat;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.chat.fragments.BaseChatFragment;
 
-import coroutines.CoroutineLauncher;
-import coroutines.ScopeProvider;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import dispatchers.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import app.ui.helpers.ExFunctionsKt;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -30,7 +32,7 @@ import listeners.ChatListener;
 
 import app.model.UserMessagesCard;
 
-import viewmodel.WhatsappDeleteMessageCoroutine;
+import app.favorites.WhatsappDeleteMessageCoroutine2;
 import app.favorites.WhatsappMakeMessagesRead;
 import app.favorites.WhatsappSaveFavoriteCoroutine;
 import app.favorites.WhatsappViewModel;
@@ -49,15 +51,15 @@ public final class WhatsappFragment extends BaseChatFragment implements ChatList
         WhatsappOwnerProvider ownerProvider = new WhatsappOwnerProvider(this);
         // The view model is resolved on the first getViewModel call, so constructing the fragment
         // does not touch any view model store.
-        viewModel$delegate = LazyCompat.lazy(3, new WhatsappViewModelFactory(this, ownerProvider));
+        viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new WhatsappViewModelFactory(this, ownerProvider));
     }
 
     @Override
-    public final void onResumeFragment() {
+    public final void onChatOpened() {
         FragmentActivity requiredActivity = getActivity();
         // getActivity returns null once the fragment is detached, and the refresh is then skipped.
         if (requiredActivity != null) {
-            refreshMessages(requiredActivity);
+            showChatInterstitialIfNeeded(requiredActivity);
         }
     }
 
@@ -72,7 +74,7 @@ public final class WhatsappFragment extends BaseChatFragment implements ChatList
             // The adapter calls this with a message id, which must be a String. Those messages are
             // marked read on the background dispatcher.
             WhatsappViewModel viewModel = WhatsappFragment.this.getViewModel();
-            CoroutineLauncher.launch(ScopeProvider.viewModelScope(viewModel), AppDispatchers.background, new WhatsappMakeMessagesRead(viewModel, (String) id, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new WhatsappMakeMessagesRead(viewModel, (String) id, null));
             return Unit.INSTANCE;
         });
         this.getBinding().recyclerView.setAdapter(this.whatsappAdapter);
@@ -88,7 +90,7 @@ public final class WhatsappFragment extends BaseChatFragment implements ChatList
                 this.getBinding().emptyView.setVisibility(View.GONE);
                 this.getBinding().recyclerView.setVisibility(View.VISIBLE);
             } else {
-                this.getBinding().emptyText.setText("Read all new messages here without going online or leaving blue tick & also view deleted messages & media from chat.");
+                this.getBinding().messageText.setText("Read all new messages here without going online or leaving blue tick & also view deleted messages & media from chat.");
                 this.getBinding().emptyView.setVisibility(View.VISIBLE);
                 this.getBinding().recyclerView.setVisibility(View.GONE);
             }
@@ -101,7 +103,7 @@ public final class WhatsappFragment extends BaseChatFragment implements ChatList
 
     @Override
     public final void removeFromFavorites(UserMessagesCard item) {
-        this.getFavoritesViewModel().repository.deleteCard(item);
+        this.getFavoritesViewModel().deleteAllFavoriteMessages(item);
         Context context = getContext();
         if (context != null) {
             ExFunctionsKt.showToast(context, "Removed from favorites!");
@@ -116,7 +118,7 @@ public final class WhatsappFragment extends BaseChatFragment implements ChatList
         // toast is shown.
         if (!getViewModel().isUserAvailable(item.id)) {
             WhatsappViewModel viewModel = this.getViewModel();
-            CoroutineLauncher.launch(ScopeProvider.viewModelScope(viewModel), AppDispatchers.background, new WhatsappSaveFavoriteCoroutine(viewModel, item, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new WhatsappSaveFavoriteCoroutine(viewModel, item).invoke(continuation));
             // This toast shows right away, before the background save finishes.
             Toast.makeText(getContext(), "Added to Favorites", Toast.LENGTH_SHORT).show();
         } else {
@@ -128,13 +130,13 @@ public final class WhatsappFragment extends BaseChatFragment implements ChatList
     @Override
     public final void showMessage(String message) {
         // requireContext throws IllegalStateException if the fragment is not attached.
-        ExFunctionsKt.showMessage(message, requireContext());
+        ExFunctionsKt.shareText(message, requireContext());
     }
 
     @Override
     public final void deleteMessage(String id) {
         WhatsappViewModel viewModel = this.getViewModel();
-        CoroutineLauncher.launch(ScopeProvider.viewModelScope(viewModel), AppDispatchers.background, new WhatsappDeleteMessageCoroutine(viewModel, id, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new WhatsappDeleteMessageCoroutine2(viewModel, id).invoke(continuation));
     }
 
     public final WhatsappViewModel getViewModel() {
