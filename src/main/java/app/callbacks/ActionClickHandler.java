@@ -5,7 +5,7 @@ import android.view.View;
 
 import billing.BillingClientWrapper;
 import app.ui.MessageOptionsSheet;
-import app.listeners.MessagesListener;
+import listeners.ChatListener;
 import app.model.UserMessagesCard;
 import purchase.AboutViewModel;
 
@@ -36,7 +36,7 @@ public final class ActionClickHandler implements View.OnClickListener {
             case 0:
                 Activity this$0 = (FavoriteMessagesActivity) this.target;
                 int i = FavoriteMessagesActivity.DEFAULT_FLAG;
-                a3.d_2.j(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.finish();
                 return;
             // Action 1 expects a ProVersionActivity and starts the purchase of
@@ -58,21 +58,21 @@ public final class ActionClickHandler implements View.OnClickListener {
             default:
                 MessageOptionsSheet this$03 = (MessageOptionsSheet) this.target;
                 int i3 = MessageOptionsSheet.DEFAULT_MODE;
-                a3.d_2.j(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
                 // listener and userMessagesCard must both be set before the first click; if either
                 // is null, the click throws.
-                MessagesListener messagesListener = this$03.listener;
+                ChatListener messagesListener = this$03.listener;
                 if (messagesListener == null) {
-                    a3.d_2.s("listener");
+                    Intrinsics.throwUninitializedPropertyAccessException("listener");
                     throw null;
                 }
                 UserMessagesCard userMessagesCard = this$03.userMessagesCard;
                 if (userMessagesCard == null) {
-                    a3.d_2.s("userMessagesCard");
+                    Intrinsics.throwUninitializedPropertyAccessException("userMessagesCard");
                     throw null;
                 }
-                messagesListener.onOptionSelected(userMessagesCard.cardId);
-                this$03.n0();
+                messagesListener.showMessage(userMessagesCard.msg);
+                this$03.dismiss();
                 return;
         }
     }

@@ -1,20 +1,21 @@
 package app.callbacks;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.unseen.ui.MainActivity;
 
-import functions.BooleanCallback;
+import com.google.android.gms.ads.nativead.NativeAd;
 
-import lambdas.ArityLambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * An arity-1 callback that stores a loaded ad on the activity. A null ad fails the parameter
  * check.
  */
-public final class ActivityStateLambda extends ArityLambdaBase implements BooleanCallback {
+public final class ActivityStateLambda extends Lambda implements Function1 {
     public final MainActivity activity;
 
     public ActivityStateLambda(MainActivity mainActivity) {
@@ -23,9 +24,9 @@ public final class ActivityStateLambda extends ArityLambdaBase implements Boolea
     }
 
     @Override
-    public final Object setState(Object obj) {
-        ads.LoadedAd loadedAd = (ads.LoadedAd) obj;
-        Checks.checkNotNullParameter(loadedAd, "it");
+    public final Object invoke(Object obj) {
+        NativeAd loadedAd = (NativeAd) obj;
+        Intrinsics.checkNotNullParameter(loadedAd, "it");
         this.activity.adHelper = loadedAd;
         return Unit.INSTANCE;
     }

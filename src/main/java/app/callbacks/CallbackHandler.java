@@ -9,6 +9,8 @@ import checks.Checks;
 
 import com.app.unseen.ui.MainActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
 import java.io.IOException;
@@ -99,7 +101,7 @@ public final class CallbackHandler implements ActivityResultCallback, listeners.
                 MainActivity mainActivity = (MainActivity) this.target;
                 ActivityResult result = (ActivityResult) obj;
                 int flags = MainActivity.DEFAULT_FLAGS;
-                Checks.checkNotNullParameter(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.showNotificationPermissionDialog();
                 return;
             default:

@@ -3,7 +3,7 @@ package app.callbacks;
 import android.content.Intent;
 import android.view.View;
 
-import chat.ChatListener;
+import listeners.ChatListener;
 
 import com.app.unseen.adUtils.AdUtils;
 import com.app.unseen.ui.MainActivity;
@@ -82,37 +82,37 @@ public final class ClickHandler implements View.OnClickListener {
             default:
                 MessageOptionsSheet messageOptionsSheet = (MessageOptionsSheet) target;
                 int defaultMode = MessageOptionsSheet.DEFAULT_MODE;
-                common.Checks.checkNotNullParameter(messageOptionsSheet, "this$0");
+                Intrinsics.checkNotNullParameter(messageOptionsSheet, "this$0");
                 int mode = messageOptionsSheet.mode;
-                // Mode 1 marks the message read and mode 2 deletes it. Any other mode only
+                // Mode 1 adds the chat to the favorites and mode 2 removes it. Any other mode only
                 // dismisses the sheet. A missing listener or card throws before anything is
                 // called.
                 if (mode != 1) {
                     if (mode == 2) {
                         ChatListener chatListener = messageOptionsSheet.listener;
                         if (chatListener == null) {
-                            common.Checks.throwUninitializedPropertyAccessException("listener");
+                            Intrinsics.throwUninitializedPropertyAccessException("listener");
                             throw null;
                         }
                         UserMessagesCard userMessagesCard = messageOptionsSheet.userMessagesCard;
                         if (userMessagesCard == null) {
-                            common.Checks.throwUninitializedPropertyAccessException("userMessagesCard");
+                            Intrinsics.throwUninitializedPropertyAccessException("userMessagesCard");
                             throw null;
                         }
-                        chatListener.deleteMessage(userMessagesCard);
+                        chatListener.removeFromFavorites(userMessagesCard);
                     }
                 } else {
                     ChatListener chatListener = messageOptionsSheet.listener;
                     if (chatListener == null) {
-                        common.Checks.throwUninitializedPropertyAccessException("listener");
+                        Intrinsics.throwUninitializedPropertyAccessException("listener");
                         throw null;
                     }
                     UserMessagesCard userMessagesCard = messageOptionsSheet.userMessagesCard;
                     if (userMessagesCard == null) {
-                        common.Checks.throwUninitializedPropertyAccessException("userMessagesCard");
+                        Intrinsics.throwUninitializedPropertyAccessException("userMessagesCard");
                         throw null;
                     }
-                    chatListener.markRead(userMessagesCard);
+                    chatListener.addToFavorites(userMessagesCard);
                 }
                 messageOptionsSheet.dismiss();
                 return;

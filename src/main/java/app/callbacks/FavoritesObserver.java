@@ -2,7 +2,8 @@ package app.callbacks;
 
 import android.view.View;
 
-import app.databinding.FavoritesBinding;
+import app.chat.FavoritesAdapter;
+import app.chat.binding.FavoritesBinding;
 
 import com.app.unseen.ui.FavoriteMessagesActivity;
 
@@ -10,7 +11,12 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public final class FavoritesObserver extends be.j_2 implements ae.l_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class FavoritesObserver extends Lambda implements Function1 {
     public final FavoriteMessagesActivity activity;
 
     public FavoritesObserver(FavoriteMessagesActivity activity) {
@@ -19,25 +25,25 @@ public final class FavoritesObserver extends be.j_2 implements ae.l_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         // The cast at the adapter call requires an ArrayList. Another List type throws
         // ClassCastException there, after the visibility and ad loading below have already run.
         Collection conversationsList = (List)obj;
-        a3.d_2.i(conversationsList, "it");
+        Intrinsics.checkNotNullExpressionValue(conversationsList, "it");
         int i;
         FavoriteMessagesActivity activity1;
         // A non-empty list shows the list and hides the empty layout, with mode 1 for ad loading.
         // An empty list does the reverse and uses mode 2.
         if (!conversationsList.isEmpty()) {
             int flag = FavoriteMessagesActivity.DEFAULT_FLAG;
-            FavoritesBinding binding = activity.getBinding();
+            FavoritesBinding binding = activity.getBindFavActivity();
             binding.favoritesList.setVisibility(View.VISIBLE);
             binding.emptyLayout.setVisibility(View.GONE);
             activity1 = activity;
             i = 1;
         } else {
             int flag = FavoriteMessagesActivity.DEFAULT_FLAG;
-            FavoritesBinding binding = this.activity.getBinding();
+            FavoritesBinding binding = this.activity.getBindFavActivity();
             binding.favoritesList.setVisibility(View.GONE);
             binding.emptyLayout.setVisibility(View.VISIBLE);
             activity1 = this.activity;
@@ -46,12 +52,12 @@ public final class FavoritesObserver extends be.j_2 implements ae.l_2 {
         FavoriteMessagesActivity.loadNativeAds(activity1, i);
         // favoritesAdapter must be assigned before the first emission. If it is null, the method
         // throws after ad loading has started.
-        androidx.recyclerview.widget.x_2 favoritesAdapter = this.activity.favoritesAdapter;
+        FavoritesAdapter favoritesAdapter = this.activity.favoritesAdapter;
         if (favoritesAdapter != null) {
-            favoritesAdapter.r((ArrayList) conversationsList);
-            return qd.i_2.a;
+            favoritesAdapter.submitList((ArrayList) conversationsList);
+            return Unit.INSTANCE;
         } else
-            a3.d_2.s("favoritesAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("favoritesAdapter");
         throw null;
     }
 }

@@ -18,7 +18,7 @@ import app.ui.RateUsDialog;
 import kotlin.jvm.functions.Function0;
 import app.ui.helpers.ExFunctionsKt;
 import selection.DefaultTracker;
-import tasks.ViewEnableRunnable;
+import runnables.ViewEnableRunnable;
 import util.Extensions;
 
 import java.io.File;

@@ -10,6 +10,9 @@ import app.ui.PermissionDialog;
 
 import com.app.unseen.ui.MainActivity;
 import com.app.unseen.ui.ViewerActivity;
+import com.unseen.nolastseen.withoutseen.message.unseenread.R;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * action picks the target type: 0 expects a DrawerLayoutBinding, 1 a ViewerActivity, and anything
@@ -30,17 +33,17 @@ public final class NavClickHandler implements View.OnClickListener {
             case 0:
                 DrawerLayoutBinding $this_apply = (DrawerLayoutBinding) this.target;
                 int i = MainActivity.DEFAULT_FLAGS;
-                a3.d_2.j($this_apply, "$this_apply");
-                DrawerLayout drawerLayout = $this_apply.drawerLayout;
+                Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
+                DrawerLayout drawerLayout = $this_apply.drawerEnd;
 
                 // If the layout has no drawer with gravity 8388611, the click throws
                 // IllegalArgumentException instead of doing nothing.
                 int i2 = 8388611;
-                View drawerView = drawerLayout.d(i2);
+                View drawerView = drawerLayout.findViewById(R.id.navigationView);
                 if (drawerView == null) {
-                    throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.i(i2));
+                    throw new IllegalArgumentException("No drawer view found with gravity " + i2);
                 }
-                drawerLayout.n(drawerView);
+                drawerLayout.openDrawer(drawerView);
                 return;
             case 1:
                 ViewerActivity this$0 = (ViewerActivity) this.target;
@@ -53,9 +56,9 @@ public final class NavClickHandler implements View.OnClickListener {
                 // permissionLauncher.
                 PermissionDialog this$02 = (PermissionDialog) this.target;
                 int i4 = PermissionDialog.DEFAULT_MODE;
-                a3.d_2.j(this$02, "this$0");
-                this$02.i0(false, false);
-                this$02.permissionLauncher.a(new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"));
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                this$02.dismiss();
+                this$02.permissionLauncher.launch(new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"));
                 return;
         }
     }

@@ -4,10 +4,11 @@ import android.util.Log;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.SwitchCompat;
 
 import app.chat.binding.DrawerLayoutBinding;
-import app.prefs.DatabaseHelper;
+import storage.DatabaseHelper;
 
 import com.app.unseen.ui.MainActivity;
 import com.app.unseen.ui.SettingsActivity;
@@ -37,14 +38,14 @@ public final class SettingsToggleListener implements CompoundButton.OnCheckedCha
                 DrawerLayoutBinding $this_apply = (DrawerLayoutBinding) this.first;
                 MainActivity this$0 = (MainActivity) this.second;
                 int i = MainActivity.DEFAULT_FLAGS;
-                a3.d_2.j($this_apply, "$this_apply");
-                a3.d_2.j(this$0, "this$0");
-                SwitchCompat notificationSwitch = $this_apply.navigationLayout.notificationSwitch;
+                Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                SwitchCompat notificationSwitch = $this_apply.settingsPanel.switchMute;
                 if (z) {
                     // setChecked with the state the switch already has raises no new change event,
                     // so calling it from a change handler does not loop.
                     notificationSwitch.setChecked(true);
-                    DatabaseHelper databaseHelper = this$0.getAppSettings();
+                    DatabaseHelper databaseHelper = this$0.getPrefs();
                     databaseHelper.editor.putBoolean("NotificationEnabled", true);
                     // commit() after apply() writes again synchronously and blocks the calling
                     // thread until the write finishes.
@@ -53,7 +54,7 @@ public final class SettingsToggleListener implements CompoundButton.OnCheckedCha
                     str = "enabled";
                 } else {
                     notificationSwitch.setChecked(false);
-                    DatabaseHelper databaseHelper2 = this$0.getAppSettings();
+                    DatabaseHelper databaseHelper2 = this$0.getPrefs();
                     databaseHelper2.editor.putBoolean("NotificationEnabled", false);
                     databaseHelper2.editor.apply();
                     databaseHelper2.editor.commit();
@@ -65,23 +66,23 @@ public final class SettingsToggleListener implements CompoundButton.OnCheckedCha
                 DrawerLayoutBinding $this_apply2 = (DrawerLayoutBinding) this.first;
                 MainActivity this$02 = (MainActivity) this.second;
                 int i2 = MainActivity.DEFAULT_FLAGS;
-                a3.d_2.j($this_apply2, "$this_apply");
-                a3.d_2.j(this$02, "this$0");
+                Intrinsics.checkNotNullParameter($this_apply2, "$this_apply");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // The switch, the mode passed to f.g_2.y and the stored dark-theme flag are all
                 // updated together, so they stay in step.
                 if (z) {
-                    $this_apply2.navigationLayout.darkThemeSwitch.setChecked(true);
-                    f.g_2.y(2);
-                    this$02.getAppSettings().setDarkTheme(true);
+                    $this_apply2.settingsPanel.switchHide.setChecked(true);
+                    AppCompatDelegate.setDefaultNightMode(2);
+                    this$02.getPrefs().setDarkTheme(true);
                     str = "enabled";
                 } else {
-                    $this_apply2.navigationLayout.darkThemeSwitch.setChecked(false);
-                    f.g_2.y(1);
-                    this$02.getAppSettings().setDarkTheme(false);
+                    $this_apply2.settingsPanel.switchHide.setChecked(false);
+                    AppCompatDelegate.setDefaultNightMode(1);
+                    this$02.getPrefs().setDarkTheme(false);
                     str = "disabled";
                 }
                 Log.e("darkTheme:", str);
-                $this_apply2.drawerLayout.c(false);
+                $this_apply2.drawerEnd.closeDrawers();
                 break;
             default:
                 SettingsActivity this$03 = (SettingsActivity) this.first;

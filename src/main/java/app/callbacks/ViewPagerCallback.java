@@ -13,7 +13,11 @@ import checks.Checks;
 import com.app.unseen.ui.MainActivity;
 import com.google.android.material.tabs.TabLayout;
 
-import compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
+
+import com.google.android.material.tabs.TabLayoutMediator;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Objects;
@@ -27,7 +31,7 @@ import player.PlayerImpl;
  * Mode chooses the branch in onDispatch, and target must match that branch's cast. Methods without
  * a mode switch assume a single target type.
  */
-public final class ViewPagerCallback implements com.google.android.material.tabs.c_2.b_2, eventstore.EventStore.Function, listeners.ListenerSet.Event, tasks.Continuation, tasks.OnCompleteListener, ActivityResultCallback {
+public final class ViewPagerCallback implements TabLayoutMediator.TabConfigurationStrategy, eventstore.EventStore.Function, listeners.ListenerSet.Event, tasks.Continuation, tasks.OnCompleteListener, ActivityResultCallback {
     // Selects which callback behaviour this instance provides.
     public final int mode;
     public final Object target;
@@ -38,31 +42,30 @@ public final class ViewPagerCallback implements com.google.android.material.tabs
     }
 
     @Override
-    public final void c(TabLayout.f_2 tab, int position) {
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
         MainActivity mainActivity = (MainActivity) this.target;
         int flags = MainActivity.DEFAULT_FLAGS;
-        Checks.checkNotNullParameter(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         // adapterViewPager must be initialized before this runs. Otherwise an
         // uninitialized-property exception is thrown.
         TabsPagerAdapter tabsPagerAdapter = mainActivity.adapterViewPager;
         if (tabsPagerAdapter != null) {
-            tab.b(tabsPagerAdapter.getPageTitle(position));
+            tab.setText(tabsPagerAdapter.getPageTitle(position));
             Context applicationContext = mainActivity.getApplicationContext();
             TabsPagerAdapter tabsPagerAdapter2 = mainActivity.adapterViewPager;
             if (tabsPagerAdapter2 != null) {
                 Object icon = tabsPagerAdapter2.mFragmentIconList.get(position);
-                Checks.checkNotNullExpressionValue(icon, "mFragmentIconList[position]");
+                Intrinsics.checkNotNullExpressionValue(icon, "mFragmentIconList[position]");
                 // Icon list entries are Numbers used as drawable resource ids for the same
                 // position as the title.
                 int intValue = ((Number) icon).intValue();
-                Object lock = ResourceCompat.LOCK;
-                tab.a(ResourceCompat.DrawableLoader.getDrawable(applicationContext, intValue));
+                tab.setIcon(ContextCompat.getDrawable(applicationContext, intValue));
                 return;
             }
-            Checks.throwUninitializedPropertyAccessException("adapterViewPager");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterViewPager");
             throw null;
         }
-        Checks.throwUninitializedPropertyAccessException("adapterViewPager");
+        Intrinsics.throwUninitializedPropertyAccessException("adapterViewPager");
         throw null;
     }
 

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Coroutine body that marks every message of one chat as read in the local chat database.
  */
 @DebugMetadata(c = "com.app.unseen.viewModels.AllViewModel$makeMessagesRead$1", f = "AllViewModel.kt", l = {}, m = "invokeSuspend")
-public final class AllMakeMessagesRead extends SuspendLambda implements Function2 {
+public final class AllMakeMessagesRead extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $chatId;
     public final AllViewModel this$0;
 
@@ -24,7 +24,7 @@ public final class AllMakeMessagesRead extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+    public final Continuation create(Object obj, Continuation<?> completion) {
         // Each launch gets a fresh instance bound to the new completion, carrying the same
         // ViewModel and chat id.
         return (Continuation<Unit>) (Continuation) new AllMakeMessagesRead(this.this$0, this.$chatId, (Continuation) completion);

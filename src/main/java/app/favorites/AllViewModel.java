@@ -5,6 +5,7 @@ import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
+import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.BuildersKt;
@@ -18,7 +19,7 @@ import repository.AllData;
  */
 public final class AllViewModel extends ViewModel {
     public final AllData allData;
-    public final LiveData allidsLiveData;
+    public final LiveData<List<UserMessagesCard>> allidsLiveData;
 
     public AllViewModel(AllData allData) {
         super();

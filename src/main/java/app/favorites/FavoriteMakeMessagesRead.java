@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Coroutine body that marks all messages of one favourite chat as read.
  */
 @DebugMetadata(c = "com.app.unseen.viewModels.FavoriteMessagesViewModel$makeMessagesRead$1", f = "FavoriteMessagesViewModel.kt", l = {}, m = "invokeSuspend")
-public final class FavoriteMakeMessagesRead extends SuspendLambda implements Function2 {
+public final class FavoriteMakeMessagesRead extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $chatId;
     public final FavoriteMessagesViewModel this$0;
 
@@ -24,7 +24,7 @@ public final class FavoriteMakeMessagesRead extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+    public final Continuation create(Object obj, Continuation<?> completion) {
         // Each launch gets its own instance holding the same ViewModel and chat id.
         return (Continuation<Unit>) (Continuation) new FavoriteMakeMessagesRead(this.this$0, this.$chatId, (Continuation) completion);
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that clears the favourite mark on one chat. The chat itself is kept.
  */
 @DebugMetadata(c = "com.app.unseen.viewModels.FavoriteMessagesViewModel$removeChatFromFavorites$1", f = "FavoriteMessagesViewModel.kt", l = {}, m = "invokeSuspend")
-public final class FavoriteRemoveChat extends SuspendLambda implements Function2 {
+public final class FavoriteRemoveChat extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $chatId;
     public final FavoriteMessagesViewModel this$0;
 
@@ -23,7 +23,7 @@ public final class FavoriteRemoveChat extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+    public final Continuation create(Object obj, Continuation<?> completion) {
         // A new instance per launch, with the chat id fixed at construction.
         return (Continuation<Unit>) (Continuation) new FavoriteRemoveChat(this.this$0, this.$chatId, (Continuation) completion);
     }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Coroutine body that marks all messages of one chat as read in the Instagram data store.
  */
 @DebugMetadata(c = "com.app.unseen.viewModels.InstagramViewModel$makeMessagesRead$1", f = "InstagramViewModel.kt", l = {}, m = "invokeSuspend")
-public final class InstagramMakeMessagesRead extends SuspendLambda implements Function2 {
+public final class InstagramMakeMessagesRead extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $chatId;
     public final InstagramViewModel this$0;
 
@@ -24,7 +24,7 @@ public final class InstagramMakeMessagesRead extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+    public final Continuation create(Object obj, Continuation<?> completion) {
         // A new instance per launch, so each call keeps its own chat id.
         return (Continuation<Unit>) (Continuation) new InstagramMakeMessagesRead(this.this$0, this.$chatId, (Continuation) completion);
     }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Coroutine body that marks all messages of one chat as read in the messenger cache database.
  */
 @DebugMetadata(c = "com.app.unseen.viewModels.MessengerViewModel$makeMessagesRead$1", f = "MessengerViewModel.kt", l = {}, m = "invokeSuspend")
-public final class MessengerMakeMessagesRead extends SuspendLambda implements Function2 {
+public final class MessengerMakeMessagesRead extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $chatId;
     public final MessengerViewModel this$0;
 
@@ -24,7 +24,7 @@ public final class MessengerMakeMessagesRead extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+    public final Continuation create(Object obj, Continuation<?> completion) {
         // Returns a new instance for each launch, so concurrent launches for different chat ids
         // keep separate state.
         return (Continuation<Unit>) (Continuation) new MessengerMakeMessagesRead(this.this$0, this.$chatId, (Continuation) completion);

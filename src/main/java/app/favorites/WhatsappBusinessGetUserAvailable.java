@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref;
  * in.
  */
 @DebugMetadata(c = "com.app.unseen.viewModels.WhatsappBusinessViewModel$getUserAvailable$1", f = "WhatsappBusinessViewModel.kt", l = {}, m = "invokeSuspend")
-public final class WhatsappBusinessGetUserAvailable extends SuspendLambda implements Function2 {
+public final class WhatsappBusinessGetUserAvailable extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $userId;
     public final Ref.BooleanRef $userState;
     public final WhatsappBusinessViewModel this$0;
@@ -27,7 +27,7 @@ public final class WhatsappBusinessGetUserAvailable extends SuspendLambda implem
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+    public final Continuation create(Object obj, Continuation<?> completion) {
         // Copies share the same holder, so whichever instance runs, its result reaches the
         // original caller.
         return (Continuation<Unit>) (Continuation) new WhatsappBusinessGetUserAvailable(this.$userState, this.this$0, this.$userId, (Continuation) completion);

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Coroutine body that marks all messages of one chat as read in the business-messenger database.
  */
 @DebugMetadata(c = "com.app.unseen.viewModels.WhatsappBusinessViewModel$makeMessagesRead$1", f = "WhatsappBusinessViewModel.kt", l = {}, m = "invokeSuspend")
-public final class WhatsappBusinessMakeMessagesRead extends SuspendLambda implements Function2 {
+public final class WhatsappBusinessMakeMessagesRead extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $chatId;
     public final WhatsappBusinessViewModel this$0;
 
@@ -24,7 +24,7 @@ public final class WhatsappBusinessMakeMessagesRead extends SuspendLambda implem
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+    public final Continuation create(Object obj, Continuation<?> completion) {
         // Each launch gets a fresh instance holding the same ViewModel and chat id.
         return (Continuation<Unit>) (Continuation) new WhatsappBusinessMakeMessagesRead(this.this$0, this.$chatId, (Continuation) completion);
     }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref;
  * Coroutine body that writes one user's active state into the caller's holder.
  */
 @DebugMetadata(c = "com.app.unseen.viewModels.WhatsappViewModel$getUserAvailable$1", f = "WhatsappViewModel.kt", l = {}, m = "invokeSuspend")
-public final class WhatsappUserAvailableTask extends SuspendLambda implements Function2 {
+public final class WhatsappUserAvailableTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $id;
     public final Ref.BooleanRef $userState;
     public final WhatsappViewModel this$0;
@@ -26,7 +26,7 @@ public final class WhatsappUserAvailableTask extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+    public final Continuation create(Object obj, Continuation<?> completion) {
         // Copies keep the same holder and id, so the result reaches the caller of isUserAvailable.
         return (Continuation<Unit>) (Continuation) new WhatsappUserAvailableTask(this.$userState, this.this$0, this.$id, (Continuation) completion);
     }

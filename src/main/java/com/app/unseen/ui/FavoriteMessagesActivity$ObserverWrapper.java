@@ -1,23 +1,23 @@
 package com.app.unseen.ui;
 
-import a3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import ae.BooleanCallback;
+import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.Observer;
 
-import be.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 
-import qd.Callback;
+import kotlin.Function;
 
 /**
  * Adapts a BooleanCallback to a LiveData Observer. Each value is passed straight to the wrapped
  * function.
  */
 public final class FavoriteMessagesActivity$ObserverWrapper implements Observer, FunctionAdapter {
-    public final BooleanCallback function;
+    public final Function1 function;
     
-    public FavoriteMessagesActivity$ObserverWrapper(BooleanCallback function) {
+    public FavoriteMessagesActivity$ObserverWrapper(Function1 function) {
         super();
         this.function = function;
     }
@@ -33,7 +33,7 @@ public final class FavoriteMessagesActivity$ObserverWrapper implements Observer,
     @java.lang.Override()
     public final boolean equals(java.lang.Object other) {
         return other instanceof Observer && other instanceof FunctionAdapter
-                ? Checks.areEqual(function, ((FunctionAdapter) other).getFunctionDelegate()) : false;
+                ? Intrinsics.areEqual(function, ((FunctionAdapter) other).getFunctionDelegate()) : false;
     }
     
     @java.lang.Override()
@@ -42,7 +42,7 @@ public final class FavoriteMessagesActivity$ObserverWrapper implements Observer,
     }
     
     @java.lang.Override()
-    public final qd.Callback<?> getFunctionDelegate() {
+    public final Function<?> getFunctionDelegate() {
         return function;
     }
 }

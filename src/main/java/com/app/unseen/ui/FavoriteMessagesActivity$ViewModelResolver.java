@@ -5,24 +5,24 @@ import app.favorites.FavoriteMessagesViewModel;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import b9.KoinViewModelFactory;
-import b9.ScopeHelper;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
-import be.ArityLambdaBase;
-import be.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import ae.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import ff.ParametersHolder;
+import org.koin.core.scope.Scope;
 
-import fe.ViewModelClass;
+import kotlin.reflect.KClass;
 
-import app.viewmodel.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Resolves FavoriteMessagesViewModel through Koin for the given activity.
  */
-public final class FavoriteMessagesActivity$ViewModelResolver extends ArityLambdaBase implements NoArgFunction {
+public final class FavoriteMessagesActivity$ViewModelResolver extends Lambda implements Function0 {
     public final androidx.activity.ComponentActivity activity;
     
     public FavoriteMessagesActivity$ViewModelResolver(androidx.activity.ComponentActivity activity) {
@@ -36,10 +36,10 @@ public final class FavoriteMessagesActivity$ViewModelResolver extends ArityLambd
         // Using the activity's ViewModelStore keeps one ViewModel instance per activity, which
         // survives configuration changes.
         ViewModelStore viewModelStore = activity.getViewModelStore();
-        ViewModelExtras extras = activity.getDefaultViewModelCreationExtras();
-        ParametersHolder koinScope = ScopeHelper.getKoinScope(activity);
-        ViewModelClass viewModelClass = Reflection.getOrCreateKotlinClass(FavoriteMessagesViewModel.class);
+        CreationExtras extras = activity.getDefaultViewModelCreationExtras();
+        Scope koinScope = AndroidKoinScopeExtKt.getKoinScope(activity);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(FavoriteMessagesViewModel.class);
         // The Koin scope comes from the activity, so dependencies are injected from that scope.
-        return KoinViewModelFactory.resolveViewModel(viewModelClass, viewModelStore, extras, koinScope);
+        return GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, extras, null, koinScope, null);
     }
 }

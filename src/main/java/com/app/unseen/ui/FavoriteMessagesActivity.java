@@ -9,40 +9,40 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.f_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.l_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ae.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import b3.CoroutineBuilders;
-import b3.ViewModelScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import be.ArityLambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import com.app.unseen.adUtils.AdUtils;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.unseen.nolastseen.withoutseen.message.unseenread.R;
 
-import gb.ViewBindingUtils;
+import views.ViewBindingUtils;
 
 import app.chat.FavoritesAdapter;
 
-import ie.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import app.chat.binding.ShimmerRecyclerBinding;
+import app.chat.binding.FavoritesBinding;
 
 import app.ui.helpers.ExFunctionsKt;
 
-import n3.ChatListener;
+import listeners.ChatListener;
 
 import app.model.UserMessagesCard;
 
-import qd.Lazy;
-import qd.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import app.callbacks.ActionClickHandler;
 import app.callbacks.FavoritesObserver;
@@ -54,15 +54,16 @@ import app.callbacks.InjectedActivity;
  */
 public final class FavoriteMessagesActivity extends InjectedActivity implements ChatListener {
     public static final int $stable = 0;
+    public static final int DEFAULT_FLAG = 0;
     public FavoritesAdapter favoritesAdapter;
     public LinearLayoutManager linearLayoutManager;
-    public final LazyValue bindFavActivity$delegate;
+    public final Lazy bindFavActivity$delegate;
     
-    public final qd.Lazy viewModel$delegate;
+    public final Lazy viewModel$delegate;
     
     public FavoriteMessagesActivity() {
         super();
-        final class InflateBinding extends ArityLambdaBase implements NoArgFunction {
+        final class InflateBinding extends Lambda implements Function0 {
             @java.lang.Override()
             public final Object invoke() {
                 // Inflated with no parent and not attached. The root of this layout becomes the
@@ -122,7 +123,7 @@ public final class FavoriteMessagesActivity extends InjectedActivity implements 
                                                                 missingId = R.id.textView6;
                                                                 if ((TextView) ViewBindingUtils.findChildViewById(view,
                                                                         R.id.textView6) != null) {
-                                                                    return new ShimmerRecyclerBinding((ConstraintLayout) view,
+                                                                    return new FavoritesBinding((ConstraintLayout) view,
                                                                             adsLayoutFavorite, backtoMain,
                                                                             bannerAdContainerFav, emptyFavoriteScreen,
                                                                             frameLayoutFavBanner, frameLayoutFavNative,
@@ -152,17 +153,17 @@ public final class FavoriteMessagesActivity extends InjectedActivity implements 
             }
         }
         InflateBinding inflateBinding = new InflateBinding();
-        bindFavActivity$delegate = new LazyValue<>(inflateBinding);
+        bindFavActivity$delegate = LazyKt.lazy(inflateBinding);
         // The ViewModel comes from FavoriteMessagesActivity$ViewModelResolver and is read through
         // getViewModel.
-        viewModel$delegate = l_2.l(3, new FavoriteMessagesActivity$ViewModelResolver(this));
+        viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FavoriteMessagesActivity$ViewModelResolver(this));
     }
     
-    public final ShimmerRecyclerBinding getBindFavActivity() {
-        return (ShimmerRecyclerBinding) bindFavActivity$delegate.getValue();
+    public final FavoritesBinding getBindFavActivity() {
+        return (FavoritesBinding) bindFavActivity$delegate.getValue();
     }
     
-    public final FavoriteMessagesViewModel getViewModel() {
+    public final FavoriteMessagesViewModel getFavoritesViewModel() {
         return (FavoriteMessagesViewModel) viewModel$delegate.getValue();
     }
     
@@ -174,14 +175,14 @@ public final class FavoriteMessagesActivity extends InjectedActivity implements 
         // any view in the binding is touched.
         setContentView(getBindFavActivity().rootView);
         getApplicationContext();
-        linearLayoutManager = new LinearLayoutManager(1);
-        linearLayoutManager.n1(1);
-        getBindFavActivity().rvFavMsg.setLayoutManager(linearLayoutManager);
-        FavoriteMessagesViewModel viewModel = getViewModel();
+        linearLayoutManager = new LinearLayoutManager(this);
+        linearLayoutManager.setOrientation(1);
+        getBindFavActivity().favoritesList.setLayoutManager(linearLayoutManager);
+        FavoriteMessagesViewModel viewModel = getFavoritesViewModel();
         favoritesAdapter = new FavoritesAdapter(this, this, viewModel);
-        getBindFavActivity().rvFavMsg.setAdapter(favoritesAdapter);
+        getBindFavActivity().favoritesList.setAdapter(favoritesAdapter);
         getBindFavActivity().backtoMain.setOnClickListener(new ActionClickHandler(this, 0));
-        LiveData favoriteMessages = getViewModel().favoriteMessages;
+        LiveData favoriteMessages = getFavoritesViewModel().favoriteMessages;
         FavoritesObserver observer = new FavoritesObserver(this);
         // The observer is bound to this activity's lifecycle, so list updates are only delivered
         // while the screen is active.
@@ -190,9 +191,9 @@ public final class FavoriteMessagesActivity extends InjectedActivity implements 
     
     // adType is 1-based: 1 fills the banner slot, 2 the native slot
     public static final void loadNativeAds(FavoriteMessagesActivity activity, int adType) {
-        AdUtils.logDebug("loadNativeAds: FavouriteMessagingActivity: " + f_2.c(adType));
-        if (!AdUtils.isPremiumUser(activity) && ExFunctionsKt.isNetworkAvailable(activity)
-                && activity.getRemoteConfigHelper().getAdsConfig(activity).getFavoriteScreenNative().getValue() == 1) {
+        AdUtils.logDebug("loadNativeAds: FavouriteMessagingActivity: " + adType);
+        if (!AdUtils.isPurchased(activity) && ExFunctionsKt.isNetworkAvailable(activity)
+                && activity.getViewModel().getAdSettings(activity).getFavoriteScreenNative().getValue() == 1) {
             // An adType of 0 throws a NullPointerException.
             if (adType == 0) {
                 throw null;
@@ -238,14 +239,14 @@ public final class FavoriteMessagesActivity extends InjectedActivity implements 
     }
     
     @java.lang.Override()
-    public final void onRemoveRequested(@org.jetbrains.annotations.NotNull()
+    public final void removeFromFavorites(@org.jetbrains.annotations.NotNull()
     app.model.UserMessagesCard messageCard) {
-        FavoriteMessagesViewModel viewModel = getViewModel();
+        FavoriteMessagesViewModel viewModel = getFavoritesViewModel();
         String id = messageCard.id;
         // The delete runs on the IO dispatcher in the ViewModel's scope, so the toast shows before
         // the removal has finished.
-        CoroutineBuilders.launch(ViewModelScope.getViewModelScope(viewModel), Dispatchers.IO,
-                new FavoriteRemoveChat(viewModel, id, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(),
+                CoroutineStart.DEFAULT, new FavoriteRemoveChat(viewModel, id, null));
         String string = getString(R.string.removed_from_favorites);
         ExFunctionsKt.showToast(this, string);
     }
@@ -254,18 +255,18 @@ public final class FavoriteMessagesActivity extends InjectedActivity implements 
      * Tapping a favorite does nothing on this screen.
      */
     @java.lang.Override()
-    public final void onItemClicked(@org.jetbrains.annotations.NotNull()
+    public final void addToFavorites(@org.jetbrains.annotations.NotNull()
     app.model.UserMessagesCard messageCard) {
     }
     
     @java.lang.Override()
     public final void showMessage(@org.jetbrains.annotations.NotNull()
     java.lang.String text) {
-        ExFunctionsKt.showMessage(text, this);
+        ExFunctionsKt.shareText(text, this);
     }
     
     @java.lang.Override()
-    public final void onStatusMessage(java.lang.String text) {
+    public final void deleteMessage(java.lang.String text) {
     }
     
     /**
@@ -278,6 +279,6 @@ public final class FavoriteMessagesActivity extends InjectedActivity implements 
     }
     
     @java.lang.Override()
-    public final void onListEmpty() {
+    public final void onChatOpened() {
     }
 }

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -24,7 +25,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
-import ads.AdHelper;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import app.chat.binding.DrawerLayoutBinding;
 import app.chat.binding.SettingsSwitchBinding;
@@ -76,24 +77,24 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import utils.ViewBindingUtils;
+import views.ViewBindingUtils;
 
 public final class MainActivity extends InjectedActivity {
     public static final int DEFAULT_FLAGS = 0;
     public final Lazy bindingLazy = LazyKt.lazy(new MainLayoutInflater());
 
-    public AdHelper adHelper;
+    public NativeAd adHelper;
     public PermissionDialog permissionDialog;
 
-    public TabsPagerAdapter pagerAdapter;
+    public TabsPagerAdapter adapterViewPager;
     public boolean exitPending;
 
     public final ActivityResultLauncher<Intent> settingsLauncher =
-            this.registerForActivityResult(new d.d_2(),
+            this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                     new CallbackHandler(this, 0));
     public final ActivityResultLauncher<Intent> overlayLauncher =
-            this.registerForActivityResult(new d.d_2(),
-                    ParserDispatcher.INSTANCE);
+            this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+                    ParserDispatcher.INSTANCE_0);
 
 
     public final void showNotificationPermissionDialog() {
@@ -129,8 +130,8 @@ public final class MainActivity extends InjectedActivity {
                 this.exitPending = true;
                 String msgTxt = this.getString(R.string.press_back_again_to_exit);
                 ExFunctionsKt.showToast(this, msgTxt);
-                new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.i_2(this,
-                                        3), 2000L);
+                new Handler(Looper.getMainLooper()).postDelayed(() -> this.exitPending = false,
+                                        2000L);
             } else {
                 RateUsDialog rateUsDialog = new RateUsDialog(new ExitAppAction());
                 FragmentManager fragmentManager = this.getSupportFragmentManager();
@@ -142,7 +143,7 @@ public final class MainActivity extends InjectedActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.setContentView(this.getBinding().root);
+        this.setContentView(this.getBinding().getRoot());
         ViewBindingUtils.STOP_ALL_ADS = AdUtils.isPurchased(this);
         Application application = this.getApplication();
         if (application instanceof MyUnseenApp) {
@@ -155,7 +156,7 @@ public final class MainActivity extends InjectedActivity {
         if (!ViewBindingUtils.STOP_ALL_ADS && ExFunctionsKt.isNetworkAvailable(this)
                 && this.getViewModel().getAdSettings(this)
                         .getMainTabInterstitial().getValue() == 1) {
-            AdUtils.showInterstitial(this, this.getViewModel().getInterstitialAdId(this));
+            AdUtils.showInterstitial(this, this.getViewModel().getInterstitialId(this));
         }
 
         DrawerLayoutBinding binding = this.getBinding();
@@ -176,11 +177,11 @@ public final class MainActivity extends InjectedActivity {
                 R.drawable.messenger_icon_inactive);
         adapter.addFragment(new InstagramFragment(), "Instagram",
                 R.drawable.instagram_icon_inactive);
-        this.pagerAdapter = adapter;
+        this.adapterViewPager = adapter;
         this.getBinding().contentPanel.tabLayout.clearOnTabSelectedListeners();
         ViewPager2 viewPager = this.getBinding().contentPanel.viewPager;
-        viewPager.setOffscreenPageLimit(this.pagerAdapter.getItemCount());
-        viewPager.setAdapter(this.pagerAdapter);
+        viewPager.setOffscreenPageLimit(this.adapterViewPager.getItemCount());
+        viewPager.setAdapter(this.adapterViewPager);
         TabLayout tabLayout = this.getBinding().contentPanel.tabLayout;
         ViewPager2 tabPager = this.getBinding().contentPanel.viewPager;
         ViewPagerCallback tabConfiguration = new ViewPagerCallback(this, 0);
@@ -219,6 +220,14 @@ public final class MainActivity extends InjectedActivity {
         mainBinding.settingsPanel.switchMute
                 .setOnCheckedChangeListener(
                         new SettingsToggleListener(mainBinding, this, 0));
+        // A Group takes no touches itself: taps on the views it lists are passed to its listener.
+        for (Group group : new Group[]{mainBinding.settingsPanel.groupFirst, mainBinding.settingsPanel.groupSecond,
+                mainBinding.settingsPanel.groupThird, mainBinding.settingsPanel.groupFourth,
+                mainBinding.settingsPanel.groupFifth, mainBinding.settingsPanel.groupSixth}) {
+            for (int id : group.getReferencedIds()) {
+                mainBinding.settingsPanel.rootView.findViewById(id).setOnClickListener(v -> group.performClick());
+            }
+        }
         ExFunctionsKt.requestPermissions(this, new ServiceStartCallback());
         this.showNotificationPermissionDialog();
     }

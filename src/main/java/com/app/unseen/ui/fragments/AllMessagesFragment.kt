@@ -4,21 +4,25 @@ import android.util.Log
 import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.chat.ChatListAdapter
 import app.chat.fragments.BaseChatFragment
 import app.favorites.AllViewModel
+import app.favorites.allDeleteMessage
 import app.favorites.LoadingStateViewModel
-import app.listeners.ChatListener
+import listeners.ChatListener
 import app.model.UserMessagesCard
 import app.ui.helpers.isNetworkAvailable
 import app.ui.helpers.shareText
 import app.ui.helpers.showToast
-import com.app.unseen.adUtils.AdUtils
+import com.app.unseen.adUtils.loadNativeAd
 import com.app.unseen.ui.MainActivity
 import com.unseen.nolastseen.withoutseen.message.unseenread.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * Chat list screen. Adapter rows call back into this fragment through ChatListener for favorite,
@@ -34,9 +38,9 @@ class AllMessagesFragment : BaseChatFragment(), ChatListener {
     override fun setupRecyclerView() {
         linearLayoutManager = LinearLayoutManager(context)
         linearLayoutManager.orientation = RecyclerView.VERTICAL
-        binding.rvMyMessages.layoutManager = linearLayoutManager
-        adapter = ChatListAdapter(context = context, chatListener = this, viewModel = viewModel)
-        binding.rvMyMessages.adapter = adapter
+        binding.recyclerView.layoutManager = linearLayoutManager
+        adapter = ChatListAdapter(context, this, viewModel)
+        binding.recyclerView.adapter = adapter
     }
 
     override fun observeMessages() {
@@ -44,9 +48,9 @@ class AllMessagesFragment : BaseChatFragment(), ChatListener {
         // not touched after that.
         viewModel.allidsLiveData.observe(viewLifecycleOwner) {
             if (it.isNotEmpty()) {
-                binding.rvMyMessages.visibility = View.VISIBLE
-                binding.tvNoMessagesFound.text = "Read all new messages here without going online or leaving blue tick & also view deleted messages & media from chat."
-                binding.ivNoMessagesFound.visibility = View.GONE
+                binding.recyclerView.visibility = View.VISIBLE
+                binding.messageText.text = "Read all new messages here without going online or leaving blue tick & also view deleted messages & media from chat."
+                binding.emptyView.visibility = View.GONE
 
                 // The native ad sits in the host activity's layout, so it is only handled when
                 // MainActivity hosts this fragment.
@@ -54,26 +58,26 @@ class AllMessagesFragment : BaseChatFragment(), ChatListener {
                     val mainActivity = activity as MainActivity
                     // The ad shows only when remote config mainNative is 1 and a network is
                     // available. Otherwise the container is hidden.
-                    if (mainActivity.viewModel.remoteConfig(mainActivity).mainNative.value == 1 && isNetworkAvailable(mainActivity)) {
-                        mainActivity.binding.mainActivity.nativeAd.visibility = View.VISIBLE
-                        AdUtils.loadNativeAd(mainActivity,
-                            mainActivity.binding.mainActivity.bannerAdContainerMain,
+                    if (mainActivity.viewModel.getAdSettings(mainActivity).MainNative.value == 1 && mainActivity.isNetworkAvailable()) {
+                        mainActivity.binding.contentPanel.cardView.visibility = View.VISIBLE
+                        mainActivity.loadNativeAd(
+                            mainActivity.binding.contentPanel.frameContainer,
                             R.layout.adview_native_ad_layout,
                             2,
                             mainActivity.getString(R.string.mainNativeID),
-                            mainActivity.binding.mainActivity.shimmerBannerAdMain,
+                            mainActivity.binding.contentPanel.shimmerView,
                             mainActivity.adHelper,
-                            onAdLoaded = {
+                            callback = {
                             })
                     } else {
-                        mainActivity.binding.mainActivity.nativeAd.visibility = View.GONE
+                        mainActivity.binding.contentPanel.cardView.visibility = View.GONE
                     }
                 }
             } else {
                 // An empty list hides the rows and shows the empty-state image. The list is still
                 // submitted below so old rows are cleared.
-                binding.rvMyMessages.visibility = View.GONE
-                binding.ivNoMessagesFound.visibility = View.VISIBLE
+                binding.recyclerView.visibility = View.GONE
+                binding.emptyView.visibility = View.VISIBLE
             }
             Log.e("sharedViewModel","isMedia::${sharedViewModel.isLoading.value}")
             // Runs for empty and non-empty lists alike.
@@ -82,19 +86,19 @@ class AllMessagesFragment : BaseChatFragment(), ChatListener {
         }
     }
 
-    override fun loadAds() {
+    override fun onChatOpened() {
         // The fragment may already be detached, in which case no interstitial is attempted.
         val activity = activity ?: return
         showChatInterstitialIfNeeded(activity)
     }
 
-    override fun searchMessages(query: String) {
-        viewModel.searchMessages(query)
+    override fun deleteMessage(id: String) {
+        viewModel.viewModelScope.launch(Dispatchers.IO) { allDeleteMessage(viewModel, id) }
     }
 
-    override fun toggleFavorite(card: UserMessagesCard) {
-        if (viewModel.lookupChatId(card) == null) {
-            viewModel.lookupChatId(card)
+    override fun addToFavorites(card: UserMessagesCard) {
+        // The save returns -1 when the chat already is a favorite.
+        if (viewModel.lookupChatId(card) != -1L) {
             Toast.makeText(context, "Added to Favorites", Toast.LENGTH_SHORT).show()
         } else {
             Toast.makeText(context, "Already Added to Favorites", Toast.LENGTH_SHORT).show()
@@ -109,7 +113,7 @@ class AllMessagesFragment : BaseChatFragment(), ChatListener {
     override fun showMessage(item: String) {
         // requireContext throws when the fragment is detached, unlike the nullable context used
         // for the toasts.
-        item.shareText(requireContext())
+        shareText(item, requireContext())
     }
 
 
