@@ -18,7 +18,7 @@ import app.ui.RateUsDialog;
 import kotlin.jvm.functions.Function0;
 import app.ui.helpers.ExFunctionsKt;
 import androidx.recyclerview.selection.SelectionTracker;
-import tasks.ViewEnableRunnable;
+import runnables.ViewEnableRunnable;
 import kotlin.collections.CollectionsKt;
 
 import java.io.File;
