@@ -26,13 +26,13 @@ import dispatch.Pools;
 import app.favorites.ChatDetailMessagesViewModel;
 import app.favorites.DeleteSelectedMessages;
 import selection.DefaultTracker;
-import textfield.SearchFieldHolder;
+import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.ArrayList;
 
 /**
  * Shared click handler. kind selects the branch, and target must match its type or the cast throws
- * ClassCastException. Kinds above 4 treat target as a SearchFieldHolder.
+ * ClassCastException. Kinds above 4 treat target as a TextInputLayout.
  */
 public final class MiscClickListener implements View.OnClickListener {
 
@@ -115,8 +115,8 @@ public final class MiscClickListener implements View.OnClickListener {
             }
 
             default: {
-                SearchFieldHolder this$0 = (SearchFieldHolder) target;
-                EditText editText2 = this$0.editText;
+                TextInputLayout this$0 = (TextInputLayout) target;
+                EditText editText2 = this$0.getEditText();
                 // Without an edit text nothing happens. A null Editable skips clearing but still
                 // refreshes.
                 if (editText2 != null) {
@@ -124,7 +124,7 @@ public final class MiscClickListener implements View.OnClickListener {
                     if (text != null) {
                         text.clear();
                     }
-                    this$0.refresh();
+                    this$0.refreshDrawableState();
                 }
                 return;
             }

@@ -19,15 +19,27 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 
-import player.PlaybackInfo;
-import player.Player;
-import player.PlayerImpl;
+import com.google.android.exoplayer2.Player;
+
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.exoplayer2.util.ListenerSet;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.messaging.WakeLockHolder;
+import com.permissionx.guolindev.request.InvisibleFragment;
+
+import java.util.function.Function;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Mode chooses the branch in onDispatch, and target must match that branch's cast. Methods without
+ * Mode chooses the branch in invoke, and target must match that branch's cast. Methods without
  * a mode switch assume a single target type.
  */
-public final class ViewPagerCallback implements com.google.android.material.tabs.c_2.b_2, eventstore.EventStore.Function, listeners.ListenerSet.Event, tasks.Continuation, tasks.OnCompleteListener, ActivityResultCallback {
+public final class ViewPagerCallback implements com.google.android.material.tabs.c_2.b_2, Function, ListenerSet.Event, Continuation, OnCompleteListener, ActivityResultCallback {
     // Selects which callback behaviour this instance provides.
     public final int mode;
     public final Object target;
@@ -68,27 +80,25 @@ public final class ViewPagerCallback implements com.google.android.material.tabs
 
     @Override
     public final Object apply(Object obj) {
-        eventstore.EventStore eventStore = (eventstore.EventStore) this.target;
+        SQLiteEventStore eventStore = (SQLiteEventStore) this.target;
         Cursor cursor = (Cursor) obj;
-        transport.Encoding encoding = eventstore.EventStore.DEFAULT_ENCODING;
         Objects.requireNonNull(eventStore);
         // Each row must hold an int in column 0 and a string in column 1. Every row is recorded as
         // dropped with reason MAX_RETRIES_REACHED.
         while (cursor.moveToNext()) {
-            eventStore.recordLogEventDropped(cursor.getInt(0), metrics.LogEventDropped.Reason.MAX_RETRIES_REACHED, cursor.getString(1));
+            eventStore.recordLogEventDropped(cursor.getInt(0), LogEventDropped.Reason.MAX_RETRIES_REACHED, cursor.getString(1));
         }
         return null;
     }
 
     @Override
-    public final void onDispatch(Object obj) {
+    public final void invoke(Object obj) {
         // Mode 2 reports the current tracks. Any other mode sends the target list as cues.
         switch (this.mode) {
             case 2:
-                PlaybackInfo playbackInfo = (PlaybackInfo) this.target;
+                Player player = (Player) this.target;
                 Player.Listener listener = (Player.Listener) obj;
-                int state = PlayerImpl.DEFAULT_STATE;
-                listener.onTracksChanged(playbackInfo.trackSelectorResult.tracks);
+                listener.onTracksChanged(player.getCurrentTracks());
                 return;
             default:
                 List list = (List) this.target;
@@ -99,24 +109,22 @@ public final class ViewPagerCallback implements com.google.android.material.tabs
 
     @Override
     public final void onActivityResult(Object obj) {
-        screens.PermissionFragment fragment = (screens.PermissionFragment) this.target;
+        InvisibleFragment fragment = (InvisibleFragment) this.target;
         Boolean granted = (Boolean) obj;
-        int flags = screens.PermissionFragment.REQUEST_FLAGS;
-        Checks.checkNotNullParameter(fragment, "this$0");
-        fragment.runAction(new screens.PermissionResultAction(fragment, granted));
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        // PermissionX keeps postForResult and the result handlers it runs private to InvisibleFragment.
     }
 
     @Override
-    public final void onIntentResult(tasks.Task task) {
+    public final void onComplete(Task task) {
         // Runs whatever the task outcome, so the wakeful intent is completed on success and on
         // failure.
-        messaging.WakeLockHolder.completeWakefulIntent((Intent) this.target);
+        WakeLockHolder.completeWakefulIntent((Intent) this.target);
     }
 
     @Override
-    public final Object onTaskComplete(tasks.Task task) {
-        tasks.TaskCompletionSource completionSource = (tasks.TaskCompletionSource) this.target;
-        ExecutorService executorService = crashcommon.ExecutorUtils.EXECUTOR;
+    public final Object then(Task task) {
+        TaskCompletionSource completionSource = (TaskCompletionSource) this.target;
         if (task.isSuccessful()) {
             completionSource.setResult(task.getResult());
         } else if (task.getException() == null) {

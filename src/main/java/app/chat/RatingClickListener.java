@@ -14,11 +14,12 @@ import com.app.unseen.adUtils.AdUtils;
 import ie.DispatcherProvider;
 import java.util.Objects;
 import app.chat.binding.RatingRowBinding;
-import ld.PermissionDialog;
+import com.permissionx.guolindev.dialog.RationaleDialog;
 import app.ui.helpers.ExFunctionsKt;
-import md.ChainTask;
+import com.permissionx.guolindev.request.ChainTask;
 import app.model.UserMessagesCard;
 import app.ui.RateUsDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared click handler whose mode decides the casts: 0 is a favourite lookup, 1 submits a rating,
@@ -106,13 +107,13 @@ public final class RatingClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                Dialog dialog = (PermissionDialog) this.owner;
+                Dialog dialog = (RationaleDialog) this.owner;
                 ChainTask chainTask = (ChainTask) this.target;
-                Checks.checkNotNullParameter(dialog, "$dialog");
-                Checks.checkNotNullParameter(chainTask, "$chainTask");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(chainTask, "$chainTask");
                 // The dialog is dismissed before the chain continues.
                 dialog.dismiss();
-                chainTask.c();
+                chainTask.finish();
                 return;
             }
         }

@@ -88,10 +88,10 @@ public final class ShareClickListener implements View.OnClickListener {
                 // Fails with NullPointerException before the wrapped listener runs if owner is
                 // null.
                 Objects.requireNonNull(snackbar);
-                // The wrapped listener runs first, then snackbar.b(1). If the listener throws,
-                // b(1) is skipped.
+                // The wrapped listener runs first, then the snackbar is dismissed. If the listener
+                // throws, it is not dismissed.
                 listener.onClick(view);
-                snackbar.b(1);
+                snackbar.dismiss();
                 return;
             }
         }

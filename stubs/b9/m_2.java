@@ -1,0 +1,10 @@
+// Stand-in for an internal Google Mobile Ads type, named as the app's code names it (a supertype of app.format.DateFormatter).
+package b9;
+
+public interface m_2 {
+    void s(b0 value);
+
+    void r();
+
+    e0_2 u(int first, int second);
+}
