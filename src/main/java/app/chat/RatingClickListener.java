@@ -17,9 +17,9 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import java.util.Objects;
 import app.chat.binding.RatingRowBinding;
-import ld.PermissionDialog;
+import com.permissionx.guolindev.dialog.RationaleDialog;
 import app.ui.helpers.ExFunctionsKt;
-import md.ChainTask;
+import com.permissionx.guolindev.request.ChainTask;
 import app.model.UserMessagesCard;
 import app.ui.RateUsDialog;
 import kotlin.jvm.internal.Intrinsics;
@@ -110,13 +110,13 @@ public final class RatingClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                Dialog dialog = (PermissionDialog) this.owner;
+                Dialog dialog = (RationaleDialog) this.owner;
                 ChainTask chainTask = (ChainTask) this.target;
-                Checks.checkNotNullParameter(dialog, "$dialog");
-                Checks.checkNotNullParameter(chainTask, "$chainTask");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(chainTask, "$chainTask");
                 // The dialog is dismissed before the chain continues.
                 dialog.dismiss();
-                chainTask.c();
+                chainTask.finish();
                 return;
             }
         }
