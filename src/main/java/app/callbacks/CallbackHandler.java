@@ -5,7 +5,6 @@ import android.util.Log;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import checks.Checks;
 
 import com.app.unseen.ui.MainActivity;
 

@@ -90,7 +90,7 @@ public final class MultiListener implements
         Context applicationContext = mediaActivity.getApplicationContext();
         // The icon list must have an entry at every tab position, and each entry must be a Number
         // used as a drawable resource id.
-        Object icon = adapter.pageIds.get(i);
+        Object icon = adapter.mFragmentIconList.get(i);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(icon, "mFragmentIconList[position]");
         int intValue = ((Number) icon).intValue();
         tab.setIcon(androidx.core.content.ContextCompat.getDrawable(applicationContext, intValue));

@@ -8,7 +8,6 @@ import android.database.Cursor;
 
 import androidx.activity.result.ActivityResultCallback;
 
-import checks.Checks;
 
 import com.app.unseen.ui.MainActivity;
 import com.google.android.material.tabs.TabLayout;

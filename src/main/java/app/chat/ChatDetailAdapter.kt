@@ -56,12 +56,12 @@ class ChatDetailAdapter(@JvmField val context: Activity, @JvmField val chatId: S
             var showDate = false
             if (position == 0) {
                 // The first row keeps showDate false, so its day header is always visible.
-                lastDateHeader = dateParser.formatDay(listOfMessages[position].time!!)
+                lastDateHeader = dateParser.formatDayLabel(listOfMessages[position].time!!)
             } else if (position >= 1) {
-                lastDateHeader = dateParser.formatDay(listOfMessages[position].time!!)
+                lastDateHeader = dateParser.formatDayLabel(listOfMessages[position].time!!)
                 // showDate is true when this row falls on the same day as the row above. The
                 // header is then hidden, so each day's label appears once.
-                showDate = (lastDateHeader == dateParser.formatDay(listOfMessages[position - 1].time!!))
+                showDate = (lastDateHeader == dateParser.formatDayLabel(listOfMessages[position - 1].time!!))
             }
 
             // The stored time is reformatted as hours and minutes with an AM/PM marker. A null

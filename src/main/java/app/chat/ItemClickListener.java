@@ -1,6 +1,5 @@
 package app.chat;
 
-import a3.Checks;
 import app.favorites.WhatsappIsFavoriteCoroutine2;
 import app.favorites.WhatsappBusinessViewModel;
 import app.favorites.WhatsappIsFavoriteCoroutineKt;

@@ -1,6 +1,5 @@
 package app.chat;
 
-import a3.Checks;
 import app.favorites.FavoriteMessagesIsFavoriteCoroutineKt;
 import app.favorites.FavoriteMessagesViewModel;
 import android.app.Dialog;

@@ -34,7 +34,11 @@ public final class AllViewModel extends ViewModel {
     public final Long lookupChatId(UserMessagesCard favorite) {
         Ref.ObjectRef<Long> chatId = new Ref.ObjectRef<>();
         // the save runs on the IO dispatcher and is waited for, so the value read below is its result
-        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> AllSaveFavoriteCoroutineKt.allSaveFavorite(chatId, this, favorite, continuation));
+        try {
+            BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> AllSaveFavoriteCoroutineKt.allSaveFavorite(chatId, this, favorite, continuation));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         Log.e("TAG", "Test:: " + chatId.element);
         return chatId.element;
     }

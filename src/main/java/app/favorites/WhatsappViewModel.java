@@ -25,7 +25,11 @@ public final class WhatsappViewModel extends ViewModel {
     public final boolean isUserAvailable(String id) {
         Ref.BooleanRef userState = new Ref.BooleanRef();
         // the lookup runs on the IO dispatcher and is waited for, so the value read below is its result
-        BuildersKt.runBlocking(Dispatchers.getIO(), new WhatsappUserAvailableTask(userState, this, id, null));
+        try {
+            BuildersKt.runBlocking(Dispatchers.getIO(), new WhatsappUserAvailableTask(userState, this, id, null));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         return userState.element;
     }
 }

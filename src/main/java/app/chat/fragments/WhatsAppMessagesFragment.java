@@ -164,7 +164,11 @@ public final class WhatsAppMessagesFragment extends BaseChatFragment implements 
       isAlreadyFavorite.element = false;
       CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
       CoroutineDispatcher dispatcher = Dispatchers.getIO();
-      BuildersKt.runBlocking(dispatcher, new WhatsappBusinessGetUserAvailable(isAlreadyFavorite, viewModel, id, null));
+      try {
+         BuildersKt.runBlocking(dispatcher, new WhatsappBusinessGetUserAvailable(isAlreadyFavorite, viewModel, id, null));
+      } catch (InterruptedException e) {
+         Thread.currentThread().interrupt();
+      }
       // When the flag is false, the card is saved on the IO dispatcher and "Added" is shown.
       // Otherwise nothing is saved and only the "Already" message appears.
       if (!isAlreadyFavorite.element) {
