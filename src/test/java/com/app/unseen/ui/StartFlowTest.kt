@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import java.time.Duration
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class StartFlowTest {
@@ -41,7 +41,7 @@ class StartFlowTest {
 
     private fun startSplash(): SplashActivity {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper(Duration.ofSeconds(8))
+        ShadowLooper.idleMainLooper(8, TimeUnit.SECONDS)
         assertEquals(View.VISIBLE, splash.getBinding().actionButton.visibility)
         return splash
     }
