@@ -3,6 +3,7 @@ package constraints;
 import androidx.work.impl.model.WorkSpec;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.work.impl.constraints.trackers.ConstraintTracker;
+import runtime.Checks;
 
 /**
  * 充电状态约束的控制器
@@ -14,7 +15,7 @@ public final class BatteryChargingController extends ConstraintController<Boolea
      */
     @Override
     public final boolean isWorkSpecConstrained(WorkSpec workSpec) {
-        Intrinsics.checkNotNullParameter(workSpec, "workSpec");
+        Checks.checkParameterNotNull(workSpec, "workSpec");
         return workSpec.constraints.requiresCharging();
 
     }
@@ -31,7 +32,7 @@ public final class BatteryChargingController extends ConstraintController<Boolea
 
     public BatteryChargingController(ConstraintTracker<Boolean> tracker) {
         super(tracker);
-        Intrinsics.checkNotNullParameter(tracker, "tracker");
+        Checks.checkParameterNotNull(tracker, "tracker");
     }
 
 }

@@ -3,6 +3,7 @@ package constraints;
 import androidx.work.impl.model.WorkSpec;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.work.impl.constraints.trackers.BatteryNotLowTracker;
+import runtime.Checks;
 
 /**
  * 控制电池低电量的场景控制器
@@ -15,7 +16,7 @@ public final class BatteryNotLowController extends ConstraintController<Boolean>
      */
     @Override
     public final boolean isWorkSpecConstrained(WorkSpec workSpec) {
-        Intrinsics.checkNotNullParameter(workSpec, "workSpec");
+        Checks.checkParameterNotNull(workSpec, "workSpec");
         return workSpec.constraints.requiresBatteryNotLow();
     }
 
@@ -31,7 +32,7 @@ public final class BatteryNotLowController extends ConstraintController<Boolean>
 
     public BatteryNotLowController(BatteryNotLowTracker tracker) {
         super(tracker);
-        Intrinsics.checkNotNullParameter(tracker, "tracker");
+        Checks.checkParameterNotNull(tracker, "tracker");
     }
 
 }

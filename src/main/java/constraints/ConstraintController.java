@@ -7,6 +7,7 @@ import androidx.work.impl.constraints.trackers.ConstraintTracker;
 
 import java.util.ArrayList;
 import java.util.List;
+import runtime.Checks;
 
 /**
  * Base class for one constraint type. It keeps the work specs that need the constraint and tells
@@ -41,7 +42,7 @@ public abstract class ConstraintController<T> implements ConstraintListener<T> {
      * @param tracker 被监听的数据
      */
     public ConstraintController(ConstraintTracker<T> tracker) {
-        Intrinsics.checkNotNullParameter(tracker, "tracker");
+        Checks.checkParameterNotNull(tracker, "tracker");
         this.tracker = tracker;
         this.matchingWorkSpecs = new ArrayList<>();
         this.matchingWorkSpecIds = new ArrayList<>();
@@ -53,7 +54,7 @@ public abstract class ConstraintController<T> implements ConstraintListener<T> {
      *
      */
     public final void replaceAll(Iterable<WorkSpec> workSpecs) {
-        Intrinsics.checkNotNullParameter(workSpecs, "workSpecs");
+        Checks.checkParameterNotNull(workSpecs, "workSpecs");
         // Both lists are rebuilt from scratch on each call, so a spec missing from the new input
         // stops being reported.
         matchingWorkSpecs.clear();

@@ -8,19 +8,20 @@ import androidx.work.impl.model.WorkSpec;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.work.impl.constraints.trackers.ConstraintTracker;
 import app.constraints.NetworkState;
+import runtime.Checks;
 
 public final class NetworkConnectedController extends ConstraintController<NetworkState> {
 
     @Override
     public final boolean isWorkSpecConstrained(WorkSpec workSpec) {
-        Intrinsics.checkNotNullParameter(workSpec, "workSpec");
+        Checks.checkParameterNotNull(workSpec, "workSpec");
         // Only specs whose network type is CONNECTED are tracked here.
         return workSpec.constraints.getRequiredNetworkType() == NetworkType.CONNECTED;
     }
 
     @Override
     public final boolean isConstrainedState(NetworkState value) {
-        Intrinsics.checkNotNullParameter(value, "value");
+        Checks.checkParameterNotNull(value, "value");
         // From API 26 the network must be both connected and validated. Below API 26, being
         // connected is enough.
         return Build.VERSION.SDK_INT >= 26 ? !value.isConnected || !value.isValidated : !value.isConnected;
@@ -28,6 +29,6 @@ public final class NetworkConnectedController extends ConstraintController<Netwo
 
     public NetworkConnectedController(ConstraintTracker<NetworkState> tracker) {
         super(tracker);
-        Intrinsics.checkNotNullParameter(tracker, "tracker");
+        Checks.checkParameterNotNull(tracker, "tracker");
     }
 }

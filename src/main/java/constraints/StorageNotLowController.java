@@ -3,12 +3,13 @@ package constraints;
 import androidx.work.impl.model.WorkSpec;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.work.impl.constraints.trackers.ConstraintTracker;
+import runtime.Checks;
 
 public final class StorageNotLowController extends ConstraintController<Boolean> {
 
     @Override
     public final boolean isWorkSpecConstrained(WorkSpec workSpec) {
-        Intrinsics.checkNotNullParameter(workSpec, "workSpec");
+        Checks.checkParameterNotNull(workSpec, "workSpec");
         return workSpec.constraints.requiresStorageNotLow();
     }
 
@@ -20,6 +21,6 @@ public final class StorageNotLowController extends ConstraintController<Boolean>
 
     public StorageNotLowController(ConstraintTracker<Boolean> tracker) {
         super(tracker);
-        Intrinsics.checkNotNullParameter(tracker, "tracker");
+        Checks.checkParameterNotNull(tracker, "tracker");
     }
 }

@@ -3,6 +3,7 @@ package random;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Random;
+import intrinsics.Checks;
 
 public final class RandomProvider {
     public final ThreadLocal<Random> storage = ThreadLocal.withInitial(Random::new);
@@ -15,7 +16,7 @@ public final class RandomProvider {
     public final Random getImpl() {
         Object o = storage.get();
         // Fails at once when the storage holds nothing, instead of handing null to callers.
-        Intrinsics.checkNotNullExpressionValue(o, "implStorage.get()");
+        Checks.checkValueNotNull(o, "implStorage.get()");
         return (Random) o;
     }
 }

@@ -8,15 +8,16 @@ import com.google.android.gms.ads.LoadAdError;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
+import functions.NoArgFunction;
 
 public final class NativeAdCallback extends AdListener {
-    public final Function0<Unit> callback;
+    public final NoArgFunction<Unit> callback;
 
     /**
      * The callback may be null; it then simply isn't run.
      */
-    public NativeAdCallback(Function0<Unit> Function0) {
-        this.callback = Function0;
+    public NativeAdCallback(NoArgFunction<Unit> NoArgFunction) {
+        this.callback = NoArgFunction;
     }
 
     @Override

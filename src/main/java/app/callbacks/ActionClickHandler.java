@@ -36,7 +36,7 @@ public final class ActionClickHandler implements View.OnClickListener {
             case 0:
                 Activity this$0 = (FavoriteMessagesActivity) this.target;
                 int i = FavoriteMessagesActivity.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                a3.d_2.j(this$0, "this$0");
                 this$0.finish();
                 return;
             // Action 1 expects a ProVersionActivity and starts the purchase of
@@ -44,7 +44,7 @@ public final class ActionClickHandler implements View.OnClickListener {
             case 1:
                 ProVersionActivity this$02 = (ProVersionActivity) this.target;
                 int i2 = ProVersionActivity.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                a3.d_2.j(this$02, "this$0");
                 AboutViewModel avm = this$02.getAppSettings();
                 Objects.requireNonNull(avm);
                 BillingClientWrapper billingClientWrapper = avm.billingWrapper;
@@ -58,17 +58,17 @@ public final class ActionClickHandler implements View.OnClickListener {
             default:
                 MessageOptionsSheet this$03 = (MessageOptionsSheet) this.target;
                 int i3 = MessageOptionsSheet.DEFAULT_MODE;
-                Intrinsics.checkNotNullParameter(this$03, "this$0");
+                a3.d_2.j(this$03, "this$0");
                 // listener and userMessagesCard must both be set before the first click; if either
                 // is null, the click throws.
                 ChatListener messagesListener = this$03.listener;
                 if (messagesListener == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("listener");
+                    a3.d_2.s("listener");
                     throw null;
                 }
                 UserMessagesCard userMessagesCard = this$03.userMessagesCard;
                 if (userMessagesCard == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("userMessagesCard");
+                    a3.d_2.s("userMessagesCard");
                     throw null;
                 }
                 messagesListener.showMessage(userMessagesCard.msg);

@@ -10,12 +10,15 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
+import checks.Checks;
+import functions.BooleanCallback;
+import lambdas.ArityLambdaBase;
 
 /**
  * An arity-1 callback that stores a loaded ad on the activity. A null ad fails the parameter
  * check.
  */
-public final class ActivityStateLambda extends Lambda implements Function1 {
+public final class ActivityStateLambda extends ArityLambdaBase implements BooleanCallback {
     public final MainActivity activity;
 
     public ActivityStateLambda(MainActivity mainActivity) {
@@ -26,7 +29,7 @@ public final class ActivityStateLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         NativeAd loadedAd = (NativeAd) obj;
-        Intrinsics.checkNotNullParameter(loadedAd, "it");
+        Checks.checkNotNullParameter(loadedAd, "it");
         this.activity.adHelper = loadedAd;
         return Unit.INSTANCE;
     }

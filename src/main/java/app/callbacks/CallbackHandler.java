@@ -55,6 +55,7 @@ import com.google.firebase.remoteconfig.internal.ConfigStorageClient;
 import com.permissionx.guolindev.request.InvisibleFragment;
 
 import kotlin.jvm.internal.Intrinsics;
+import checks.Checks;
 
 /**
  * One class serves several callback interfaces. Mode picks the branch, and target must be of the
@@ -116,13 +117,13 @@ public final class CallbackHandler implements ActivityResultCallback, ListenerSe
                 MainActivity mainActivity = (MainActivity) this.target;
                 ActivityResult result = (ActivityResult) obj;
                 int flags = MainActivity.DEFAULT_FLAGS;
-                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                Checks.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.showNotificationPermissionDialog();
                 return;
             default:
                 InvisibleFragment fragment = (InvisibleFragment) this.target;
                 ActivityResult fragmentResult = (ActivityResult) obj;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Checks.checkNotNullParameter(fragment, "this$0");
                 return;
         }
     }

@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Lambda;
  * Observes the chat's message list. Each emission refills the adapter and inserts ad placeholders;
  * the first one also builds the adapter and wires the selection tracker to rvChatBox.
  */
-public final class ChatDetailsObserver extends Lambda implements Function1 {
+public final class ChatDetailsObserver extends be.j_2 implements ae.l_2 {
     public final ChatDetailActivity activity;
 
     public ChatDetailsObserver(ChatDetailActivity activity) {
@@ -39,7 +39,7 @@ public final class ChatDetailsObserver extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         List<MessagesList> list = (List) obj;
         AdUtils.logDebug("chatDetails observer: " + list.size());
 
@@ -61,7 +61,7 @@ public final class ChatDetailsObserver extends Lambda implements Function1 {
 
         ChatDetailAdapter adapter = this.activity.chatDetailAdapter;
         if (adapter == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("chatDetailAdapter");
+            a3.d_2.s("chatDetailAdapter");
             throw null;
         }
 
@@ -105,18 +105,18 @@ public final class ChatDetailsObserver extends Lambda implements Function1 {
         RecyclerView rv = this.activity.getBinding().recyclerList;
         ChatDetailAdapter adapter2 = this.activity.chatDetailAdapter;
         if (adapter2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("chatDetailAdapter");
+            a3.d_2.s("chatDetailAdapter");
             throw null;
         }
         rv.setAdapter(adapter2);
 
         ChatDetailActivity chatActivity = this.activity;
         RecyclerView recyclerView = chatActivity.getBinding().recyclerList;
-        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvChatBox");
+        a3.d_2.i(recyclerView, "binding.rvChatBox");
 
         ChatDetailAdapter adapter3 = this.activity.chatDetailAdapter;
         if (adapter3 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("chatDetailAdapter");
+            a3.d_2.s("chatDetailAdapter");
             throw null;
         }
 
@@ -137,6 +137,6 @@ public final class ChatDetailsObserver extends Lambda implements Function1 {
         // same instance that the activity holds.
         adapter3.selectionTracker = chatActivity.selectionTracker;
 
-        return Unit.INSTANCE;
+        return qd.i_2.a;
     }
 }

@@ -39,13 +39,13 @@ public final class ClickHandler implements View.OnClickListener {
             case 0:
                 MediaActivity mediaActivity = (MediaActivity) target;
                 int mediaIndex = MediaActivity.DEFAULT_INDEX;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mediaActivity, "this$0");
+                common.Checks.checkNotNullParameter(mediaActivity, "this$0");
                 mediaActivity.finish();
                 return;
             case 1:
                 ProVersionActivity proVersionActivity = (ProVersionActivity) target;
                 int proFlag = ProVersionActivity.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(proVersionActivity, "this$0");
+                common.Checks.checkNotNullParameter(proVersionActivity, "this$0");
                 proVersionActivity.finish();
                 // finish() does not destroy the activity at once, so isTaskRoot still reports on
                 // it. When it was the task's root, MainActivity is started so the task is not left
@@ -58,7 +58,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 2:
                 SplashActivity splashActivity = (SplashActivity) target;
                 int splashState = SplashActivity.DEFAULT_STATE;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(splashActivity, "this$0");
+                common.Checks.checkNotNullParameter(splashActivity, "this$0");
                 // The app moves on only after the privacy checkbox preference is true. Until then
                 // each click shows the privacy_check snackbar and the splash stays open.
                 if (splashActivity.getPrefs().preferences.getBoolean("PrivacyPolicyCheck", false)) {
@@ -74,15 +74,15 @@ public final class ClickHandler implements View.OnClickListener {
                     splashActivity.finish();
                     return;
                 }
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "it");
+                common.Checks.checkNotNullExpressionValue(view, "it");
                 String string = splashActivity.getString(R.string.privacy_check);
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.privacy_check)");
+                common.Checks.checkNotNullExpressionValue(string, "getString(R.string.privacy_check)");
                 app.ui.helpers.ExFunctionsKt.showSnackbar(view, string);
                 return;
             default:
                 MessageOptionsSheet messageOptionsSheet = (MessageOptionsSheet) target;
                 int defaultMode = MessageOptionsSheet.DEFAULT_MODE;
-                Intrinsics.checkNotNullParameter(messageOptionsSheet, "this$0");
+                common.Checks.checkNotNullParameter(messageOptionsSheet, "this$0");
                 int mode = messageOptionsSheet.mode;
                 // Mode 1 adds the chat to the favorites and mode 2 removes it. Any other mode only
                 // dismisses the sheet. A missing listener or card throws before anything is
@@ -91,12 +91,12 @@ public final class ClickHandler implements View.OnClickListener {
                     if (mode == 2) {
                         ChatListener chatListener = messageOptionsSheet.listener;
                         if (chatListener == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("listener");
+                            common.Checks.throwUninitializedPropertyAccessException("listener");
                             throw null;
                         }
                         UserMessagesCard userMessagesCard = messageOptionsSheet.userMessagesCard;
                         if (userMessagesCard == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("userMessagesCard");
+                            common.Checks.throwUninitializedPropertyAccessException("userMessagesCard");
                             throw null;
                         }
                         chatListener.removeFromFavorites(userMessagesCard);
@@ -104,12 +104,12 @@ public final class ClickHandler implements View.OnClickListener {
                 } else {
                     ChatListener chatListener = messageOptionsSheet.listener;
                     if (chatListener == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("listener");
+                        common.Checks.throwUninitializedPropertyAccessException("listener");
                         throw null;
                     }
                     UserMessagesCard userMessagesCard = messageOptionsSheet.userMessagesCard;
                     if (userMessagesCard == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("userMessagesCard");
+                        common.Checks.throwUninitializedPropertyAccessException("userMessagesCard");
                         throw null;
                     }
                     chatListener.addToFavorites(userMessagesCard);

@@ -147,7 +147,7 @@ public final class CompositeCallback implements
                 MarketingActivity marketingActivity = (MarketingActivity) target;
                 ActivityResult activityResult = (ActivityResult) o;
                 int defaultIndex = MarketingActivity.DEFAULT_INDEX;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(marketingActivity, "this$0");
+                common.Checks.checkNotNullParameter(marketingActivity, "this$0");
                 Log.e("TAG", "Permission:: " + activityResult);
                 // The flag is saved and the screen advances only once the notification listener is
                 // enabled. Otherwise the user stays here and only a log line is written.
@@ -166,7 +166,7 @@ public final class CompositeCallback implements
             default:
                 InvisibleFragment resultHost = (InvisibleFragment) target;
                 ActivityResult result = (ActivityResult) o;
-                Intrinsics.checkNotNullParameter(resultHost, "this$0");
+                common.Checks.checkNotNullParameter(resultHost, "this$0");
                 return;
         }
     }

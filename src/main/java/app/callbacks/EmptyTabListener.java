@@ -17,6 +17,6 @@ public final class EmptyTabListener implements TabLayout.OnTabSelectedListener {
 
     @Override
     public void onTabReselected(TabLayout.Tab tab) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tab, "tab");
+        common.Checks.checkNotNullParameter(tab, "tab");
     }
 }

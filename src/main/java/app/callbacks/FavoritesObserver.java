@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class FavoritesObserver extends Lambda implements Function1 {
+public final class FavoritesObserver extends be.j_2 implements ae.l_2 {
     public final FavoriteMessagesActivity activity;
 
     public FavoritesObserver(FavoriteMessagesActivity activity) {
@@ -25,11 +25,11 @@ public final class FavoritesObserver extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         // The cast at the adapter call requires an ArrayList. Another List type throws
         // ClassCastException there, after the visibility and ad loading below have already run.
         Collection conversationsList = (List)obj;
-        Intrinsics.checkNotNullExpressionValue(conversationsList, "it");
+        a3.d_2.i(conversationsList, "it");
         int i;
         FavoriteMessagesActivity activity1;
         // A non-empty list shows the list and hides the empty layout, with mode 1 for ad loading.
@@ -55,9 +55,9 @@ public final class FavoritesObserver extends Lambda implements Function1 {
         FavoritesAdapter favoritesAdapter = this.activity.favoritesAdapter;
         if (favoritesAdapter != null) {
             favoritesAdapter.submitList((ArrayList) conversationsList);
-            return Unit.INSTANCE;
+            return qd.i_2.a;
         } else
-            Intrinsics.throwUninitializedPropertyAccessException("favoritesAdapter");
+            a3.d_2.s("favoritesAdapter");
         throw null;
     }
 }

@@ -16,6 +16,8 @@ import org.koin.androidx.viewmodel.GetViewModelKt;
 import purchase.AboutViewModel;
 import storage.DatabaseHelper;
 import viewmodel.ExportService;
+import functions.NoArgFunction;
+import lang.ArityLambdaBase;
 
 /**
  * The getters read every dependency through its delegate's getValue() instead of resolving it in a
@@ -43,7 +45,7 @@ public class InjectedActivity extends AppCompatActivity {
     /**
      * Each provider takes no arguments (arity 0) and holds the activity it resolves against.
      */
-    public static final class PrefsProvider extends Lambda implements Function0 {
+    public static final class PrefsProvider extends ArityLambdaBase implements NoArgFunction {
         public final ComponentCallbacks componentCallbacks;
 
         public PrefsProvider(ComponentCallbacks componentCallbacks) {
@@ -57,7 +59,7 @@ public class InjectedActivity extends AppCompatActivity {
         }
     }
 
-    public static final class ViewModelLoader extends Lambda implements Function0 {
+    public static final class ViewModelLoader extends ArityLambdaBase implements NoArgFunction {
         public final ComponentActivity componentActivity;
 
         public ViewModelLoader(ComponentActivity componentActivity) {
@@ -74,7 +76,7 @@ public class InjectedActivity extends AppCompatActivity {
         }
     }
 
-    public static final class AppSettingsProvider extends Lambda implements Function0 {
+    public static final class AppSettingsProvider extends ArityLambdaBase implements NoArgFunction {
         public final ComponentCallbacks componentCallbacks;
 
         public AppSettingsProvider(ComponentCallbacks componentCallbacks) {

@@ -84,14 +84,14 @@ public final class MultiListener implements
         app.chat.TabsPagerAdapter adapter = (app.chat.TabsPagerAdapter) first;
         Context mediaActivity = (MediaActivity) second;
         int defaultIndex = MediaActivity.DEFAULT_INDEX;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "$adapterViewPager");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mediaActivity, "this$0");
+        common.Checks.checkNotNullParameter(adapter, "$adapterViewPager");
+        common.Checks.checkNotNullParameter(mediaActivity, "this$0");
         tab.setText(adapter.getPageTitle(i));
         Context applicationContext = mediaActivity.getApplicationContext();
         // The icon list must have an entry at every tab position, and each entry must be a Number
         // used as a drawable resource id.
         Object icon = adapter.mFragmentIconList.get(i);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(icon, "mFragmentIconList[position]");
+        common.Checks.checkNotNullExpressionValue(icon, "mFragmentIconList[position]");
         int intValue = ((Number) icon).intValue();
         tab.setIcon(androidx.core.content.ContextCompat.getDrawable(applicationContext, intValue));
     }

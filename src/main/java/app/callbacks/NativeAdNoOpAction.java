@@ -8,14 +8,14 @@ import kotlin.jvm.internal.Lambda;
  * Shared zero-argument callback that does nothing; SplashNativeAdLoader passes it as the final
  * argument to loadNativeAdWithCallback.
  */
-public final class NativeAdNoOpAction extends Lambda implements Function0 {
+public final class NativeAdNoOpAction extends be.j_2 implements ae.a_2 {
     public NativeAdNoOpAction() {
         super(0);
     }
 
     @Override
-    public final Object invoke() {
-        return Unit.INSTANCE;
+    public final Object d() {
+        return qd.i_2.a;
     }
 
     public static final NativeAdNoOpAction INSTANCE = new NativeAdNoOpAction();

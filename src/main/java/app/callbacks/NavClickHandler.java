@@ -33,7 +33,7 @@ public final class NavClickHandler implements View.OnClickListener {
             case 0:
                 DrawerLayoutBinding $this_apply = (DrawerLayoutBinding) this.target;
                 int i = MainActivity.DEFAULT_FLAGS;
-                Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
+                a3.d_2.j($this_apply, "$this_apply");
                 DrawerLayout drawerLayout = $this_apply.drawerEnd;
 
                 // If the layout has no drawer with gravity 8388611, the click throws
@@ -48,7 +48,7 @@ public final class NavClickHandler implements View.OnClickListener {
             case 1:
                 ViewerActivity this$0 = (ViewerActivity) this.target;
                 int i3 = ViewerActivity.NO_TYPE;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+                a3.d_2.j(this$0, "this$0");
                 this$0.onBackPressed();
                 return;
             default:
@@ -56,7 +56,7 @@ public final class NavClickHandler implements View.OnClickListener {
                 // permissionLauncher.
                 PermissionDialog this$02 = (PermissionDialog) this.target;
                 int i4 = PermissionDialog.DEFAULT_MODE;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                a3.d_2.j(this$02, "this$0");
                 this$02.dismiss();
                 this$02.permissionLauncher.launch(new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"));
                 return;

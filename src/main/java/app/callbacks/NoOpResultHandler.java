@@ -11,15 +11,15 @@ import kotlin.jvm.internal.Lambda;
  * Shared one-argument callback that ignores its argument after the cast to InterstitialAd. An argument of
  * another type throws ClassCastException.
  */
-public final class NoOpResultHandler extends Lambda implements Function1 {
+public final class NoOpResultHandler extends be.j_2 implements ae.l_2 {
     public NoOpResultHandler() {
         super(1);
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         Intrinsics.checkNotNullParameter((InterstitialAd) obj, "it");
-        return Unit.INSTANCE;
+        return qd.i_2.a;
     }
 
     public static final NoOpResultHandler INSTANCE = new NoOpResultHandler();

@@ -22,7 +22,7 @@ public final class NotificationSettingsDialogListener implements DialogInterface
     public final void onClick(DialogInterface dialog, int i) {
         MainActivity this$0 = this.activity;
         int i2 = MainActivity.DEFAULT_FLAGS;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        a3.d_2.j(this$0, "this$0");
         dialog.dismiss();
         this$0.startActivity(new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"));
     }

@@ -10,11 +10,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
+import functions.NoArgFunction;
 
 /**
  * Arity 0 callback that closes this activity's affinity stack and then opens MainActivity.
  */
-public final class RestartMainAction extends Lambda implements Function0 {
+public final class RestartMainAction extends lambdas.ArityLambdaBase implements NoArgFunction {
 
     public final ProVersionActivity activity;
 

@@ -23,7 +23,7 @@ public final class SetCurrentItemTask implements Runnable {
         ViewPager2 view = this.view;
         int position = this.position;
         int defaultIndex = MediaActivity.DEFAULT_INDEX;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "$this_apply");
+        common.Checks.checkNotNullParameter(view, "$this_apply");
         view.setCurrentItem(position);
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Arity 1 callback. The argument must be a String or the cast throws, and the text is written into
  * the headline view.
  */
-public final class SetHeadlineAction extends Lambda implements Function1 {
+public final class SetHeadlineAction extends lambdas.ArityLambdaBase implements functions.BooleanCallback {
     public final ProVersionActivity activity;
 
     public SetHeadlineAction(ProVersionActivity proVersionActivity) {

@@ -20,9 +20,9 @@ import com.app.unseen.ui.SplashActivity;
  */
 public final class SplashAppOpenCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final SplashActivity activity;
-    public final Function0<Unit> onFailure;
+    public final ae.a_2<qd.i_2> onFailure;
 
-    public SplashAppOpenCallback(SplashActivity activity, Function0<Unit> onFailure) {
+    public SplashAppOpenCallback(SplashActivity activity, ae.a_2<qd.i_2> onFailure) {
         this.activity = activity;
         this.onFailure = onFailure;
     }
@@ -41,7 +41,7 @@ public final class SplashAppOpenCallback extends AppOpenAd.AppOpenAdLoadCallback
             appOpenAd.setFullScreenContentCallback(new SplashInterstitialCallback(activity, isAdShowing));
             AdUtils.showLoadingDialog(activity);
             AppOpenAd ad = activity.appOpenAd;
-            Intrinsics.checkNotNull(ad);
+            a3.d_2.g(ad);
             ad.show(activity);
         }
         Log.e("AppOpenManager", "onAdLoaded: ");

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Loads the splash native ad into adViewSplash with the id from R.string.splashNativeID and the
  * shimmer layout. Its completion callback does nothing.
  */
-public final class SplashNativeAdLoader extends Lambda implements Function0 {
+public final class SplashNativeAdLoader extends be.j_2 implements ae.a_2 {
     public final SplashActivity activity;
 
     public SplashNativeAdLoader(SplashActivity activity) {
@@ -25,18 +25,18 @@ public final class SplashNativeAdLoader extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object d() {
         Log.d("preloadedadall", "SplashLowNative : " + "onAdLoaded: ");
             SplashActivity splashActivity = this.activity;
             int i = SplashActivity.DEFAULT_FLAG;
             FrameLayout adViewSplash = splashActivity.getBinding().frameTop;
-            Intrinsics.checkNotNullExpressionValue(adViewSplash, "binding.adViewSplash");
+            a3.d_2.i(adViewSplash, "binding.adViewSplash");
             String string = this.activity.getString(com.unseen.nolastseen.withoutseen.message.unseenread.R.string.splashNativeID);
-            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.splashNativeID)");
+            a3.d_2.i(string, "getString(R.string.splashNativeID)");
             ShimmerFrameLayout shimmerLayoutSplash = this.activity.getBinding().topShimmer;
-            Intrinsics.checkNotNullExpressionValue(shimmerLayoutSplash, "binding.shimmerLayoutSplash");
+            a3.d_2.i(shimmerLayoutSplash, "binding.shimmerLayoutSplash");
             AdUtils.loadNativeAdWithCallback(splashActivity, adViewSplash, string, shimmerLayoutSplash, NativeAdNoOpAction.INSTANCE);
 
-        return Unit.INSTANCE;
+        return qd.i_2.a;
     }
 }

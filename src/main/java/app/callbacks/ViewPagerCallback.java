@@ -37,6 +37,7 @@ import com.permissionx.guolindev.request.InvisibleFragment;
 import java.util.function.Function;
 
 import kotlin.jvm.internal.Intrinsics;
+import checks.Checks;
 
 /**
  * Mode chooses the branch in invoke, and target must match that branch's cast. Methods without
@@ -56,7 +57,7 @@ public final class ViewPagerCallback implements TabLayoutMediator.TabConfigurati
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
         MainActivity mainActivity = (MainActivity) this.target;
         int flags = MainActivity.DEFAULT_FLAGS;
-        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+        Checks.checkNotNullParameter(mainActivity, "this$0");
         // adapterViewPager must be initialized before this runs. Otherwise an
         // uninitialized-property exception is thrown.
         TabsPagerAdapter tabsPagerAdapter = mainActivity.adapterViewPager;
@@ -66,17 +67,17 @@ public final class ViewPagerCallback implements TabLayoutMediator.TabConfigurati
             TabsPagerAdapter tabsPagerAdapter2 = mainActivity.adapterViewPager;
             if (tabsPagerAdapter2 != null) {
                 Object icon = tabsPagerAdapter2.mFragmentIconList.get(position);
-                Intrinsics.checkNotNullExpressionValue(icon, "mFragmentIconList[position]");
+                Checks.checkNotNullExpressionValue(icon, "mFragmentIconList[position]");
                 // Icon list entries are Numbers used as drawable resource ids for the same
                 // position as the title.
                 int intValue = ((Number) icon).intValue();
                 tab.setIcon(ContextCompat.getDrawable(applicationContext, intValue));
                 return;
             }
-            Intrinsics.throwUninitializedPropertyAccessException("adapterViewPager");
+            Checks.throwUninitializedPropertyAccessException("adapterViewPager");
             throw null;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("adapterViewPager");
+        Checks.throwUninitializedPropertyAccessException("adapterViewPager");
         throw null;
     }
 
@@ -113,7 +114,7 @@ public final class ViewPagerCallback implements TabLayoutMediator.TabConfigurati
     public final void onActivityResult(Object obj) {
         InvisibleFragment fragment = (InvisibleFragment) this.target;
         Boolean granted = (Boolean) obj;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Checks.checkNotNullParameter(fragment, "this$0");
         // PermissionX keeps postForResult and the result handlers it runs private to InvisibleFragment.
     }
 

@@ -18,6 +18,7 @@ import app.ui.helpers.ExFunctionsKt;
 import listeners.ChatListener;
 import kotlin.jvm.internal.Intrinsics;
 import app.favorites.AllViewModel;
+import runtime.Checks;
 
 /**
  * Adapter for the full chat list. Rows come from getCurrentList(), and updates are diffed by
@@ -41,10 +42,10 @@ public final class ChatListAdapter extends ListAdapter<UserMessagesCard, ChatLis
 
     public ChatListAdapter(Context context, ChatListener listener, AllViewModel viewModelAll) {
         super(new ThreadDiffCallback());
-        Intrinsics.checkNotNullParameter(listener, "listener");
+        Checks.checkParameterNotNull(listener, "listener");
         // Unlike context, the view model must not be null, because both click handlers launch work
         // in its scope.
-        Intrinsics.checkNotNullParameter(viewModelAll, "viewModelAll");
+        Checks.checkParameterNotNull(viewModelAll, "viewModelAll");
         this.context = context;
         this.listener = listener;
         this.viewModel = viewModelAll;
@@ -53,10 +54,10 @@ public final class ChatListAdapter extends ListAdapter<UserMessagesCard, ChatLis
 
     @Override
     public ChatViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.checkNotNullParameter(parent, "parent");
+        Checks.checkParameterNotNull(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         ItemViewAllChatBindingBase inflate = ItemViewAllChatBindingBase.inflate(inflater, parent);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               \u2026      false\n            )");
+        Checks.checkExpressionValueNotNull(inflate, "inflate(\n               \u2026      false\n            )");
         ItemViewAllChatBindingBase binding = inflate;
         return new ChatViewHolder(binding);
     }
@@ -70,7 +71,7 @@ public final class ChatListAdapter extends ListAdapter<UserMessagesCard, ChatLis
         final UserMessagesCard thread = getCurrentList().get(position);
         final ItemViewAllChatBindingBase binding = holder.binding;
         // Only the exact status "Unread" gets the unread background.
-        if (Intrinsics.areEqual(thread.msgStatus, "Unread")) {
+        if (Checks.areEqual(thread.msgStatus, "Unread")) {
             binding.contentLayout.setBackgroundResource(R.drawable.chat_drawable_rounded_unread);
         } else {
             // Both branches set a background, so recycled rows never keep the previous thread's

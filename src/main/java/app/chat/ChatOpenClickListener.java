@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import app.chat.binding.DrawerLayoutBinding;
 import app.model.UserMessagesCard;
+import a3.Checks;
 
 /**
  * Mode 0 opens a favourite chat from a FavoritesAdapter row. Any other mode opens the favourites
@@ -38,8 +39,8 @@ public final class ChatOpenClickListener implements View.OnClickListener {
             case 0: {
                 FavoritesAdapter adapter = (FavoritesAdapter) this.owner;
                 UserMessagesCard item = (UserMessagesCard) this.target;
-                Intrinsics.checkNotNullParameter(adapter, "this$0");
-                Intrinsics.checkNotNullParameter(item, "$item");
+                Checks.checkNotNullParameter(adapter, "this$0");
+                Checks.checkNotNullParameter(item, "$item");
                 Intent intent = new Intent(adapter.context, ChatDetailActivity.class);
                 // Extra keys are plain strings, so the receiving screen must read the same
                 // spellings.
@@ -57,7 +58,7 @@ public final class ChatOpenClickListener implements View.OnClickListener {
                 Context context = adapter.context;
                 // The constructor does not null-check context, so a null one only fails here, on
                 // click.
-                Intrinsics.checkNotNull(context);
+                Checks.checkNotNull(context);
                 ContextCompat.startActivity(context, intent, null);
                 adapter.listener.onChatOpened();
                 return;
@@ -65,8 +66,8 @@ public final class ChatOpenClickListener implements View.OnClickListener {
             default: {
                 DrawerLayoutBinding binding = (DrawerLayoutBinding) this.owner;
                 Context activity = (MainActivity) this.target;
-                Intrinsics.checkNotNullParameter(binding, "$this_apply");
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Checks.checkNotNullParameter(binding, "$this_apply");
+                Checks.checkNotNullParameter(activity, "this$0");
                 // The drawer closes before the new screen starts.
                 binding.drawerEnd.closeDrawers();
                 activity.startActivity(new Intent(activity, FavoriteMessagesActivity.class));

@@ -22,6 +22,7 @@ import com.permissionx.guolindev.request.ChainTask;
 import app.model.UserMessagesCard;
 import app.ui.RateUsDialog;
 import kotlin.jvm.internal.Intrinsics;
+import a3.Checks;
 
 /**
  * Shared click handler whose mode decides the casts: 0 is a favourite lookup, 1 submits a rating,
@@ -44,8 +45,8 @@ public final class RatingClickListener implements View.OnClickListener {
             case 0: {
                 FavoritesAdapter adapter = (FavoritesAdapter) this.owner;
                 UserMessagesCard item = (UserMessagesCard) this.target;
-                Intrinsics.checkNotNullParameter(adapter, "this$0");
-                Intrinsics.checkNotNullParameter(item, "$item");
+                Checks.checkNotNullParameter(adapter, "this$0");
+                Checks.checkNotNullParameter(item, "$item");
                 FavoriteMessagesViewModel viewModel = adapter.viewModel;
                 FavoritesSheetOpener2 callback = new FavoritesSheetOpener2(item, adapter);
                 // Throws NullPointerException before any coroutine starts if the adapter has no
@@ -57,8 +58,8 @@ public final class RatingClickListener implements View.OnClickListener {
             case 1: {
                 RatingRowBinding ratingBinding = (RatingRowBinding) this.owner;
                 RateUsDialog dialog = (RateUsDialog) this.target;
-                Intrinsics.checkNotNullParameter(ratingBinding, "$this_apply");
-                Intrinsics.checkNotNullParameter(dialog, "this$0");
+                Checks.checkNotNullParameter(ratingBinding, "$this_apply");
+                Checks.checkNotNullParameter(dialog, "this$0");
                 // A zero rating only shows a toast. The dialog stays open because dismiss() is
                 // reached only in the other branch.
                 if (ratingBinding.ratingBar.getRating() <= 0.0F) {
@@ -111,8 +112,8 @@ public final class RatingClickListener implements View.OnClickListener {
             default: {
                 Dialog dialog = (RationaleDialog) this.owner;
                 ChainTask chainTask = (ChainTask) this.target;
-                Intrinsics.checkNotNullParameter(dialog, "$dialog");
-                Intrinsics.checkNotNullParameter(chainTask, "$chainTask");
+                Checks.checkNotNullParameter(dialog, "$dialog");
+                Checks.checkNotNullParameter(chainTask, "$chainTask");
                 // The dialog is dismissed before the chain continues.
                 dialog.dismiss();
                 chainTask.finish();

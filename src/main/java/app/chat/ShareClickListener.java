@@ -21,6 +21,7 @@ import kotlinx.coroutines.Dispatchers;
 import java.util.Objects;
 import app.chat.binding.DrawerLayoutBinding;
 import app.model.UserMessagesCard;
+import a3.Checks;
 
 /**
  * Mode 0 opens an InstagramAdapter chat, mode 1 shares the app from the drawer, and any other mode
@@ -43,8 +44,8 @@ public final class ShareClickListener implements View.OnClickListener {
             case 0: {
                 InstagramAdapter adapter = (InstagramAdapter) this.owner;
                 UserMessagesCard item = (UserMessagesCard) this.target;
-                Intrinsics.checkNotNullParameter(adapter, "this$0");
-                Intrinsics.checkNotNullParameter(item, "$item");
+                Checks.checkNotNullParameter(adapter, "this$0");
+                Checks.checkNotNullParameter(item, "$item");
                 Intent intent = new Intent(adapter.context, ChatDetailActivity.class);
                 intent.putExtra("reply-Instagram", "Instagram");
                 intent.putExtra("ID", item.id);
@@ -57,7 +58,7 @@ public final class ShareClickListener implements View.OnClickListener {
                 // opens.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new InstagramMakeMessagesRead(viewModel, id, null));
                 Context context = adapter.context;
-                Intrinsics.checkNotNull(context);
+                Checks.checkNotNull(context);
                 // An empty Bundle is passed as launch options, and no intent flags are added on
                 // this path.
                 Bundle bundle = Bundle.EMPTY;
@@ -68,8 +69,8 @@ public final class ShareClickListener implements View.OnClickListener {
             case 1: {
                 Activity activity = (MainActivity) this.owner;
                 DrawerLayoutBinding binding = (DrawerLayoutBinding) this.target;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
-                Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                Checks.checkNotNullParameter(activity, "this$0");
+                Checks.checkNotNullParameter(binding, "$this_apply");
                 try {
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("text/plain");

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import runtime.Checks;
 
 /**
  * Stores a loaded native ad on the given ad view holder. A null ad fails the parameter check.
@@ -14,7 +15,7 @@ public final class StateSetter extends Lambda<Unit> implements Function1<NativeA
 
     @Override
     public final Unit invoke(NativeAd ad) {
-        Intrinsics.checkNotNullParameter(ad, "it");
+        Checks.checkParameterNotNull(ad, "it");
         this.target.nativeAd = ad;
         return Unit.INSTANCE;
     }

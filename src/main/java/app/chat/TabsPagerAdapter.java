@@ -8,6 +8,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
+import runtime.Checks;
 
 public final class TabsPagerAdapter extends FragmentStateAdapter {
 
@@ -44,7 +45,7 @@ public final class TabsPagerAdapter extends FragmentStateAdapter {
      */
     public final String getPageTitle(int position) {
         Object title = this.titles.get(position);
-        Intrinsics.checkNotNullExpressionValue(title, "mFragmentTitleList[position]");
+        Checks.checkExpressionValueNotNull(title, "mFragmentTitleList[position]");
         return (String) title;
     }
 

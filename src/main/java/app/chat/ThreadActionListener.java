@@ -27,6 +27,7 @@ import app.favorites.AllMakeMessagesRead;
 import app.favorites.AllViewModel;
 import app.favorites.MessengerMakeMessagesRead;
 import app.favorites.MessengerViewModel;
+import runtime.Checks;
 
 /**
  * Row click handler. As in ThreadClickListener, the type decides how owner and item are cast.
@@ -44,8 +45,8 @@ public final class ThreadActionListener implements View.OnClickListener {
             case 0:
                 ChatListAdapter adapter = (ChatListAdapter) this.owner;
                 UserMessagesCard item = (UserMessagesCard) this.item;
-                Intrinsics.checkNotNullParameter(adapter, "this$0");
-                Intrinsics.checkNotNullParameter(item, "$item");
+                Checks.checkParameterNotNull(adapter, "this$0");
+                Checks.checkParameterNotNull(item, "$item");
                 Intent intent = new Intent(adapter.context, ChatDetailActivity.class);
                 // Only the reply extra differs between the two list cases. ID, Name and Ticker use
                 // the same keys in both.
@@ -61,7 +62,7 @@ public final class ThreadActionListener implements View.OnClickListener {
                 Context context = adapter.context;
                 // The adapter constructor does not check context, so a null context is caught here
                 // before starting the activity.
-                Intrinsics.checkNotNull(context);
+                Checks.checkNotNull(context);
                 Bundle bundle = Bundle.EMPTY;
                 ContextCompat.startActivity(context, intent, bundle);
                 // The listener is told about the open only after the start request has been made.
@@ -71,8 +72,8 @@ public final class ThreadActionListener implements View.OnClickListener {
                 MessengerChatListAdapter adapter2 = (MessengerChatListAdapter) this.owner;
                 UserMessagesCard item2 = (UserMessagesCard) this.item;
                 int viewType = MessengerChatListAdapter.ChatViewHolder.viewType;
-                Intrinsics.checkNotNullParameter(adapter2, "this$0");
-                Intrinsics.checkNotNullParameter(item2, "$item");
+                Checks.checkParameterNotNull(adapter2, "this$0");
+                Checks.checkParameterNotNull(item2, "$item");
                 Intent intent2 = new Intent(adapter2.context, ChatDetailActivity.class);
                 intent2.putExtra("reply-Messenger", "Messenger");
                 intent2.putExtra("ID", item2.id);
@@ -83,7 +84,7 @@ public final class ThreadActionListener implements View.OnClickListener {
                 // Same as type 0: the read-marking is launched in the background and not awaited.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), Dispatchers.getIO(), CoroutineStart.DEFAULT, new MessengerMakeMessagesRead(viewModel2, id2, null));
                 Context context2 = adapter2.context;
-                Intrinsics.checkNotNull(context2);
+                Checks.checkNotNull(context2);
                 Bundle bundle2 = Bundle.EMPTY;
                 ContextCompat.startActivity(context2, intent2, bundle2);
                 adapter2.listener.onChatOpened();
@@ -92,8 +93,8 @@ public final class ThreadActionListener implements View.OnClickListener {
                 DrawerLayoutBinding drawerViewBinding = (DrawerLayoutBinding) this.owner;
                 MainActivity activity = (MainActivity) this.item;
                 int defaultFlags = MainActivity.DEFAULT_FLAGS;
-                Intrinsics.checkNotNullParameter(drawerViewBinding, "$this_apply");
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Checks.checkParameterNotNull(drawerViewBinding, "$this_apply");
+                Checks.checkParameterNotNull(activity, "this$0");
                 // Close the drawer before showing the dialog.
                 drawerViewBinding.drawerEnd.closeDrawers();
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
@@ -104,7 +105,7 @@ public final class ThreadActionListener implements View.OnClickListener {
                 builder.setPositiveButton(R.string.yes, new NotificationSettingsDialogListener(activity));
                 builder.setNegativeButton(R.string.no, DialogCancelListener.INSTANCE);
                 Dialog alertDialog = builder.create();
-                Intrinsics.checkNotNullExpressionValue(alertDialog, "builder.create()");
+                Checks.checkExpressionValueNotNull(alertDialog, "builder.create()");
                 alertDialog.show();
         }
 

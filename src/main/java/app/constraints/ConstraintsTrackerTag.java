@@ -3,13 +3,14 @@ package app.constraints;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.work.Logger;
+import intrinsics.Checks;
 
 public final class ConstraintsTrackerTag {
     public static final String TAG;
 
     static {
         String tag = Logger.tagWithPrefix("WorkConstraintsTracker");
-        Intrinsics.checkNotNullExpressionValue(tag, "tagWithPrefix(\"WorkConstraintsTracker\")");
+        Checks.checkNotNullExpressionValue(tag, "tagWithPrefix(\"WorkConstraintsTracker\")");
         TAG = tag;
     }
 }

@@ -7,6 +7,7 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import intrinsics.Checks;
 
 public final class DrawableUtils {
 
@@ -27,16 +28,16 @@ public final class DrawableUtils {
             // changes to it show in the drawable.
             if (width == bitmapDrawable.getBitmap().getWidth() && height == bitmapDrawable.getBitmap().getHeight()) {
                 bitmap = bitmapDrawable.getBitmap();
-                Intrinsics.checkNotNullExpressionValue(bitmap, "bitmap");
+                Checks.checkNotNullExpressionValue(bitmap, "bitmap");
             } else {
                 bitmap = Bitmap.createScaledBitmap(bitmapDrawable.getBitmap(), width, height, true);
-                Intrinsics.checkNotNullExpressionValue(bitmap, "createScaledBitmap(bitmap, width, height, true)");
+                Checks.checkNotNullExpressionValue(bitmap, "createScaledBitmap(bitmap, width, height, true)");
             }
         } else {
             // Bounds are saved because draw() paints into the current bounds, which are
             // temporarily set to the full bitmap size.
             Rect bounds = drawable.getBounds();
-            Intrinsics.checkNotNullExpressionValue(bounds, "bounds");
+            Checks.checkNotNullExpressionValue(bounds, "bounds");
             int left = bounds.left;
             int top = bounds.top;
             int right = bounds.right;
@@ -46,7 +47,7 @@ public final class DrawableUtils {
             drawable.setBounds(0, 0, width, height);
             drawable.draw(new Canvas(bitmap));
             drawable.setBounds(left, top, right, bottom);
-            Intrinsics.checkNotNullExpressionValue(bitmap, "bitmap");
+            Checks.checkNotNullExpressionValue(bitmap, "bitmap");
         }
         return bitmap;
     }

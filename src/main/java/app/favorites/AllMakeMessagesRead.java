@@ -43,8 +43,8 @@ public final class AllMakeMessagesRead extends SuspendLambda implements Function
         ResultKt.throwOnFailure(obj);
         AllData allData = this.this$0.allData;
         String str = this.$chatId;
-        Intrinsics.checkNotNull(str);
+        a3.d_2.g(str);
         allData.database.getDao().markAsRead(str);
-        return Unit.INSTANCE;
+        return qd.i_2.a;
     }
 }

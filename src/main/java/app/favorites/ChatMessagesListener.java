@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The argument passed to super declares that this function takes one argument.
  */
-public final class ChatMessagesListener extends Lambda implements Function1 {
+public final class ChatMessagesListener extends be.j_2 implements ae.l_2 {
     public final ChatDetailMessagesViewModel $viewModel;
 
     public ChatMessagesListener(ChatDetailMessagesViewModel chatDetailMessagesViewModel) {
@@ -18,9 +18,9 @@ public final class ChatMessagesListener extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         List list = (List) obj;
         this.$viewModel.messages.postValue(list);
-        return Unit.INSTANCE;
+        return qd.i_2.a;
     }
 }

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Adapts a one-argument function to a lifecycle Observer.
  */
 public final class ChatMessagesObserver implements Observer, FunctionAdapter {
-    public final Function1 function;
+    public final ae.l_2 function;
 
-    public ChatMessagesObserver(Function1 function) {
+    public ChatMessagesObserver(ae.l_2 function) {
         this.function = function;
     }
 

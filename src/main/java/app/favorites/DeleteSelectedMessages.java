@@ -44,6 +44,6 @@ public final class DeleteSelectedMessages extends SuspendLambda implements Funct
         String str = this.$chatId;
         // The id is passed as given; only the message with that msgId goes.
         chatDetailMessagesData.database.getDao().deleteMessage(str);
-        return Unit.INSTANCE;
+        return qd.i_2.a;
     }
 }

@@ -41,9 +41,9 @@ public final class FavoriteMakeMessagesRead extends SuspendLambda implements Fun
         ResultKt.throwOnFailure(obj);
         AllData allData = this.this$0.allData;
         String str = this.$chatId;
-        Intrinsics.checkNotNull(str);
+        a3.d_2.g(str);
         // Uses the same all-chats database as AllViewModel, so the change shows on both screens.
         allData.database.getDao().markAsRead(str);
-        return Unit.INSTANCE;
+        return qd.i_2.a;
     }
 }

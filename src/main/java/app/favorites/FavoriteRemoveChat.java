@@ -43,6 +43,6 @@ public final class FavoriteRemoveChat extends SuspendLambda implements Function2
         // The id is passed as given. Favourite chats observed through getSelectedChatMessages
         // update once this completes.
         allData.database.getDao().deleteFavorite(str);
-        return Unit.INSTANCE;
+        return qd.i_2.a;
     }
 }

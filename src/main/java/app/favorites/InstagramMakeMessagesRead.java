@@ -41,9 +41,9 @@ public final class InstagramMakeMessagesRead extends SuspendLambda implements Fu
         ResultKt.throwOnFailure(obj);
         InstagramData instagramData = this.this$0.instagramData;
         String str = this.$chatId;
-        Intrinsics.checkNotNull(str);
+        a3.d_2.g(str);
         // The change reaches appState observers through the chats query.
         instagramData.database.getDao().markAsRead(str);
-        return Unit.INSTANCE;
+        return qd.i_2.a;
     }
 }

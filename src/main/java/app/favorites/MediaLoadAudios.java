@@ -44,6 +44,6 @@ public final class MediaLoadAudios extends SuspendLambda implements Function2<Ob
         String str = this.$chatId;
         liveData.postValue(this.this$0.repo.audios(str, 125));
         this.this$0.loading.postValue(Boolean.FALSE);
-        return Unit.INSTANCE;
+        return qd.i_2.a;
     }
 }

@@ -42,8 +42,8 @@ public final class MessengerMakeMessagesRead extends SuspendLambda implements Fu
         ResultKt.throwOnFailure(obj);
         CacheStorage cacheStorage = this.this$0.messengerData;
         String str = this.$chatId;
-        Intrinsics.checkNotNull(str);
+        a3.d_2.g(str);
         cacheStorage.database.getDao().markAsRead(str);
-        return Unit.INSTANCE;
+        return qd.i_2.a;
     }
 }

@@ -49,6 +49,6 @@ public final class WhatsappBusinessGetUserAvailable extends SuspendLambda implem
         // Until this line runs, a caller reading the holder sees its initial value rather than the
         // lookup result.
         resultHolder.element = userRepository.database.getDao().isFavorite(str);
-        return Unit.INSTANCE;
+        return qd.i_2.a;
     }
 }

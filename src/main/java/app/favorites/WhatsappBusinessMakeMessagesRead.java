@@ -41,10 +41,10 @@ public final class WhatsappBusinessMakeMessagesRead extends SuspendLambda implem
         ResultKt.throwOnFailure(obj);
         UserRepository userRepository = this.this$0.whatsappData;
         String str = this.$chatId;
-        Intrinsics.checkNotNull(str);
+        a3.d_2.g(str);
         // Uses the same UserRepository type as WhatsappViewModel. Which chats match depends on the
         // stored chat id.
         userRepository.database.getDao().markAsRead(str);
-        return Unit.INSTANCE;
+        return qd.i_2.a;
     }
 }

@@ -41,9 +41,9 @@ public final class WhatsappMakeMessagesRead extends SuspendLambda implements Fun
         ResultKt.throwOnFailure(obj);
         UserRepository userRepository = this.this$0.whatsappData;
         String str = this.$chatId;
-        Intrinsics.checkNotNull(str);
+        a3.d_2.g(str);
         // The change reaches appState observers through the chats query.
         userRepository.database.getDao().markAsRead(str);
-        return Unit.INSTANCE;
+        return qd.i_2.a;
     }
 }

@@ -46,6 +46,6 @@ public final class WhatsappUserAvailableTask extends SuspendLambda implements Fu
         String str = this.$id;
         // Until this line runs, the holder keeps its initial value.
         resultHolder.element = userRepository.database.getDao().isFavorite(str);
-        return Unit.INSTANCE;
+        return qd.i_2.a;
     }
 }

@@ -3,6 +3,7 @@ package app.model;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.net.Uri;
+import util.Checks;
 
 public final class MediaModel {
 
@@ -29,10 +30,10 @@ public final class MediaModel {
                 if (this == o) return true;
                 if (!(o instanceof MediaModel)) return false;
                 final MediaModel mediaModel = (MediaModel) o;
-                if (!Intrinsics.areEqual(this.name, mediaModel.name)) return false;
-                if (!Intrinsics.areEqual(this.path, mediaModel.path)) return false;
+                if (!Checks.areEqual(this.name, mediaModel.name)) return false;
+                if (!Checks.areEqual(this.path, mediaModel.path)) return false;
                 if (this.type != mediaModel.type) return false;
-                if (!Intrinsics.areEqual(this.uri, mediaModel.uri)) return false;
+                if (!Checks.areEqual(this.uri, mediaModel.uri)) return false;
                 return this.size == mediaModel.size;
         }
 

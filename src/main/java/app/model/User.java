@@ -3,6 +3,7 @@ package app.model;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
+import util.Checks;
 
 public final class User {
     public String Id;
@@ -20,9 +21,9 @@ public final class User {
         if (this == o) return true;
         if (!(o instanceof User)) return false;
         final User user = (User) o;
-        if (!Intrinsics.areEqual(this.Id, user.Id)) return false;
-        if (!Intrinsics.areEqual(this.title, user.title)) return false;
-        return Intrinsics.areEqual(this.img, user.img);
+        if (!Checks.areEqual(this.Id, user.Id)) return false;
+        if (!Checks.areEqual(this.title, user.title)) return false;
+        return Checks.areEqual(this.img, user.img);
     }
 
     /**

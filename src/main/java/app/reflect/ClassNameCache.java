@@ -7,6 +7,7 @@ import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 
 import java.util.concurrent.ConcurrentHashMap;
+import intrinsics.Checks;
 
 /**
  * Caches each ClassReference's JVM class name so repeated lookups skip resolving it again.
@@ -17,7 +18,7 @@ public final class ClassNameCache {
     public static final ConcurrentHashMap<KClass<?>, String> cache = new ConcurrentHashMap<>();
 
     public static final String getClassName(KClass<?> type) {
-        Intrinsics.checkNotNullParameter(type, "<this>");
+        Checks.checkNotNullParameter(type, "<this>");
         String name = cache.get(type);
         // Concurrent misses for one type may each resolve and store before either sees the other's
         // entry.

@@ -19,17 +19,17 @@ public final class MessageActionListener implements DialogInterface.OnClickListe
         final MessageOptionsSheet this_apply = this.owner;
         int i = MessageOptionsSheet.DEFAULT_MODE;
 
-        Intrinsics.checkNotNullParameter(this_apply, "this$0");
+        a3.d_2.j(this_apply, "this$0");
         final ChatListener chatListener = this_apply.listener;
         // setup must run before any click. A missing listener or card throws instead of
         // confirming.
         if (chatListener == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("listener");
+            a3.d_2.s("listener");
             throw null;
         }
         UserMessagesCard userMessagesCard = this_apply.userMessagesCard;
         if (userMessagesCard == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("userMessagesCard");
+            a3.d_2.s("userMessagesCard");
             throw null;
         }
         chatListener.deleteMessage(userMessagesCard.id);

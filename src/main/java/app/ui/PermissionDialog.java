@@ -36,7 +36,7 @@ public final class PermissionDialog extends DialogFragment {
     @Override
     public final View onCreateView(final LayoutInflater inflater,
             ViewGroup container, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        a3.d_2.j(inflater, "inflater");
         final View inflate = getLayoutInflater()
                 .inflate(R.layout.dialog_permission, container, false);
         int i = R.id.allowButton;
@@ -59,11 +59,11 @@ public final class PermissionDialog extends DialogFragment {
                 final LinearRowBinding binding = this.binding;
                 if (binding != null) {
                     final LinearLayout container2 = binding.getRootLayout();
-                    Intrinsics.checkNotNullExpressionValue((Object)container2, "bindingDialog.root");
+                    a3.d_2.i((Object)container2, "bindingDialog.root");
                     return (View)container2;
                 }
                 // binding was assigned just above, so this branch cannot run.
-                Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
+                a3.d_2.s("bindingDialog");
                 throw null;
             }
         }
@@ -77,7 +77,7 @@ public final class PermissionDialog extends DialogFragment {
         final int n = getResources().getDisplayMetrics().widthPixels;
         final Dialog dialog = getDialog();
         // Unlike the null-checked dialog in S, this path expects a dialog to exist when Q runs.
-        Intrinsics.checkNotNull((Object)dialog);
+        a3.d_2.g((Object)dialog);
         final Window window = dialog.getWindow();
         if (window != null) {
             // -2 is WRAP_CONTENT, so the height follows the content.
@@ -87,7 +87,7 @@ public final class PermissionDialog extends DialogFragment {
 
     @Override
     public final void onViewCreated(final View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        a3.d_2.j(view, "view");
         setCancelable(false);
         final Dialog dialog = getDialog();
         if (dialog != null) {
@@ -100,13 +100,13 @@ public final class PermissionDialog extends DialogFragment {
             ((TextView)binding.divider).setOnClickListener((View.OnClickListener)new ViewClickListener(this, 3));
             return;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
+        a3.d_2.s("bindingDialog");
         throw null;
     }
 
     public PermissionDialog(final ActivityResultLauncher<Intent> permissionLauncher) {
         super();
-        Intrinsics.checkNotNullParameter(permissionLauncher, "launcher");
+        a3.d_2.j(permissionLauncher, "launcher");
         this.permissionLauncher = permissionLauncher;
     }
 }

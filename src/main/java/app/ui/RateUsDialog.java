@@ -26,15 +26,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class RateUsDialog extends DialogFragment {
     public static final int DEFAULT_MODE = 0;
-    public final Function0<Unit> viewModelProvider;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> viewModelProvider;
     public final Lazy binding = LazyKt.lazy(new BindingProvider(this));
 
     @Override
     public final View onCreateView(final LayoutInflater inflater,
             ViewGroup container, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        a3.d_2.j(inflater, "inflater");
         final RelativeLayout root = ((RatingRowBinding)this.binding.getValue()).rootView;
-        Intrinsics.checkNotNullExpressionValue((Object)root, "binding.root");
+        a3.d_2.i((Object)root, "binding.root");
         return (View)root;
     }
 
@@ -55,7 +55,7 @@ public final class RateUsDialog extends DialogFragment {
 
     @Override
     public final void onViewCreated(final View view, final Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        a3.d_2.j(view, "view");
         final Dialog dialog = this.getDialog();
         if (dialog != null) {
             final Window window = dialog.getWindow();
@@ -70,7 +70,7 @@ public final class RateUsDialog extends DialogFragment {
         ratingRowBinding.ratingBar.setOnRatingBarChangeListener(new RatingChangeListener(ratingRowBinding));
     }
 
-    public RateUsDialog(final Function0<Unit> viewModelProvider) {
+    public RateUsDialog(final kotlin.jvm.functions.Function0<kotlin.Unit> viewModelProvider) {
         this.viewModelProvider = viewModelProvider;
     }
 

@@ -3,6 +3,7 @@ package app.viewmodel;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Checks;
 
 public final class MutableCreationExtras {
     // CreationExtras can be extended and its map read only inside lifecycle-viewmodel, so the
@@ -13,7 +14,7 @@ public final class MutableCreationExtras {
      * Starts with every entry from initialExtras; the no-arg form starts empty.
      */
     public MutableCreationExtras(CreationExtras initialExtras) {
-        Intrinsics.checkNotNullParameter(initialExtras, "initialExtras");
+        Checks.checkNotNullParameter(initialExtras, "initialExtras");
         extras = new androidx.lifecycle.viewmodel.MutableCreationExtras(initialExtras);
     }
 

@@ -5,12 +5,13 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import intrinsics.Checks;
 
 public final class ViewModelFactory implements ViewModelProvider.Factory {
     public final ViewModelInitializer<?>[] initializers;
 
     public ViewModelFactory(ViewModelInitializer<?>... viewModelInitializerArr) {
-        Intrinsics.checkNotNullParameter(viewModelInitializerArr, "initializers");
+        Checks.checkNotNullParameter(viewModelInitializerArr, "initializers");
         this.initializers = viewModelInitializerArr;
     }
 
@@ -24,7 +25,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         T viewModel = null;
         // the last initializer registered for the class wins
         for (ViewModelInitializer<?> viewModelInitializer : initializers) {
-            if (Intrinsics.areEqual(viewModelInitializer.viewModelClass, modelClass)) {
+            if (Checks.areEqual(viewModelInitializer.viewModelClass, modelClass)) {
                 Object t = viewModelInitializer.initializer.invoke(extras);
                 if (t instanceof ViewModel) {
                     viewModel = (T) t;

@@ -5,10 +5,11 @@ import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import functions.OneArgFunction;
 
 public final class ViewModelInitializer<T extends ViewModel> {
     public final Class<T> viewModelClass;
-    public final Function1<CreationExtras, T> initializer;
+    public final OneArgFunction<CreationExtras, T> initializer;
 
     /**
      * The initializer ignores the extras and makes viewModelClass through its no-arg constructor.
@@ -16,6 +17,6 @@ public final class ViewModelInitializer<T extends ViewModel> {
     public ViewModelInitializer(Class viewModelClass) {
         Function1<CreationExtras, ViewModel> v = extras -> new ViewModelProvider.NewInstanceFactory().create(viewModelClass);
         this.viewModelClass = viewModelClass;
-        this.initializer = (Function1<CreationExtras, T>) (Function1) v;
+        this.initializer = (OneArgFunction<CreationExtras, T>) (OneArgFunction) v;
     }
 }

@@ -16,6 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model.MessagesListCard;
 import com.unseen.nolastseen.withoutseen.message.unseenread.R;
 import kotlin.jvm.internal.Intrinsics;
+import runtime.Checks;
 
 public final class ChatItemBindingImpl extends ChatItemBindingBase {
   /**
@@ -119,10 +120,10 @@ public final class ChatItemBindingImpl extends ChatItemBindingBase {
             }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        Intrinsics.checkNotNullParameter(this.imageView, "view");
+        Checks.checkNotNullParameter(this.imageView, "view");
         // A null item or image leaves itemImage null, and unboxing it for setImageResource throws
         // NullPointerException.
-        Intrinsics.checkNotNull(itemImage);
+        Checks.checkNotNull(itemImage);
         this.imageView.setImageResource(itemImage);
         TextViewBindingAdapter.setText(this.textOne, itemMessage);
         TextViewBindingAdapter.setText(this.textTwo, itemTime);

@@ -35,6 +35,7 @@ import kotlin.reflect.KClass;
 import viewmodel.ExportService;
 
 import app.favorites.AllViewModel;
+import checks.Checks;
 
 /**
  * Base for chat screens. The view-setup hook makes the chat list visible, then calls
@@ -62,7 +63,7 @@ public abstract class BaseChatFragment extends Fragment {
             CreationExtras context = BaseChatFragment.this.getDefaultViewModelCreationExtras();
             Scope qualifier = AndroidKoinScopeExtKt.getKoinScope(BaseChatFragment.this);
             KClass kClass = Reflection.getOrCreateKotlinClass(ExportService.class);
-            Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+            Checks.checkValueNotNull(viewModelStore, "viewModelStore");
             return GetViewModelKt.resolveViewModel(kClass, viewModelStore, null, context, null, qualifier, null);
         }
     });
@@ -76,14 +77,14 @@ public abstract class BaseChatFragment extends Fragment {
             CreationExtras context = BaseChatFragment.this.getDefaultViewModelCreationExtras();
             Scope qualifier = AndroidKoinScopeExtKt.getKoinScope(BaseChatFragment.this);
             KClass kClass = Reflection.getOrCreateKotlinClass(AllViewModel.class);
-            Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+            Checks.checkValueNotNull(viewModelStore, "viewModelStore");
             return GetViewModelKt.resolveViewModel(kClass, viewModelStore, null, context, null, qualifier, null);
         }
     });
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Checks.checkParameterNotNull(inflater, "inflater");
         // The returned root comes from the lazily created binding, so repeated calls return the
         // same view instance.
         return getBinding().getRoot();
@@ -91,9 +92,9 @@ public abstract class BaseChatFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        Checks.checkParameterNotNull(view, "view");
         View rvChat = getBinding().recyclerView;
-        Intrinsics.checkNotNullExpressionValue(rvChat, "rvChat");
+        Checks.checkValueNotNull(rvChat, "rvChat");
         rvChat.setVisibility(View.VISIBLE);
         // Setup must run before observation, because subclass observers may use the adapter
         // created here and fail if it is unset.

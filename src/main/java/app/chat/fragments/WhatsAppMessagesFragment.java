@@ -61,6 +61,7 @@ import app.favorites.WhatsappBusinessMakeMessagesRead;
 import app.favorites.WhatsappBusinessSaveFavoriteCoroutine;
 import app.favorites.WhatsappBusinessViewModel;
 import app.favorites.WhatsappDeleteMessageCoroutineKt;
+import checks.Checks;
 
 /**
  * Chat screen for one message source. It fills the list from the view model's appState and handles
@@ -78,7 +79,7 @@ public final class WhatsAppMessagesFragment extends BaseChatFragment implements 
          CreationExtras context = WhatsAppMessagesFragment.this.getDefaultViewModelCreationExtras();
          Scope qualifier = AndroidKoinScopeExtKt.getKoinScope(WhatsAppMessagesFragment.this);
          KClass kClass = Reflection.getOrCreateKotlinClass(WhatsappBusinessViewModel.class);
-         Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+         Checks.checkValueNotNull(viewModelStore, "viewModelStore");
          return GetViewModelKt.resolveViewModel(kClass, viewModelStore, null, context, null, qualifier, null);
       }
    });
@@ -97,7 +98,7 @@ public final class WhatsAppMessagesFragment extends BaseChatFragment implements 
       // Throws with the field name if the manager was never assigned, instead of passing null to
       // the list.
       if (layoutManager == null) {
-         Intrinsics.throwUninitializedPropertyAccessException("linearLayoutManager");
+         Checks.throwUninitialized("linearLayoutManager");
       }
 
       row.setLayoutManager(layoutManager);
@@ -106,7 +107,7 @@ public final class WhatsAppMessagesFragment extends BaseChatFragment implements 
       this.whatsAppAdapter = new MessageListAdapter(this.getContext(), this, null, this.getWhatsAppViewModel(), new Function1() {
          public final Object invoke(Object value) {
             String id = (String) value;
-            Intrinsics.checkNotNullParameter(id, "id");
+            Checks.checkParameterNotNull(id, "id");
             WhatsappBusinessViewModel viewModel = WhatsAppMessagesFragment.this.getWhatsAppViewModel();
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new WhatsappBusinessMakeMessagesRead(viewModel, id, null));
             return Unit.INSTANCE;
@@ -115,7 +116,7 @@ public final class WhatsAppMessagesFragment extends BaseChatFragment implements 
       RecyclerView chatList = this.getBinding().recyclerView;
       MessageListAdapter adapter = this.whatsAppAdapter;
       if (adapter == null) {
-         Intrinsics.throwUninitializedPropertyAccessException("whatsappAdapter");
+         Checks.throwUninitialized("whatsappAdapter");
       }
 
       chatList.setAdapter(adapter);
@@ -129,7 +130,7 @@ public final class WhatsAppMessagesFragment extends BaseChatFragment implements 
       messages.observe(viewLifecycleOwner, new Observer() {
          public final void onChanged(Object value) {
             List list = (List) value;
-            Intrinsics.checkNotNullExpressionValue(list, "it");
+            Checks.checkValueNotNull(list, "it");
             // Both views are set on every update, so switching between empty and non-empty always
             // leaves exactly one of them visible.
             if (!list.isEmpty()) {
@@ -144,7 +145,7 @@ public final class WhatsAppMessagesFragment extends BaseChatFragment implements 
             Log.d("WhatsAppMessages", String.valueOf(list.size()));
             ListAdapter adapter = WhatsAppMessagesFragment.this.whatsAppAdapter;
             if (adapter == null) {
-               Intrinsics.throwUninitializedPropertyAccessException("whatsappAdapter");
+               Checks.throwUninitialized("whatsappAdapter");
             }
 
             // The list is submitted even when it is empty, so stale rows are cleared. The cast
@@ -159,7 +160,7 @@ public final class WhatsAppMessagesFragment extends BaseChatFragment implements 
       WhatsappBusinessViewModel viewModel = this.getWhatsAppViewModel();
       String id = message.id;
       // A null id is rejected before any background work is launched.
-      Intrinsics.checkNotNullParameter(id, "id");
+      Checks.checkParameterNotNull(id, "id");
       Ref.BooleanRef isAlreadyFavorite = new Ref.BooleanRef();
       isAlreadyFavorite.element = false;
       CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);

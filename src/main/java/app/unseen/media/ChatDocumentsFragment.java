@@ -26,6 +26,9 @@ import storage.StoragePaths;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import checks.Checks;
+import functions.BooleanCallback;
+import lambdas.ArityLambdaBase;
 
 /**
  * Lists documents for the WhatsApp or WhatsApp Business package in targetPackage. For any other
@@ -43,9 +46,9 @@ public final class ChatDocumentsFragment extends PermissionsFragment {
             String targetPackage = this.targetPackage;
             String path = null;
             // areEqual accepts a null targetPackage, which just means no load is launched.
-            if (Intrinsics.areEqual(targetPackage, "com.whatsapp")) {
+            if (Checks.areEqual(targetPackage, "com.whatsapp")) {
                 path = StoragePaths.getWhatsAppDocumentsPath(androidActivity);
-            } else if (Intrinsics.areEqual(targetPackage, "com.whatsapp.w4b")) {
+            } else if (Checks.areEqual(targetPackage, "com.whatsapp.w4b")) {
                 path = StoragePaths.getBusinessWhatsAppDocumentsPath(androidActivity);
             }
             if (path != null) {
@@ -60,7 +63,7 @@ public final class ChatDocumentsFragment extends PermissionsFragment {
         }
     }
 
-    public final class ListUpdater extends Lambda implements Function1 {
+    public final class ListUpdater extends ArityLambdaBase implements BooleanCallback {
         public ListUpdater() {
             super(1);
         }
@@ -80,14 +83,14 @@ public final class ChatDocumentsFragment extends PermissionsFragment {
     }
 
     public final class ChatDocumentsObserver implements Observer, FunctionAdapter {
-        public final Function1 function;
+        public final BooleanCallback function;
 
         @Override // androidx.lifecycle.Observer
         public final void onChanged(Object obj) {
             this.function.invoke(obj);
         }
 
-        public ChatDocumentsObserver(Function1 booleanCallback) {
+        public ChatDocumentsObserver(BooleanCallback booleanCallback) {
             this.function = booleanCallback;
         }
 
@@ -100,7 +103,7 @@ public final class ChatDocumentsFragment extends PermissionsFragment {
             if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                 return false;
             }
-            return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
+            return Checks.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
         }
 
         @Override // lambdas.FunctionAdapter

@@ -23,18 +23,21 @@ import kotlin.Unit;
 
 import java.io.File;
 import java.util.Objects;
+import functions.BooleanCallback;
+import checks.Checks;
+import lambdas.ArityLambdaBase;
 
 /**
  * Click handler for one media item. It reads the context and ad settings from the fragment, so
  * once the fragment detaches most branches do nothing.
  */
-public final class MediaOpenHandler extends Lambda implements Function1 {
+public final class MediaOpenHandler extends ArityLambdaBase implements BooleanCallback {
     public final PermissionsFragment fragment;
 
     @Override // functions.BooleanCallback
     public final Object invoke(Object obj) {
         MediaModel m = (MediaModel) obj;
-        Intrinsics.checkNotNullParameter(m, "m");
+        Checks.checkNotNullParameter(m, "m");
         // Type 126 is handed to an outside app chosen by the system. Every other type opens in
         // ViewerActivity with type, path and name passed as extras.
         if (m.type == 126) {

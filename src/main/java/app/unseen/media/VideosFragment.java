@@ -27,6 +27,9 @@ import storage.StoragePaths;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import checks.Checks;
+import functions.BooleanCallback;
+import lambdas.ArityLambdaBase;
 
 /**
  * Lists videos for five messaging packages. Any targetPackage not in the switch leaves path null,
@@ -76,7 +79,7 @@ public final class VideosFragment extends PermissionsFragment {
         }
     }
 
-    public final class ListUpdater extends Lambda implements Function1 {
+    public final class ListUpdater extends ArityLambdaBase implements BooleanCallback {
         public ListUpdater() {
             super(1);
         }
@@ -96,14 +99,14 @@ public final class VideosFragment extends PermissionsFragment {
     }
 
     public final class VideosObserver implements Observer, FunctionAdapter {
-        public final Function1 function;
+        public final BooleanCallback function;
 
         @Override // androidx.lifecycle.Observer
         public final void onChanged(Object obj) {
             this.function.invoke(obj);
         }
 
-        public VideosObserver(Function1 booleanCallback) {
+        public VideosObserver(BooleanCallback booleanCallback) {
             this.function = booleanCallback;
         }
 
@@ -116,7 +119,7 @@ public final class VideosFragment extends PermissionsFragment {
             if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                 return false;
             }
-            return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
+            return Checks.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
         }
 
         @Override // lambdas.FunctionAdapter

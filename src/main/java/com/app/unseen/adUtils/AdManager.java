@@ -15,6 +15,8 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import kotlin.jvm.internal.Intrinsics;
+import functions.NoArgFunction;
+import intrinsics.Checks;
 
 /**
  * Holds preloaded full-screen ads; the single shared instance comes from holder.
@@ -34,7 +36,7 @@ public final class AdManager {
 
     // Loads the splash interstitial unless one is already held.
     public final void loadInterstitial(Context context, String inter, Function0<Unit> onAdFailed, Function1<? super InterstitialAd, Unit> onLoaded) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        Checks.checkParamNotNull(context, "context");
         AdUtils.logDebug("loadInterstitialAd: " + (this.splashAd != null));
         // A held splash ad blocks reloading until a listener clears splashAd on dismissal.
         if (this.splashAd != null) {

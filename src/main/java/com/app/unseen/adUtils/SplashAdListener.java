@@ -7,6 +7,7 @@ import kotlin.Unit;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 import kotlin.jvm.functions.Function0;
+import functions.NoArgFunction;
 
 /**
  * Clears the shared showing flag on every end path, so other ads are no longer blocked.
@@ -34,7 +35,7 @@ public final class SplashAdListener extends FullScreenContentCallback {
         // Releasing the used ad lets loadInterstitialAd load a fresh one.
         this.adManager.splashAd = null;
 
-        final Function0<Unit> onAdsLoaded = this.adManager.onAdsLoaded;
+        final kotlin.jvm.functions.Function0<Unit> onAdsLoaded = this.adManager.onAdsLoaded;
         if (onAdsLoaded != null) {
             onAdsLoaded.invoke();
         }

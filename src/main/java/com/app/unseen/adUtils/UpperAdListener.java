@@ -9,6 +9,7 @@ import kotlin.Unit;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 import kotlin.jvm.functions.Function0;
+import functions.NoArgFunction;
 
 public final class UpperAdListener extends FullScreenContentCallback {
     public final AdManager adManager;
@@ -34,7 +35,7 @@ public final class UpperAdListener extends FullScreenContentCallback {
         // Dropping the used ad makes room for another before onAdsLoaded runs, if it is set.
         this.adManager.upperAd = null;
 
-        final Function0<Unit> onFallbackAd = this.adManager.onAdsLoaded;
+        final kotlin.jvm.functions.Function0<Unit> onFallbackAd = this.adManager.onAdsLoaded;
         if (onFallbackAd != null) {
             onFallbackAd.invoke();
         }

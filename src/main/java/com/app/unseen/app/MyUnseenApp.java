@@ -36,6 +36,10 @@ import org.koin.core.logger.Level;
 import org.koin.core.module.Module;
 
 import storage.DatabaseHelper;
+import functions.BooleanCallback;
+import functions.NoArgFunction;
+import intrinsics.Checks;
+import runtime.ArityLambdaBase;
 
 public final class MyUnseenApp extends Application {
 
@@ -85,7 +89,7 @@ public final class MyUnseenApp extends Application {
     }
 
     // Resolves the preferences helper from the dependency container.
-    public static final class PreferencesFactory extends Lambda implements Function0 {
+    public static final class PreferencesFactory extends ArityLambdaBase implements NoArgFunction {
         public final ComponentCallbacks callbacks;
 
         public PreferencesFactory(ComponentCallbacks callbacks) {
@@ -100,11 +104,11 @@ public final class MyUnseenApp extends Application {
     }
 
     // Configures the dependency container: logger, Android context and app module.
-    private final class KoinSetupAction extends Lambda implements Function1 {
+    private final class KoinSetupAction extends ArityLambdaBase implements BooleanCallback {
         @Override
         public final Object invoke(Object p0) {
             KoinApplication builder = (KoinApplication)p0;
-            Intrinsics.checkNotNullParameter(builder, "$this$startKoin");
+            Checks.checkParamNotNull(builder, "$this$startKoin");
             // The logger is set first because the steps below query it.
             KoinExtKt.androidLogger(builder, Level.INFO);
             MyUnseenApp app = MyUnseenApp.this;

@@ -141,7 +141,7 @@ public final class DB_Impl extends DB {
             }
         }, "8de986ab09cb13cee5222398fc1038dc", "da446e278422936be53da98ca23854e8");
         Context context = configuration.context;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        a3.d_2.j(context, "context");
         SupportSQLiteOpenHelper.Configuration sqliteConfig = new SupportSQLiteOpenHelper.Configuration(context, configuration.name, callback, false, false);
         return configuration.sqliteOpenHelperFactory.create(sqliteConfig);
     }

@@ -54,6 +54,9 @@ import kotlin.jvm.internal.Intrinsics;
 import app.favorites.ChatDetailMessagesViewModel;
 import app.favorites.ChatMessagesObserver;
 import app.favorites.ChatMessagesListener;
+import functions.NoArgFunction;
+import runtime.ArityLambdaBase;
+import util.Checks;
 
 /**
  * Shows one chat's messages, chosen by the "ID" extra. It also sets the reply button label from
@@ -84,7 +87,7 @@ public final class ChatDetailActivity extends InjectedActivity {
      */
     public ChatDetailActivity() {
         // Inflates the message details layout and binds its views on first access
-        final class BindingInflater extends Lambda implements Function0 {
+        final class BindingInflater extends ArityLambdaBase implements NoArgFunction {
             @Override
             public final Object invoke() {
                 View view = ChatDetailActivity.this.getLayoutInflater()
@@ -137,7 +140,7 @@ public final class ChatDetailActivity extends InjectedActivity {
                 super(0);
             }
         }
-        Function0 inflater = new BindingInflater();
+        NoArgFunction inflater = new BindingInflater();
         this.binding = LazyKt.lazy(inflater);
         this.selectedMessages = new ArrayList<>();
         this.appChecker = new AppInstallChecker();
@@ -166,7 +169,7 @@ public final class ChatDetailActivity extends InjectedActivity {
         RecyclerPanelBinding viewBinding = this.getBinding();
         // Only the exact "Favorites" extra hides the container layout. Any other value, or no
         // value, leaves it as laid out.
-        if (Intrinsics.areEqual(this.favoritesIntent, "Favorites")) {
+        if (Checks.areEqual(this.favoritesIntent, "Favorites")) {
             viewBinding.containerLayout.setVisibility(8);
         }
 
@@ -254,7 +257,7 @@ public final class ChatDetailActivity extends InjectedActivity {
         viewBinding.imageView.setOnClickListener(new MiscClickListener(this, 0));
         ChatDetailMessagesViewModel messagesViewModel = this.getViewModel2();
         String id = this.chatId;
-        Intrinsics.checkNotNull(id);
+        Checks.checkNotNull(id);
         ChatMessagesListener listener = new ChatMessagesListener(messagesViewModel);
         ChatDetailMessagesData messagesData = messagesViewModel.data;
         // This is the per-chat query, keyed by the chatId read from the intent.
@@ -339,12 +342,12 @@ public final class ChatDetailActivity extends InjectedActivity {
                 selected = null;
             }
 
-            Intrinsics.checkNotNull(selected);
+            Checks.checkNotNull(selected);
             if (selected) {
                 ArrayList<String> messageIds = this.selectedMessages;
                 ChatDetailAdapter currentAdapter = this.chatDetailAdapter;
                 String msgId = ((MessagesList) currentAdapter.getListOfMessages().get(i)).msgId;
-                Intrinsics.checkNotNull(msgId);
+                Checks.checkNotNull(msgId);
                 messageIds.add(msgId);
             }
         }

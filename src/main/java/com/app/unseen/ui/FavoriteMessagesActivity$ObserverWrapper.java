@@ -9,15 +9,17 @@ import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.FunctionAdapter;
 
 import kotlin.Function;
+import a3.Checks;
+import ae.BooleanCallback;
 
 /**
  * Adapts a BooleanCallback to a LiveData Observer. Each value is passed straight to the wrapped
  * function.
  */
 public final class FavoriteMessagesActivity$ObserverWrapper implements Observer, FunctionAdapter {
-    public final Function1 function;
+    public final kotlin.jvm.functions.Function1 function;
     
-    public FavoriteMessagesActivity$ObserverWrapper(Function1 function) {
+    public FavoriteMessagesActivity$ObserverWrapper(kotlin.jvm.functions.Function1 function) {
         super();
         this.function = function;
     }
@@ -33,7 +35,7 @@ public final class FavoriteMessagesActivity$ObserverWrapper implements Observer,
     @java.lang.Override()
     public final boolean equals(java.lang.Object other) {
         return other instanceof Observer && other instanceof FunctionAdapter
-                ? Intrinsics.areEqual(function, ((FunctionAdapter) other).getFunctionDelegate()) : false;
+                ? Checks.areEqual(function, ((FunctionAdapter) other).getFunctionDelegate()) : false;
     }
     
     @java.lang.Override()

@@ -47,6 +47,8 @@ import kotlin.LazyThreadSafetyMode;
 import app.callbacks.ActionClickHandler;
 import app.callbacks.FavoritesObserver;
 import app.callbacks.InjectedActivity;
+import ae.NoArgFunction;
+import be.ArityLambdaBase;
 
 /**
  * Screen that lists favorite messages. It acts as the ChatListener for its list, so removal
@@ -63,7 +65,7 @@ public final class FavoriteMessagesActivity extends InjectedActivity implements 
     
     public FavoriteMessagesActivity() {
         super();
-        final class InflateBinding extends Lambda implements Function0 {
+        final class InflateBinding extends ArityLambdaBase implements NoArgFunction {
             @java.lang.Override()
             public final Object invoke() {
                 // Inflated with no parent and not attached. The root of this layout becomes the

@@ -9,15 +9,16 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
+import functions.OneArgFunction;
 
 /**
  * Wraps a one-argument function as an Observer. Two wrappers of the same callback compare equal
  * and hash alike.
  */
 public final class LiveDataObserver implements Observer, FunctionAdapter {
-    public final Function1 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public LiveDataObserver(Function1 callback) {
+    public LiveDataObserver(kotlin.jvm.functions.Function1 callback) {
         this.callback = callback;
     }
 

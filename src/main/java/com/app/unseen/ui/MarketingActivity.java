@@ -27,6 +27,8 @@ import kotlin.LazyKt;
 
 import app.callbacks.CompositeCallback;
 import app.callbacks.InjectedActivity;
+import ae.NoArgFunction;
+import be.ArityLambdaBase;
 
 /**
  * Marketing screen with a single message, an icon and a next button.
@@ -40,7 +42,7 @@ public final class MarketingActivity extends InjectedActivity {
     
     public MarketingActivity() {
         super();
-        final class InflateBinding extends Lambda implements Function0 {
+        final class InflateBinding extends ArityLambdaBase implements NoArgFunction {
             @java.lang.Override()
             public final Object invoke() {
                 // Inflated with no parent. The root becomes the content view in onCreate.

@@ -39,6 +39,8 @@ import app.unseen.media.ChatPhotosFragment;
 import app.unseen.media.GifsFragment;
 import app.unseen.media.StickersFragment;
 import app.unseen.media.VideosFragment;
+import ae.NoArgFunction;
+import be.ArityLambdaBase;
 
 /**
  * Hosts six media tabs for one chat, identified by the "ticker" extra.
@@ -50,7 +52,7 @@ public final class MediaActivity extends AppCompatActivity {
     
     public MediaActivity() {
         super();
-        final class InflateBinding extends Lambda implements Function0 {
+        final class InflateBinding extends ArityLambdaBase implements NoArgFunction {
             @java.lang.Override()
             public final Object invoke() {
                 // Inflated with no parent. The layout must contain every id checked below.

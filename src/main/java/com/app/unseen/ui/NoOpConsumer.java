@@ -7,11 +7,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
+import functions.BooleanCallback;
+import lambdas.ArityLambdaBase;
 
 /**
  * A shared one-argument callback that ignores its result status.
  */
-public final class NoOpConsumer extends Lambda implements Function1 {
+public final class NoOpConsumer extends ArityLambdaBase implements BooleanCallback {
    public static final NoOpConsumer INSTANCE = new NoOpConsumer();
 
    public NoOpConsumer() {

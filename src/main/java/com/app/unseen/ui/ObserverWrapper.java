@@ -9,15 +9,16 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionAdapter;
+import functions.BooleanCallback;
 
 /**
- * Adapts a Function1 to a LiveData Observer. Equality and hash follow the wrapped callback,
+ * Adapts a BooleanCallback to a LiveData Observer. Equality and hash follow the wrapped callback,
  * so two wrappers of one callback count as the same observer.
  */
 public final class ObserverWrapper implements Observer, FunctionAdapter {
-    public final Function1 callback;
+    public final BooleanCallback callback;
 
-    public ObserverWrapper(Function1 callback) {
+    public ObserverWrapper(BooleanCallback callback) {
         this.callback = callback;
     }
 

@@ -56,6 +56,9 @@ import app.callbacks.SetSubtitleAction;
 import app.callbacks.ViewClickListener;
 
 import views.ViewBindingUtils;
+import checks.Checks;
+import functions.NoArgFunction;
+import lambdas.ArityLambdaBase;
 
 /**
  * Pro version screen: lazily built view binding, billing setup, and a special-offer card whose
@@ -88,7 +91,7 @@ public final class ProVersionActivity extends InjectedActivity {
      * does not keep. A layout missing any of them fails on first binding access rather than later
      * at an unrelated spot.
      */
-    public final class BindingFactory extends Lambda implements Function0 {
+    public final class BindingFactory extends ArityLambdaBase implements NoArgFunction {
         public BindingFactory() {
             super(0);
         }
@@ -199,11 +202,11 @@ public final class ProVersionActivity extends InjectedActivity {
         // one-argument call used on older releases.
         if (Build.VERSION.SDK_INT >= 24) {
             Spanned fromHtml = Html.fromHtml(htmlSource, 0);
-            Intrinsics.checkNotNullExpressionValue(fromHtml, "{\n            Html.fromH…ML_MODE_LEGACY)\n        }");
+            Checks.checkNotNullValue(fromHtml, "{\n            Html.fromH…ML_MODE_LEGACY)\n        }");
             return fromHtml;
         }
         Spanned fromHtml2 = Html.fromHtml(htmlSource);
-        Intrinsics.checkNotNullExpressionValue(fromHtml2, "{\n            Html.fromHtml(htmlSource)\n        }");
+        Checks.checkNotNullValue(fromHtml2, "{\n            Html.fromHtml(htmlSource)\n        }");
         return fromHtml2;
     }
 
@@ -227,7 +230,7 @@ public final class ProVersionActivity extends InjectedActivity {
         AdUtils.isPurchased(this);
         final ScrollDetailBinding binding = getBinding();
         View proVersionExit = binding.imageView;
-        Intrinsics.checkNotNullExpressionValue(proVersionExit, "proVersionExit");
+        Checks.checkNotNullValue(proVersionExit, "proVersionExit");
         // The exit button starts GONE (8). The task posted on it runs 2000 ms later.
         proVersionExit.setVisibility(8);
         binding.imageView.postDelayed(() -> {
@@ -267,7 +270,7 @@ public final class ProVersionActivity extends InjectedActivity {
         SetSubtitleAction setSubtitleAction = new SetSubtitleAction(this);
         liveData2.observe(this, new ObserverWrapper(setSubtitleAction));
         Application application = getApplication();
-        Intrinsics.checkNotNullExpressionValue(application, "application");
+        Checks.checkNotNullValue(application, "application");
         // Only MyUnseenApp supplies a start time. Any other application class yields 0, so the
         // elapsed time spans the whole epoch and the offer is always hidden.
         if (application instanceof MyUnseenApp) {
@@ -285,12 +288,12 @@ public final class ProVersionActivity extends InjectedActivity {
         // created, so offerTimer stays null.
         if (millis <= 0) {
             View cvSpecialOffer = getBinding().cardTop;
-            Intrinsics.checkNotNullExpressionValue(cvSpecialOffer, "binding.cvSpecialOffer");
+            Checks.checkNotNullValue(cvSpecialOffer, "binding.cvSpecialOffer");
             cvSpecialOffer.setVisibility(8);
             return;
         }
         View cvSpecialOffer2 = getBinding().cardTop;
-        Intrinsics.checkNotNullExpressionValue(cvSpecialOffer2, "binding.cvSpecialOffer");
+        Checks.checkNotNullValue(cvSpecialOffer2, "binding.cvSpecialOffer");
         cvSpecialOffer2.setVisibility(0);
         // Recomputed just before the timer starts instead of reusing millis. The few milliseconds
         // spent since the check are dropped.

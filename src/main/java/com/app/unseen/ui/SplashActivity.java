@@ -62,6 +62,9 @@ import java.util.Objects;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
+import functions.BooleanCallback;
+import functions.NoArgFunction;
+import lambdas.ArityLambdaBase;
 
 public final class SplashActivity extends InjectedActivity {
 
@@ -164,7 +167,7 @@ public final class SplashActivity extends InjectedActivity {
      * Receives the RemoteConfigAdSettings once fetch and activate complete. Arity 1 matches that
      * single argument.
      */
-    final class RemoteConfigCallback extends Lambda implements Function1 {
+    final class RemoteConfigCallback extends ArityLambdaBase implements BooleanCallback {
 
         RemoteConfigCallback() {
             super(1);
@@ -242,7 +245,7 @@ public final class SplashActivity extends InjectedActivity {
      * Arity 0 matches invoke(), which takes no arguments. LazyValue calls it once to build the
      * binding.
      */
-    final class BindingInflater extends Lambda implements Function0 {
+    final class BindingInflater extends ArityLambdaBase implements NoArgFunction {
 
         BindingInflater() {
             super(0);

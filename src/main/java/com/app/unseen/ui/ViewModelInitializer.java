@@ -18,12 +18,14 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 
 import app.favorites.ChatDetailMessagesViewModel;
+import functions.NoArgFunction;
+import runtime.ArityLambdaBase;
 
 /**
  * Resolves ChatDetailMessagesViewModel for the given activity. The lookup uses that activity's
  * ViewModelStore, default creation extras and injection scope.
  */
-public final class ViewModelInitializer extends Lambda implements Function0 {
+public final class ViewModelInitializer extends ArityLambdaBase implements NoArgFunction {
     public final ComponentActivity activity;
 
     public ViewModelInitializer(ComponentActivity activity) {

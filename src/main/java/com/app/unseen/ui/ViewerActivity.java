@@ -60,6 +60,7 @@ import com.google.android.exoplayer2.text.CueGroup;
 import com.google.android.exoplayer2.video.VideoSize;
 
 import views.ViewBindingUtils;
+import intrinsics.Checks;
 
 /**
  * Full-screen viewer for one local file, chosen by the "type" and "path" intent extras. Types 123
@@ -136,10 +137,10 @@ public final class ViewerActivity extends AppCompatActivity implements Player.Li
    public final void showOnlyView(View view) {
       VideoPlayerBinding binding = this.getBinding();
       ImageView photo = binding.imageThree;
-      Intrinsics.checkNotNullExpressionValue(photo, "ivPhoto");
+      Checks.checkExpressionValueIsNotNull(photo, "ivPhoto");
       photo.setVisibility(8);
       PlayerView playerView = binding.playerView;
-      Intrinsics.checkNotNullExpressionValue(playerView, "playerView");
+      Checks.checkExpressionValueIsNotNull(playerView, "playerView");
       playerView.setVisibility(8);
       view.setVisibility(0);
    }
@@ -266,7 +267,7 @@ public final class ViewerActivity extends AppCompatActivity implements Player.Li
          // it has in the layout.
          if (photoPath != null) {
             ImageView photo = this.getBinding().imageThree;
-            Intrinsics.checkNotNullExpressionValue(photo, "binding.ivPhoto");
+            Checks.checkExpressionValueIsNotNull(photo, "binding.ivPhoto");
             this.showOnlyView((View)photo);
             // The request is tied to the photo view, so Glide can clear it together with that
             // view.
@@ -281,10 +282,10 @@ public final class ViewerActivity extends AppCompatActivity implements Player.Li
          String mediaPath = this.filePath;
          if (mediaPath != null) {
             PlayerView playerView = this.getBinding().playerView;
-            Intrinsics.checkNotNullExpressionValue(playerView, "binding.playerView");
+            Checks.checkExpressionValueIsNotNull(playerView, "binding.playerView");
             this.showOnlyView((View)playerView);
             View audioPlaceholder = this.getBinding().imageOne;
-            Intrinsics.checkNotNullExpressionValue(audioPlaceholder, "binding.ivAudioPlaceholder");
+            Checks.checkExpressionValueIsNotNull(audioPlaceholder, "binding.ivAudioPlaceholder");
             boolean isAudio;
             // Only type 125 shows the audio placeholder above the player. Types 124 and 128 hide
             // it.
@@ -387,7 +388,7 @@ public final class ViewerActivity extends AppCompatActivity implements Player.Li
 
    @Override
    public void onPlayerError(PlaybackException error) {
-      Intrinsics.checkNotNullParameter(error, "error");
+      Checks.checkParameterIsNotNull(error, "error");
       StringBuilder message = new StringBuilder();
       message.append("Player Error: ");
       // A null message is appended as the text "null".
