@@ -1,9 +1,8 @@
 package constraints;
 
-import androidx.work.impl.model.WorkSpec;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.work.impl.constraints.trackers.ConstraintTracker;
+import model.WorkSpec;
 import runtime.Checks;
+import trackers.ConstraintTracker;
 
 /**
  * 充电状态约束的控制器
@@ -16,7 +15,7 @@ public final class BatteryChargingController extends ConstraintController<Boolea
     @Override
     public final boolean isWorkSpecConstrained(WorkSpec workSpec) {
         Checks.checkParameterNotNull(workSpec, "workSpec");
-        return workSpec.constraints.requiresCharging();
+        return workSpec.constraints.requiresCharging;
 
     }
 

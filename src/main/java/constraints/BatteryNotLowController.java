@@ -1,9 +1,8 @@
 package constraints;
 
-import androidx.work.impl.model.WorkSpec;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.work.impl.constraints.trackers.BatteryNotLowTracker;
+import model.WorkSpec;
 import runtime.Checks;
+import trackers.BatteryNotLowTracker;
 
 /**
  * 控制电池低电量的场景控制器
@@ -17,7 +16,7 @@ public final class BatteryNotLowController extends ConstraintController<Boolean>
     @Override
     public final boolean isWorkSpecConstrained(WorkSpec workSpec) {
         Checks.checkParameterNotNull(workSpec, "workSpec");
-        return workSpec.constraints.requiresBatteryNotLow();
+        return workSpec.constraints.requiresBatteryNotLow;
     }
 
     /**

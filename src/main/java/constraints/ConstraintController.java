@@ -1,13 +1,14 @@
 package constraints;
 
-import androidx.work.impl.model.WorkSpec;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.work.impl.constraints.ConstraintListener;
-import androidx.work.impl.constraints.trackers.ConstraintTracker;
+import logging.Logger;
+import model.WorkSpec;
+import runtime.Checks;
+import tracking.ConstraintListener;
+import trackers.ConstraintTracker;
+import trackers.TrackerTags;
 
 import java.util.ArrayList;
 import java.util.List;
-import runtime.Checks;
 
 /**
  * Base class for one constraint type. It keeps the work specs that need the constraint and tells
@@ -73,9 +74,22 @@ public abstract class ConstraintController<T> implements ConstraintListener<T> {
         if (matchingWorkSpecs.isEmpty()) {
             tracker.removeListener(this);
         } else {
-            // The tracker keeps its lock, listeners and state private. addListener reads the state for
-            // the first listener, starts tracking, and calls back only a newly added listener.
-            tracker.addListener(this);
+            // Registration happens under the tracker lock, so the first-listener check and the
+            // initial read are done as one step.
+            synchronized (tracker.lock) {
+                // Only a newly added listener triggers the initial read and the callback below.
+                if (tracker.listeners.add(this)) {
+                    // 第一个监听者加入时读取初始状态并开始跟踪
+                    if (tracker.listeners.size() == 1) {
+                        // The first listener reads the current state before tracking starts, so it
+                        // has a value straight away.
+                        tracker.currentState = tracker.readSystemState();
+                        Logger.get().debug(TrackerTags.TAG, tracker.getClass().getSimpleName() + ": initial state = " + tracker.currentState);
+                        tracker.startTracking();
+                    }
+                    onConstraintChanged(tracker.currentState);
+                }
+            }
         }
         // This runs even when already registered, so a changed set of specs is reported with the
         // last known state.

@@ -2,21 +2,18 @@ package constraints;
 
 import android.os.Build;
 
-import androidx.work.NetworkType;
-
-import androidx.work.impl.model.WorkSpec;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.work.impl.constraints.trackers.ConstraintTracker;
-import app.constraints.NetworkState;
+import model.WorkSpec;
 import runtime.Checks;
+import trackers.ConstraintTracker;
+import app.constraints.NetworkState;
 
 public final class NetworkConnectedController extends ConstraintController<NetworkState> {
 
     @Override
     public final boolean isWorkSpecConstrained(WorkSpec workSpec) {
         Checks.checkParameterNotNull(workSpec, "workSpec");
-        // Only specs whose network type is CONNECTED are tracked here.
-        return workSpec.constraints.getRequiredNetworkType() == NetworkType.CONNECTED;
+        // Only specs whose network type is 2 are tracked here.
+        return workSpec.constraints.networkType == 2;
     }
 
     @Override

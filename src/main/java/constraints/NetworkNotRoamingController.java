@@ -2,23 +2,20 @@ package constraints;
 
 import android.os.Build;
 
-import androidx.work.NetworkType;
-
-import androidx.work.impl.model.WorkSpec;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.work.impl.constraints.trackers.ConstraintTracker;
-import app.constraints.NetworkState;
+import model.WorkSpec;
 import runtime.Checks;
+import trackers.ConstraintTracker;
+import app.constraints.NetworkState;
 
 public final class NetworkNotRoamingController extends ConstraintController<NetworkState> {
 
     @Override
     public final boolean isWorkSpecConstrained(WorkSpec workSpec) {
         Checks.checkParameterNotNull(workSpec, "workSpec");
-        NetworkType requireType = workSpec.constraints.getRequiredNetworkType();
-        // TEMPORARILY_UNMETERED counts only from API 30. On older versions, specs with it are not tracked by
+        int requireType = workSpec.constraints.networkType;
+        // Type 6 counts only from API 30. On older versions, specs with type 6 are not tracked by
         // this controller.
-        return requireType == NetworkType.UNMETERED || (Build.VERSION.SDK_INT >= 30 && requireType == NetworkType.TEMPORARILY_UNMETERED);
+        return requireType == 3 || (Build.VERSION.SDK_INT >= 30 && requireType == 6);
     }
 
     @Override

@@ -1,16 +1,15 @@
 package constraints;
 
-import androidx.work.impl.model.WorkSpec;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.work.impl.constraints.trackers.ConstraintTracker;
+import model.WorkSpec;
 import runtime.Checks;
+import trackers.ConstraintTracker;
 
 public final class StorageNotLowController extends ConstraintController<Boolean> {
 
     @Override
     public final boolean isWorkSpecConstrained(WorkSpec workSpec) {
         Checks.checkParameterNotNull(workSpec, "workSpec");
-        return workSpec.constraints.requiresStorageNotLow();
+        return workSpec.constraints.requiresStorageNotLow;
     }
 
     @Override

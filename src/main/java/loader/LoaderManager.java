@@ -12,8 +12,8 @@ public abstract class LoaderManager {
      * Returns a new LoaderManagerImpl on every call, bound to the owner's lifecycle and its
      * ViewModel store.
      */
-    public static <T extends LifecycleOwner & ViewModelStoreOwner> androidx.loader.app.LoaderManager getInstance(T owner) {
-        return androidx.loader.app.LoaderManager.getInstance(owner);
+    public static <T extends LifecycleOwner & ViewModelStoreOwner> LoaderManager getInstance(T owner) {
+        return new LoaderManagerImpl(owner, owner.getViewModelStore());
     }
 
     /**

@@ -1,11 +1,13 @@
 package parameters;
 
-import kotlin.collections.CollectionsKt;
+import android.support.v4.media.b_2;
+
+import collections.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import runtime.ConstructorMarker;
 
 public final class DefinitionParameters {
     public final List<Object> _values;
@@ -17,11 +19,11 @@ public final class DefinitionParameters {
 
     @Override
     public final String toString() {
-        return new StringBuilder("DefinitionParameters").append(CollectionsKt.toList(_values)).toString();
+        return b_2.a("DefinitionParameters").append(CollectionUtils.toList(_values)).toString();
     }
 
     // Default-argument constructor; always starts with an empty list.
-    public DefinitionParameters(List list, int mask, DefaultConstructorMarker marker) {
+    public DefinitionParameters(List list, int mask, ConstructorMarker marker) {
         // The list and mask arguments are ignored; values never come from them.
         ArrayList<Object> emptyList = new ArrayList<>();
         _values = emptyList;

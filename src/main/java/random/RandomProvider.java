@@ -1,18 +1,18 @@
 package random;
 
-import kotlin.jvm.internal.Intrinsics;
-
-import java.util.Random;
 import intrinsics.Checks;
 
-public final class RandomProvider {
-    public final ThreadLocal<Random> storage = ThreadLocal.withInitial(Random::new);
+import java.util.Random;
+
+public final class RandomProvider extends RandomSource {
+    public final RandomStorage storage = new RandomStorage();
 
     public RandomProvider() {
         super();
     }
 
     // Returns the Random instance held for the current thread.
+    @Override
     public final Random getImpl() {
         Object o = storage.get();
         // Fails at once when the storage holds nothing, instead of handing null to callers.

@@ -2,11 +2,11 @@ package random;
 
 import java.io.Serializable;
 
-import kotlin.random.Random;
+import platform.PlatformSupport;
 
 public abstract class ValueSource {
     public static final DefaultValueSource defaultSource = new DefaultValueSource();
-    public static final Random platformSource = Random.Default;
+    public static final ValueSource platformSource = PlatformSupport.instance.defaultRandom();
 
     public ValueSource() {
         super();

@@ -1,6 +1,6 @@
 package signature;
 
-import com.bumptech.glide.load.Key;
+import load.Key;
 
 import java.security.MessageDigest;
 import java.util.Objects;
@@ -31,14 +31,14 @@ public final class ObjectKey implements Key {
 	}
 
 	public final String toString() {
-		StringBuilder builder = new StringBuilder("ObjectKey{object=");
+		StringBuilder builder = android.support.v4.media.b_2.a("ObjectKey{object=");
 		builder.append(this.object);
 		builder.append('}');
 		return builder.toString();
 	}
 
 	@Override
-	public final void updateDiskCacheKey(MessageDigest digest) {
+	public final void updateDigest(MessageDigest digest) {
 		// The digest depends only on toString, so distinct objects with identical strings digest
 		// identically.
 		digest.update(this.object.toString().getBytes(Key.CHARSET));

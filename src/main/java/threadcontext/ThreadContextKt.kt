@@ -28,32 +28,14 @@ fun restoreThreadContext(context: CoroutineContext, oldState: Any?) {
             // Restores in reverse update order, so elements unwind last-in first-out.
             for (i in oldState.elements.indices.reversed()) {
                 val element = oldState.elements[i]!!
-                element.restoreThreadContext(context, oldState.values[i])
+                element.E(oldState.values[i])
             }
         }
         else -> {
             // With exactly one element, oldState is that element's own saved value, not a
             // ThreadState.
             val threadElement = context.fold(null, FindElementFn) as ThreadContextElement<Any?>
-            threadElement.restoreThreadContext(context, oldState)
+            threadElement.E(oldState)
         }
     }
-}
-
-/**
- * kotlinx.coroutines keeps its ThreadState private, so this file holds its own: one slot per
- * ThreadContextElement for the element and the old value its updateThreadContext returned.
- */
-class ThreadState(@JvmField val context: CoroutineContext, n: Int) {
-    @JvmField val values = arrayOfNulls<Any>(n)
-    @JvmField val elements = arrayOfNulls<ThreadContextElement<Any?>>(n)
-    @JvmField var i = 0
-}
-
-/**
- * The marker for a context with no ThreadContextElement, in place of kotlinx.coroutines' internal
- * Symbol, which cannot be used from outside that library.
- */
-class NoElementsMarker(@JvmField val symbol: String) {
-    override fun toString(): String = "<$symbol>"
 }

@@ -30,6 +30,9 @@ import androidx.recyclerview.selection.SelectionTracker;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.ArrayList;
+import coroutines.Launcher;
+import coroutines.Scopes;
+import dispatch.Pools;
 
 /**
  * Shared click handler. kind selects the branch, and target must match its type or the cast throws
@@ -61,7 +64,7 @@ public final class MiscClickListener implements View.OnClickListener {
                         String messageId = messageIds.get(i);
                         // Starts one background delete per id without waiting, so the selection
                         // below is cleared before the deletes finish.
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(messagesViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteSelectedMessages(messagesViewModel, messageId, null));
+                        Launcher.launch(Scopes.scopeOf(messagesViewModel), Pools.background, new DeleteSelectedMessages(messagesViewModel, messageId, null), 2);
                     }
                     SelectionTracker inst = this$0.selectionTracker;
                     if (inst != null) {

@@ -17,6 +17,9 @@ import kotlinx.coroutines.Dispatchers;
 import app.chat.binding.DrawerLayoutBinding;
 import app.model.UserMessagesCard;
 import a3.Checks;
+import b3.CoroutineLauncher;
+import b3.ScopeProvider;
+import ie.DispatcherProvider;
 
 /**
  * Mode 0 opens a favourite chat from a FavoritesAdapter row. Any other mode opens the favourites
@@ -52,7 +55,7 @@ public final class ChatOpenClickListener implements View.OnClickListener {
                 String id = item.id;
                 // Marking as read runs on the io dispatcher and is not awaited, so the detail
                 // screen may open before it finishes.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new FavoriteMakeMessagesRead(viewModel, id, null));
+                CoroutineLauncher.launch(ScopeProvider.getViewModelScope(viewModel), DispatcherProvider.io, new FavoriteMakeMessagesRead(viewModel, id, null), 2);
                 // FLAG_ACTIVITY_NEW_TASK, needed when adapter.context is not an Activity.
                 intent.addFlags(268435456);
                 Context context = adapter.context;

@@ -22,6 +22,9 @@ import java.util.Objects;
 import app.chat.binding.DrawerLayoutBinding;
 import app.model.UserMessagesCard;
 import a3.Checks;
+import b3.CoroutineLauncher;
+import b3.ScopeProvider;
+import ie.DispatcherProvider;
 
 /**
  * Mode 0 opens an InstagramAdapter chat, mode 1 shares the app from the drawer, and any other mode
@@ -56,7 +59,7 @@ public final class ShareClickListener implements View.OnClickListener {
                 String id = item.id;
                 // The read-marking coroutine is started and not awaited before the detail screen
                 // opens.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new InstagramMakeMessagesRead(viewModel, id, null));
+                CoroutineLauncher.launch(ScopeProvider.getViewModelScope(viewModel), DispatcherProvider.io, new InstagramMakeMessagesRead(viewModel, id, null), 2);
                 Context context = adapter.context;
                 Checks.checkNotNull(context);
                 // An empty Bundle is passed as launch options, and no intent flags are added on

@@ -28,6 +28,9 @@ import app.favorites.AllViewModel;
 import app.favorites.MessengerMakeMessagesRead;
 import app.favorites.MessengerViewModel;
 import runtime.Checks;
+import coroutines.AppDispatchers;
+import scope.Launcher;
+import scope.ViewModelScopes;
 
 /**
  * Row click handler. As in ThreadClickListener, the type decides how owner and item are cast.
@@ -58,7 +61,7 @@ public final class ThreadActionListener implements View.OnClickListener {
                 String id = item.id;
                 // Marking the thread as read is launched on the background dispatcher. It is not
                 // awaited before the activity starts.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new AllMakeMessagesRead(viewModel, id, null));
+                Launcher.launch(ViewModelScopes.of(viewModel), AppDispatchers.BACKGROUND, new AllMakeMessagesRead(viewModel, id, null), 2);
                 Context context = adapter.context;
                 // The adapter constructor does not check context, so a null context is caught here
                 // before starting the activity.
@@ -82,7 +85,7 @@ public final class ThreadActionListener implements View.OnClickListener {
                 MessengerViewModel viewModel2 = adapter2.viewModel;
                 String id2 = item2.id;
                 // Same as type 0: the read-marking is launched in the background and not awaited.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), Dispatchers.getIO(), CoroutineStart.DEFAULT, new MessengerMakeMessagesRead(viewModel2, id2, null));
+                Launcher.launch(ViewModelScopes.of(viewModel2), AppDispatchers.BACKGROUND, new MessengerMakeMessagesRead(viewModel2, id2, null), 2);
                 Context context2 = adapter2.context;
                 Checks.checkNotNull(context2);
                 Bundle bundle2 = Bundle.EMPTY;

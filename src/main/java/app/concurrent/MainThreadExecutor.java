@@ -5,27 +5,28 @@ import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
-import androidx.work.impl.utils.SerialExecutorImpl;
+import executor.DelegatingExecutor;
 
 /**
  * Runs its commands on a wrapped executor and keeps a handler bound to the main looper.
  */
-public final class MainThreadExecutor implements Executor {
+public final class MainThreadExecutor implements ThreadExecutor {
 
   /**
    * Commands go to this wrapped executor; mainHandler is not used by execute.
    */
-  public final SerialExecutorImpl executor;
+  public final DelegatingExecutor executor;
   public final Handler mainHandler = new Handler(Looper.getMainLooper());
   /**
-   * Posts its commands to mainHandler, so they run on the main thread.
+   * Field initializers run before the constructor body, so executor is still null when this
+   * callback receives this.
    */
-  public final Executor callback = mainHandler::post;
+  public final MainHandlerCallback callback = new MainHandlerCallback(this);
 
 
 
   public MainThreadExecutor(Executor parent) {
-    executor = new SerialExecutorImpl(parent);
+    executor = new DelegatingExecutor(parent);
   }
 
   @Override

@@ -1,9 +1,8 @@
 package app.constraints;
 
-import kotlin.jvm.internal.Intrinsics;
-
-import androidx.work.Logger;
 import intrinsics.Checks;
+
+import work.Logger;
 
 public final class ConstraintsTrackerTag {
     public static final String TAG;

@@ -26,8 +26,6 @@ import x2.j_2;
 
 import y7.g1_2;
 
-import androidx.core.util.Pair;
-
 /**
  * One class serving several roles chosen by kind. Only kind 0 has value equality, and only kinds 2
  * and 5 build maps in the constructor.
@@ -153,15 +151,15 @@ public final class ValueHolder implements a0_2 {
     public final boolean equals(Object obj) {
         switch (kind) {
             case 0:
-                // Kind 0 equals an androidx Pair whose first and second equal its own, where null matches
+                // Kind 0 equals an n0.c_2 whose a and b equal first and second, where null matches
                 // only null.
-                if (!(obj instanceof Pair)) {
+                if (!(obj instanceof n0.c_2)) {
                     return false;
                 }
-                Pair pair = (Pair) obj;
-                Object pairFirst = pair.first;
+                n0.c_2 pair = (n0.c_2) obj;
+                Object pairFirst = pair.a;
                 Object ownFirst = this.first;
-                if ((pairFirst == ownFirst || (pairFirst != null && pairFirst.equals(ownFirst))) && (pair.second == this.second || (pair.second != null && pair.second.equals(this.second)))) {
+                if ((pairFirst == ownFirst || (pairFirst != null && pairFirst.equals(ownFirst))) && (pair.b == this.second || (pair.b != null && pair.b.equals(this.second)))) {
                     return true;
                 }
                 return false;

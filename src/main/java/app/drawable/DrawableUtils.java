@@ -1,13 +1,12 @@
 package app.drawable;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Checks;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
-import intrinsics.Checks;
 
 public final class DrawableUtils {
 

@@ -1,46 +1,39 @@
 package app.favorites;
 
 import repository.AllData;
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that marks every message of one chat as read in the local chat database.
  */
-@DebugMetadata(c = "com.app.unseen.viewModels.AllViewModel$makeMessagesRead$1", f = "AllViewModel.kt", l = {}, m = "invokeSuspend")
-public final class AllMakeMessagesRead extends SuspendLambda implements Function2<Object, Object, Object> {
+@vd.e_2(c = "com.app.unseen.viewModels.AllViewModel$makeMessagesRead$1", f = "AllViewModel.kt", l = {}, m = "invokeSuspend")
+public final class AllMakeMessagesRead extends vd.i_2 implements ae.p {
     public final String $chatId;
     public final AllViewModel this$0;
 
-    public AllMakeMessagesRead(AllViewModel allViewModel, String str, Continuation<? super AllMakeMessagesRead> completion) {
-        super(2, (Continuation) completion);
+    public AllMakeMessagesRead(AllViewModel allViewModel, String str, td.d_2<? super AllMakeMessagesRead> completion) {
+        super(completion);
         this.this$0 = allViewModel;
         this.$chatId = str;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation<?> completion) {
+    public final td.d_2<qd.i_2> o(Object obj, td.d_2<?> completion) {
         // Each launch gets a fresh instance bound to the new completion, carrying the same
         // ViewModel and chat id.
-        return (Continuation<Unit>) (Continuation) new AllMakeMessagesRead(this.this$0, this.$chatId, (Continuation) completion);
+        return (td.d_2<qd.i_2>) (td.d_2) new AllMakeMessagesRead(this.this$0, this.$chatId, (td.d_2) completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object l(Object obj, Object obj2) {
         // Runner entry point. It builds a new instance and runs its body at once with a unit
         // value.
-        return ((AllMakeMessagesRead) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AllMakeMessagesRead) o(obj, (td.d_2) obj2)).r(qd.i_2.a);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object r(Object obj) {
         // rethrows if resumed with a failure
-        ResultKt.throwOnFailure(obj);
+        androidx.lifecycle.l_2.m(obj);
         AllData allData = this.this$0.allData;
         String str = this.$chatId;
         a3.d_2.g(str);

@@ -1,43 +1,37 @@
 package app.favorites;
 
 import repository.AllData;
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that clears the favourite mark on one chat. The chat itself is kept.
  */
-@DebugMetadata(c = "com.app.unseen.viewModels.FavoriteMessagesViewModel$removeChatFromFavorites$1", f = "FavoriteMessagesViewModel.kt", l = {}, m = "invokeSuspend")
-public final class FavoriteRemoveChat extends SuspendLambda implements Function2<Object, Object, Object> {
+@vd.e_2(c = "com.app.unseen.viewModels.FavoriteMessagesViewModel$removeChatFromFavorites$1", f = "FavoriteMessagesViewModel.kt", l = {}, m = "invokeSuspend")
+public final class FavoriteRemoveChat extends vd.i_2 implements ae.p {
     public final String $chatId;
     public final FavoriteMessagesViewModel this$0;
 
-    public FavoriteRemoveChat(FavoriteMessagesViewModel favoriteMessagesViewModel, String str, Continuation<? super FavoriteRemoveChat> completion) {
-        super(2, (Continuation) completion);
+    public FavoriteRemoveChat(FavoriteMessagesViewModel favoriteMessagesViewModel, String str, td.d_2<? super FavoriteRemoveChat> completion) {
+        super(completion);
         this.this$0 = favoriteMessagesViewModel;
         this.$chatId = str;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation<?> completion) {
+    public final td.d_2<qd.i_2> o(Object obj, td.d_2<?> completion) {
         // A new instance per launch, with the chat id fixed at construction.
-        return (Continuation<Unit>) (Continuation) new FavoriteRemoveChat(this.this$0, this.$chatId, (Continuation) completion);
+        return (td.d_2<qd.i_2>) (td.d_2) new FavoriteRemoveChat(this.this$0, this.$chatId, (td.d_2) completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object l(Object obj, Object obj2) {
         // Builds a fresh copy and runs its body at once.
-        return ((FavoriteRemoveChat) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((FavoriteRemoveChat) o(obj, (td.d_2) obj2)).r(qd.i_2.a);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object r(Object obj) {
         // rethrows if resumed with a failure
-        ResultKt.throwOnFailure(obj);
+        androidx.lifecycle.l_2.m(obj);
         AllData allData = this.this$0.allData;
         String str = this.$chatId;
         // The id is passed as given. Favourite chats observed through getSelectedChatMessages

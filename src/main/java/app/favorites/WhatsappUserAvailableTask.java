@@ -1,51 +1,44 @@
 package app.favorites;
 
 import repository.UserRepository;
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Ref;
 
 /**
  * Coroutine body that writes one user's active state into the caller's holder.
  */
-@DebugMetadata(c = "com.app.unseen.viewModels.WhatsappViewModel$getUserAvailable$1", f = "WhatsappViewModel.kt", l = {}, m = "invokeSuspend")
-public final class WhatsappUserAvailableTask extends SuspendLambda implements Function2<Object, Object, Object> {
+@vd.e_2(c = "com.app.unseen.viewModels.WhatsappViewModel$getUserAvailable$1", f = "WhatsappViewModel.kt", l = {}, m = "invokeSuspend")
+public final class WhatsappUserAvailableTask extends vd.i_2 implements ae.p {
     public final String $id;
-    public final Ref.BooleanRef $userState;
+    public final be.n_2 $userState;
     public final WhatsappViewModel this$0;
 
-    public WhatsappUserAvailableTask(Ref.BooleanRef resultHolder, WhatsappViewModel whatsappViewModel, String str, Continuation<? super WhatsappUserAvailableTask> completion) {
-        super(2, (Continuation) completion);
+    public WhatsappUserAvailableTask(be.n_2 resultHolder, WhatsappViewModel whatsappViewModel, String str, td.d_2<? super WhatsappUserAvailableTask> completion) {
+        super(completion);
         this.$userState = resultHolder;
         this.this$0 = whatsappViewModel;
         this.$id = str;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation<?> completion) {
+    public final td.d_2<qd.i_2> o(Object obj, td.d_2<?> completion) {
         // Copies keep the same holder and id, so the result reaches the caller of isUserAvailable.
-        return (Continuation<Unit>) (Continuation) new WhatsappUserAvailableTask(this.$userState, this.this$0, this.$id, (Continuation) completion);
+        return (td.d_2<qd.i_2>) (td.d_2) new WhatsappUserAvailableTask(this.$userState, this.this$0, this.$id, (td.d_2) completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object l(Object obj, Object obj2) {
         // Builds a fresh copy and runs it immediately.
-        return ((WhatsappUserAvailableTask) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((WhatsappUserAvailableTask) o(obj, (td.d_2) obj2)).r(qd.i_2.a);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object r(Object obj) {
         // rethrows if resumed with a failure
-        ResultKt.throwOnFailure(obj);
-        Ref.BooleanRef resultHolder = this.$userState;
+        androidx.lifecycle.l_2.m(obj);
+        be.n_2 resultHolder = this.$userState;
         UserRepository userRepository = this.this$0.whatsappData;
         String str = this.$id;
         // Until this line runs, the holder keeps its initial value.
-        resultHolder.element = userRepository.database.getDao().isFavorite(str);
+        resultHolder.u = userRepository.database.getDao().isFavorite(str);
         return qd.i_2.a;
     }
 }

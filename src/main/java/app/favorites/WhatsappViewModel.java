@@ -23,13 +23,13 @@ public final class WhatsappViewModel extends ViewModel {
      * reused.
      */
     public final boolean isUserAvailable(String id) {
-        Ref.BooleanRef userState = new Ref.BooleanRef();
+        be.n_2 userState = new be.n_2();
         // the lookup runs on the IO dispatcher and is waited for, so the value read below is its result
         try {
             BuildersKt.runBlocking(Dispatchers.getIO(), new WhatsappUserAvailableTask(userState, this, id, null));
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
-        return userState.element;
+        return userState.u;
     }
 }

@@ -1,13 +1,12 @@
 package app.reflect;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Checks;
 
-import kotlin.jvm.JvmClassMappingKt;
+import jvm.ClassMappings;
 
-import kotlin.reflect.KClass;
+import reflection.ClassReference;
 
 import java.util.concurrent.ConcurrentHashMap;
-import intrinsics.Checks;
 
 /**
  * Caches each ClassReference's JVM class name so repeated lookups skip resolving it again.
@@ -15,15 +14,15 @@ import intrinsics.Checks;
 public final class ClassNameCache {
 
     // JVM class names already resolved, keyed by class reference
-    public static final ConcurrentHashMap<KClass<?>, String> cache = new ConcurrentHashMap<>();
+    public static final ConcurrentHashMap<ClassReference<?>, String> cache = new ConcurrentHashMap<>();
 
-    public static final String getClassName(KClass<?> type) {
+    public static final String getClassName(ClassReference<?> type) {
         Checks.checkNotNullParameter(type, "<this>");
         String name = cache.get(type);
         // Concurrent misses for one type may each resolve and store before either sees the other's
         // entry.
         if (name == null) {
-            name = JvmClassMappingKt.getJavaClass(type).getName();
+            name = ClassMappings.javaClassOf(type).getName();
             cache.put(type, name);
         }
         return name;

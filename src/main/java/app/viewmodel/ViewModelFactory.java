@@ -1,11 +1,9 @@
 package app.viewmodel;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Checks;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import intrinsics.Checks;
 
 public final class ViewModelFactory implements ViewModelProvider.Factory {
     public final ViewModelInitializer<?>[] initializers;

@@ -1,21 +1,19 @@
 package app.viewmodel;
 
-import kotlin.jvm.functions.Function1;
-
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.viewmodel.CreationExtras;
 import functions.OneArgFunction;
+
+import androidx.lifecycle.k0_2$d;
+import androidx.lifecycle.ViewModel;
 
 public final class ViewModelInitializer<T extends ViewModel> {
     public final Class<T> viewModelClass;
     public final OneArgFunction<CreationExtras, T> initializer;
 
     /**
-     * The initializer ignores the extras and makes viewModelClass through its no-arg constructor.
+     * The initializer is always k0_2$d.v, whatever viewModelClass is.
      */
     public ViewModelInitializer(Class viewModelClass) {
-        Function1<CreationExtras, ViewModel> v = extras -> new ViewModelProvider.NewInstanceFactory().create(viewModelClass);
+        k0_2$d v = k0_2$d.v;
         this.viewModelClass = viewModelClass;
         this.initializer = (OneArgFunction<CreationExtras, T>) (OneArgFunction) v;
     }

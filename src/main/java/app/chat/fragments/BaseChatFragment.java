@@ -36,6 +36,7 @@ import viewmodel.ExportService;
 
 import app.favorites.AllViewModel;
 import checks.Checks;
+import androidx.lifecycle.l_2;
 
 /**
  * Base for chat screens. The view-setup hook makes the chat list visible, then calls
@@ -57,7 +58,7 @@ public abstract class BaseChatFragment extends Fragment {
     }
 
     // View models are resolved lazily from this fragment's view model store and DI scope.
-    public final Lazy chatViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0() {
+    public final Lazy chatViewModel$delegate = l_2.l(3, new Function0() {
         public final Object invoke() {
             ViewModelStore viewModelStore = BaseChatFragment.this.getViewModelStore();
             CreationExtras context = BaseChatFragment.this.getDefaultViewModelCreationExtras();
@@ -71,7 +72,7 @@ public abstract class BaseChatFragment extends Fragment {
         return (AllViewModel) favoritesViewModel$delegate.getValue();
     }
 
-    public final Lazy favoritesViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0() {
+    public final Lazy favoritesViewModel$delegate = l_2.l(3, new Function0() {
         public final Object invoke() {
             ViewModelStore viewModelStore = BaseChatFragment.this.getViewModelStore();
             CreationExtras context = BaseChatFragment.this.getDefaultViewModelCreationExtras();

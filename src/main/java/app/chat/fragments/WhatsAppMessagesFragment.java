@@ -62,6 +62,9 @@ import app.favorites.WhatsappBusinessSaveFavoriteCoroutine;
 import app.favorites.WhatsappBusinessViewModel;
 import app.favorites.WhatsappDeleteMessageCoroutineKt;
 import checks.Checks;
+import androidx.lifecycle.l_2;
+import async.Launchers;
+import async.ViewModelScopes;
 
 /**
  * Chat screen for one message source. It fills the list from the view model's appState and handles
@@ -73,7 +76,7 @@ public final class WhatsAppMessagesFragment extends BaseChatFragment implements 
    /**
     * Resolved the same way as the base class view models, keyed by WhatsappBusinessViewModel.
     */
-   public final Lazy whatsAppViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0() {
+   public final Lazy whatsAppViewModel$delegate = l_2.l(3, new Function0() {
       public final Object invoke() {
          ViewModelStore viewModelStore = WhatsAppMessagesFragment.this.getViewModelStore();
          CreationExtras context = WhatsAppMessagesFragment.this.getDefaultViewModelCreationExtras();
@@ -109,7 +112,7 @@ public final class WhatsAppMessagesFragment extends BaseChatFragment implements 
             String id = (String) value;
             Checks.checkParameterNotNull(id, "id");
             WhatsappBusinessViewModel viewModel = WhatsAppMessagesFragment.this.getWhatsAppViewModel();
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new WhatsappBusinessMakeMessagesRead(viewModel, id, null));
+            Launchers.launch(ViewModelScopes.viewModelScope(viewModel), Dispatchers.getIO(), new WhatsappBusinessMakeMessagesRead(viewModel, id, null), 2);
             return Unit.INSTANCE;
          }
       });
@@ -161,9 +164,9 @@ public final class WhatsAppMessagesFragment extends BaseChatFragment implements 
       String id = message.id;
       // A null id is rejected before any background work is launched.
       Checks.checkParameterNotNull(id, "id");
-      Ref.BooleanRef isAlreadyFavorite = new Ref.BooleanRef();
-      isAlreadyFavorite.element = false;
-      CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
+      be.n_2 isAlreadyFavorite = new be.n_2();
+      isAlreadyFavorite.u = false;
+      CoroutineScope scope = ViewModelScopes.viewModelScope(viewModel);
       CoroutineDispatcher dispatcher = Dispatchers.getIO();
       try {
          BuildersKt.runBlocking(dispatcher, new WhatsappBusinessGetUserAvailable(isAlreadyFavorite, viewModel, id, null));
@@ -172,7 +175,7 @@ public final class WhatsAppMessagesFragment extends BaseChatFragment implements 
       }
       // When the flag is false, the card is saved on the IO dispatcher and "Added" is shown.
       // Otherwise nothing is saved and only the "Already" message appears.
-      if (!isAlreadyFavorite.element) {
+      if (!isAlreadyFavorite.u) {
          WhatsappBusinessViewModel favoriteViewModel = this.getWhatsAppViewModel();
          BuildersKt.launch(ViewModelKt.getViewModelScope(favoriteViewModel), dispatcher, CoroutineStart.DEFAULT, (s, continuation) -> new WhatsappBusinessSaveFavoriteCoroutine(favoriteViewModel, message).invoke(continuation));
          Context addedContext = this.getContext();

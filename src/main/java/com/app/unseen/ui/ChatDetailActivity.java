@@ -57,6 +57,7 @@ import app.favorites.ChatMessagesListener;
 import functions.NoArgFunction;
 import runtime.ArityLambdaBase;
 import util.Checks;
+import androidx.lifecycle.l_2;
 
 /**
  * Shows one chat's messages, chosen by the "ID" extra. It also sets the reply button label from
@@ -71,7 +72,7 @@ public final class ChatDetailActivity extends InjectedActivity {
     public SelectionTracker selectionTracker;
     // The tracker's selection id; the saved selection is keyed by it
     public static final String SELECTION_ID = "messageSelection";
-    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this));
+    public final Lazy viewModel = l_2.l(3, new ViewModelInitializer(this));
     public String contactName;
     public String chatId;
     public String favoritesIntent;

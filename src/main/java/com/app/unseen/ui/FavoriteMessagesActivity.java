@@ -49,6 +49,7 @@ import app.callbacks.FavoritesObserver;
 import app.callbacks.InjectedActivity;
 import ae.NoArgFunction;
 import be.ArityLambdaBase;
+import androidx.lifecycle.l_2;
 
 /**
  * Screen that lists favorite messages. It acts as the ChatListener for its list, so removal
@@ -158,7 +159,7 @@ public final class FavoriteMessagesActivity extends InjectedActivity implements 
         bindFavActivity$delegate = LazyKt.lazy(inflateBinding);
         // The ViewModel comes from FavoriteMessagesActivity$ViewModelResolver and is read through
         // getViewModel.
-        viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FavoriteMessagesActivity$ViewModelResolver(this));
+        viewModel$delegate = l_2.l(3, new FavoriteMessagesActivity$ViewModelResolver(this));
     }
     
     public final FavoritesBinding getBindFavActivity() {

@@ -1,0 +1,11 @@
+// Alias: the decompiled code's name for kotlinx.coroutines' Dispatchers.IO.
+package coroutines;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+public final class Dispatchers {
+    public static final CoroutineDispatcher IO = kotlinx.coroutines.Dispatchers.getIO();
+
+    private Dispatchers() {
+    }
+}

@@ -1,0 +1,11 @@
+// Alias: the decompiled code's name for kotlinx.coroutines' Dispatchers.IO.
+package dispatch;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+public final class CoroutineDispatchers {
+    public static final CoroutineDispatcher background = kotlinx.coroutines.Dispatchers.getIO();
+
+    private CoroutineDispatchers() {
+    }
+}
