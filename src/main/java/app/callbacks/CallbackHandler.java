@@ -5,10 +5,9 @@ import android.util.Log;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
+import checks.Checks;
 
 import com.app.unseen.ui.MainActivity;
-
-import kotlin.jvm.internal.Intrinsics;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -30,38 +29,18 @@ import java.util.zip.GZIPOutputStream;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import com.google.android.exoplayer2.Format;
-import com.google.android.exoplayer2.Player;
+import player.Format;
+import player.PlaybackInfo;
+import player.Player;
+import player.PlayerImpl;
 
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-
-import com.google.android.datatransport.cct.internal.LogResponse;
-import com.google.android.datatransport.runtime.logging.Logging;
-import com.google.android.exoplayer2.mediacodec.MediaCodecInfo;
-import com.google.android.exoplayer2.util.ListenerSet;
-import com.google.android.gms.tasks.Continuation;
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.android.gms.tasks.Tasks;
-import com.google.firebase.abt.AbtException;
-import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponent;
-import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponentDeferredProxy;
-import com.google.firebase.encoders.EncodingException;
-import com.google.firebase.inject.Deferred;
-import com.google.firebase.inject.Provider;
-import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
-import com.google.firebase.remoteconfig.internal.ConfigContainer;
-import com.google.firebase.remoteconfig.internal.ConfigStorageClient;
-import com.permissionx.guolindev.request.InvisibleFragment;
-
-import kotlin.jvm.internal.Intrinsics;
-import checks.Checks;
+import remoteconfig.ExportSource;
 
 /**
  * One class serves several callback interfaces. Mode picks the branch, and target must be of the
  * type that branch casts it to, or a ClassCastException follows.
  */
-public final class CallbackHandler implements ActivityResultCallback, ListenerSet.Event, Deferred.DeferredHandler, Continuation {
+public final class CallbackHandler implements ActivityResultCallback, listeners.ListenerSet.Event, codecs.CodecUtil.ScoreProvider, deferred.Deferred.Handler, tasks.Continuation {
     // Selects which callback behaviour this instance provides.
     public final int mode;
     public final Object target;
@@ -71,47 +50,50 @@ public final class CallbackHandler implements ActivityResultCallback, ListenerSe
         this.target = obj;
     }
 
+    @Override
     public final int matchesRule(Object obj) {
         Format format = (Format) this.target;
-        MediaCodecInfo codecInfo = (MediaCodecInfo) obj;
+        codecs.CodecInfo codecInfo = (codecs.CodecInfo) obj;
+        Pattern pattern = codecs.CodecUtil.PROFILE_PATTERN;
         // Scores 1 only when the codec both supports the format and passes the compatibility check
         // with false as the second argument. Otherwise it scores 0.
-        return codecInfo.isFormatFunctionallySupported(format) ? 1 : 0;
+        return ((codecInfo.isFormatSupported(format)) && codecInfo.isFormatCompatible(format, false)) ? 1 : 0;
     }
 
     @Override
-    public final void invoke(Object obj) {
+    public final void onDispatch(Object obj) {
         // Mode 2 reports the playback error. Any other mode reports media metadata and needs a
-        // Player as target.
+        // ComponentListener as target.
         switch (this.mode) {
             case 2:
-                Player player = (Player) this.target;
+                PlaybackInfo playbackInfo = (PlaybackInfo) this.target;
                 Player.Listener listener = (Player.Listener) obj;
-                listener.onPlayerErrorChanged(player.getPlayerError());
+                int state = PlayerImpl.DEFAULT_STATE;
+                listener.onPlayerErrorChanged(playbackInfo.playbackError);
                 return;
             default:
-                Player metadataPlayer = (Player) this.target;
-                ((Player.Listener) obj).onMediaMetadataChanged(metadataPlayer.getMediaMetadata());
+                PlayerImpl.ComponentListener componentListener = (PlayerImpl.ComponentListener) this.target;
+                ((Player.Listener) obj).onMediaMetadataChanged(componentListener.outer.mediaMetadata);
                 return;
         }
     }
 
     @Override
-    public final void handle(Provider provider) {
-        CrashlyticsNativeComponentDeferredProxy proxy = (CrashlyticsNativeComponentDeferredProxy) this.target;
+    public final void onNativeComponentReady(deferred.Provider provider) {
+        crashlytics.NativeComponentProxy proxy = (crashlytics.NativeComponentProxy) this.target;
         Objects.requireNonNull(proxy);
         // Level 3 is Log.DEBUG, so the message appears only when debug logging is enabled for this
         // tag.
         if (Log.isLoggable("FirebaseCrashlytics", 3)) {
             Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null);
         }
-        proxy.availableNativeComponent.set((CrashlyticsNativeComponent) provider.get());
+        proxy.availableNativeComponent.set((crashlytics.NativeComponent) provider.get());
     }
 
     @Override
     public final void onActivityResult(Object obj) {
-        // Mode 0 targets MainActivity. Any other mode targets PermissionX's InvisibleFragment, whose
-        // result handling (postForResult and the handlers it runs) the library keeps private.
+        // Mode 0 targets MainActivity. Any other mode targets a PermissionFragment and runs a
+        // retry action on it.
         switch (this.mode) {
             case 0:
                 MainActivity mainActivity = (MainActivity) this.target;
@@ -121,18 +103,21 @@ public final class CallbackHandler implements ActivityResultCallback, ListenerSe
                 mainActivity.showNotificationPermissionDialog();
                 return;
             default:
-                InvisibleFragment fragment = (InvisibleFragment) this.target;
+                screens.PermissionFragment fragment = (screens.PermissionFragment) this.target;
                 ActivityResult fragmentResult = (ActivityResult) obj;
+                int fragmentFlags = screens.PermissionFragment.REQUEST_FLAGS;
                 Checks.checkNotNullParameter(fragment, "this$0");
+                fragment.runAction(new screens.RetryAction(fragment));
                 return;
         }
     }
 
     @Override
-    public final Object then(Task task) {
+    public final Object onTaskComplete(tasks.Task task) {
         switch (this.mode) {
             case 6:
-                TaskCompletionSource completionSource = (TaskCompletionSource) this.target;
+                tasks.TaskCompletionSource completionSource = (tasks.TaskCompletionSource) this.target;
+                ExecutorService executorService = crashcommon.ExecutorUtils.EXECUTOR;
                 if (task.isSuccessful()) {
                     completionSource.trySetResult(task.getResult());
                     return null;
@@ -143,29 +128,29 @@ public final class CallbackHandler implements ActivityResultCallback, ListenerSe
                     return null;
                 }
             default:
-                FirebaseRemoteConfig exportSource = (FirebaseRemoteConfig) this.target;
+                ExportSource exportSource = (ExportSource) this.target;
                 Objects.requireNonNull(exportSource);
                 boolean activated = false;
                 // A failed task returns false and leaves the cache and file untouched.
                 if (task.isSuccessful()) {
-                    ConfigCacheClient cacheClient = exportSource.fetchedConfigsCache;
+                    configstore.ConfigCacheClient cacheClient = exportSource.activatedConfigsCache;
                     synchronized (cacheClient) {
                         // The in-memory cached task is reset before the file is deleted, each
                         // under its own object's lock.
-                        cacheClient.cachedContainerTask = Tasks.forResult(null);
+                        cacheClient.cachedTask = (tasks.TaskImpl) tasks.Tasks.forResult(null);
                     }
-                    ConfigStorageClient storage = cacheClient.storageClient;
+                    configstore.ConfigStorage storage = cacheClient.storage;
                     synchronized (storage) {
                         storage.context.deleteFile(storage.fileName);
                     }
                     // ABT update problems are only logged. The result is still true once the cache
                     // was cleared.
                     if (task.getResult() != null) {
-                        JSONArray jSONArray = ((ConfigContainer) task.getResult()).getAbtExperiments();
-                        if (exportSource.firebaseAbt != null) {
+                        JSONArray jSONArray = ((configstore.ConfigContainer) task.getResult()).abtExperiments;
+                        if (exportSource.abtClient != null) {
                             try {
-                                exportSource.firebaseAbt.replaceAllExperiments(FirebaseRemoteConfig.toExperimentInfoMaps(jSONArray));
-                            } catch (AbtException e) {
+                                exportSource.abtClient.updateExperiments(ExportSource.toExperimentMaps(jSONArray));
+                            } catch (abt.AbtException e) {
                                 Log.w("FirebaseRemoteConfig", "Could not update ABT experiments.", e);
                             } catch (JSONException e) {
                                 Log.e("FirebaseRemoteConfig", "Could not parse ABT experiments from the JSON response.", e);
@@ -181,10 +166,10 @@ public final class CallbackHandler implements ActivityResultCallback, ListenerSe
     }
 
     public final Object sendRequest(Object obj) throws IOException {
-        CctTransportParts backend = (CctTransportParts) this.target;
-        CctTransportParts.HttpRequest request = (CctTransportParts.HttpRequest) obj;
+        cct.TransportBackend backend = (cct.TransportBackend) this.target;
+        cct.TransportBackend.HttpRequest request = (cct.TransportBackend.HttpRequest) obj;
         Objects.requireNonNull(backend);
-        Logging.i("CctTransportBackend", "Making request to: %s", request.url);
+        logging.Logging.trace("Making request to: %s", request.url);
         HttpURLConnection httpURLConnection = (HttpURLConnection) request.url.openConnection();
         // Connect timeout is fixed at 30 s. The read timeout comes from the backend.
         httpURLConnection.setConnectTimeout(30000);
@@ -235,33 +220,33 @@ public final class CallbackHandler implements ActivityResultCallback, ListenerSe
                 outputStream.close();
             }
         } catch (ConnectException | UnknownHostException e) {
-            Logging.e("CctTransportBackend", "Couldn't open connection, returning with 500", e);
-            return new CctTransportParts.HttpResponse(500, null, 0);
-        } catch (EncodingException | IOException e) {
-            Logging.e("CctTransportBackend", "Couldn't encode request, returning with 400", e);
-            return new CctTransportParts.HttpResponse(400, null, 0);
+            logging.Logging.error("CctTransportBackend", "Couldn't open connection, returning with 500", e);
+            return new cct.TransportBackend.HttpResponse(500, null, 0);
+        } catch (encoding.EncodingException | IOException e) {
+            logging.Logging.error("CctTransportBackend", "Couldn't encode request, returning with 400", e);
+            return new cct.TransportBackend.HttpResponse(400, null, 0);
         }
         // Errors from here on, including reading the status, propagate to the caller instead of
         // becoming responses.
         int responseCode = httpURLConnection.getResponseCode();
-        Logging.i("CctTransportBackend", "Status Code: %d", Integer.valueOf(responseCode));
-        Logging.d("CctTransportBackend", "Content-Type: %s", httpURLConnection.getHeaderField("Content-Type"));
-        Logging.d("CctTransportBackend", "Content-Encoding: %s", httpURLConnection.getHeaderField("Content-Encoding"));
+        logging.Logging.trace("Status Code: %d", Integer.valueOf(responseCode));
+        logging.Logging.debug("CctTransportBackend", "Content-Type: %s", httpURLConnection.getHeaderField("Content-Type"));
+        logging.Logging.debug("CctTransportBackend", "Content-Encoding: %s", httpURLConnection.getHeaderField("Content-Encoding"));
         // Redirects are handed back to the caller instead of being followed.
         if (responseCode == 302 || responseCode == 301 || responseCode == 307) {
-            return new CctTransportParts.HttpResponse(responseCode, new URL(httpURLConnection.getHeaderField("Location")), 0);
+            return new cct.TransportBackend.HttpResponse(responseCode, new URL(httpURLConnection.getHeaderField("Location")), 0);
         } else if (responseCode != 200) {
             // Any other status, including 308, skips parsing the body and carries a wait of 0.
-            return new CctTransportParts.HttpResponse(responseCode, null, 0);
+            return new cct.TransportBackend.HttpResponse(responseCode, null, 0);
         } else {
-            CctTransportParts.HttpResponse response;
+            cct.TransportBackend.HttpResponse response;
             try (InputStream inputStream = httpURLConnection.getInputStream()) {
                 // The body is unzipped only when the server labels it gzip. Otherwise it is read
                 // as plain JSON.
                 InputStream gZIPInputStream = "gzip".equals(httpURLConnection.getHeaderField("Content-Encoding")) ? new GZIPInputStream(inputStream) : inputStream;
                 try {
                     // The wait time from the response JSON is passed on to the caller.
-                    response = new CctTransportParts.HttpResponse(responseCode, null, LogResponse.fromJson(new BufferedReader(new InputStreamReader(gZIPInputStream))).getNextRequestWaitMillis());
+                    response = new cct.TransportBackend.HttpResponse(responseCode, null, ((cctmodel.LogResponseImpl) cctmodel.LogResponse.fromJson(new BufferedReader(new InputStreamReader(gZIPInputStream)))).nextRequestWaitMillis);
                 } catch (Throwable readError) {
                     if (gZIPInputStream != null) {
                         try {

@@ -14,30 +14,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import com.google.firebase.crashlytics.internal.Logger;
-
-import com.google.android.datatransport.runtime.TransportContext;
-import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
-import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
-import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
-import com.google.android.exoplayer2.analytics.AnalyticsListener;
-import com.google.android.exoplayer2.extractor.FlacStreamMetadata;
-import com.google.android.exoplayer2.util.ListenerSet;
-import com.google.firebase.analytics.connector.AnalyticsConnector;
-import com.google.firebase.crashlytics.AnalyticsDeferredProxy;
-import com.google.firebase.crashlytics.CrashlyticsAnalyticsListener;
-import com.google.firebase.crashlytics.internal.analytics.BlockingAnalyticsEventLogger;
-import com.google.firebase.crashlytics.internal.analytics.BreadcrumbAnalyticsEventReceiver;
-import com.google.firebase.crashlytics.internal.analytics.CrashlyticsOriginAnalyticsEventLogger;
-import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler;
-import com.google.firebase.inject.Deferred;
-import com.google.firebase.inject.Provider;
-import com.permissionx.guolindev.request.InvisibleFragment;
-
-import java.util.function.Function;
-import java.util.function.LongUnaryOperator;
-
-import kotlin.jvm.internal.Intrinsics;
+import shared.Logger;
 
 /**
  * Implements several single-method callback interfaces on one class; only onActivityResult reads
@@ -45,8 +22,8 @@ import kotlin.jvm.internal.Intrinsics;
  * ClassCastException.
  */
 public final class CompositeCallback implements
-        ActivityResultCallback, SynchronizationGuard.CriticalSection, Function, ListenerSet.Event,
-        LongUnaryOperator, Deferred.DeferredHandler {
+        ActivityResultCallback, sync.Guard.Section, store.EventStore.Function, dispatch.ListenerGroup.Event,
+        timing.TimeSource.Mapper, inject.Deferred.Handler {
     // Selects which callback body runs for the shared interfaces.
     public final int kind;
     public final Object target;
@@ -58,57 +35,58 @@ public final class CompositeCallback implements
 
     @Override
     public void invoke(Object o) {
-        ((AnalyticsListener) o).onPlayerReleased((AnalyticsListener.EventTime) target);
+        ((player.PlaybackListener) o).onStateReset();
     }
 
     @Override
     public Object apply(Object o) {
         // Each cursor row must hold an int in column 0 and a string in column 1. An empty cursor
         // records nothing, and the result is always null.
-        SQLiteEventStore eventStore = (SQLiteEventStore) target;
+        store.EventStore eventStore = (store.EventStore) target;
         Cursor cursor = (Cursor) o;
+        encoding.Encoding defaultEncoding = store.EventStore.DEFAULT_ENCODING;
         Objects.requireNonNull(eventStore);
         while (cursor.moveToNext()) {
-            LogEventDropped.Reason reason = LogEventDropped.Reason.MESSAGE_TOO_OLD;
-            eventStore.recordLogEventDropped(cursor.getInt(0), reason, cursor.getString(1));
+            events.DroppedEvent.Reason reason = events.DroppedEvent.Reason.MESSAGE_TOO_OLD;
+            eventStore.recordDropped(cursor.getInt(0), reason, cursor.getString(1));
         }
         return null;
     }
 
     @Override
     public Object execute() {
-        WorkInitializerParts startupWork = (WorkInitializerParts) target;
+        scheduling.StartupWork startupWork = (scheduling.StartupWork) target;
         // Every loaded route is scheduled once with the same second argument, 1. No routes means
         // nothing is scheduled.
-        for (TransportContext route : startupWork.store.loadActiveContexts()) {
+        for (transport.Route route : startupWork.store.loadContexts()) {
             startupWork.scheduler.schedule(route, 1);
         }
         return null;
     }
 
     @Override
-    public long applyAsLong(long time) {
-        return ((FlacStreamMetadata) target).getSampleNumber(time);
+    public long map(long time) {
+        return ((timing.Timeline) target).convert(time);
     }
 
     @Override
-    public void handle(Provider provider) {
-        AnalyticsDeferredProxy proxy = (AnalyticsDeferredProxy) target;
+    public void handle(inject.Provider provider) {
+        crash.AnalyticsProxy proxy = (crash.AnalyticsProxy) target;
         Objects.requireNonNull(proxy);
-        Logger logger = Logger.getLogger();
-        logger.d("AnalyticsConnector now available.");
-        AnalyticsConnector connector = (AnalyticsConnector) provider.get();
-        CrashlyticsOriginAnalyticsEventLogger connectorAction = new CrashlyticsOriginAnalyticsEventLogger(connector);
-        CrashlyticsAnalyticsListener listener = new CrashlyticsAnalyticsListener();
+        Logger logger = Logger.DEFAULT;
+        logger.debug("AnalyticsConnector now available.");
+        analytics.AnalyticsConnector connector = (analytics.AnalyticsConnector) provider.get();
+        actions.KindedAction connectorAction = new actions.KindedAction(connector, 22);
+        crash.ConnectorListener listener = new crash.ConnectorListener();
         // Registration is tried under the "clx" origin first and falls back to "crash" only when
         // that returns null.
-        AnalyticsConnector.AnalyticsConnectorHandle handle = connector.registerAnalyticsConnectorListener("clx", listener);
+        analytics.AnalyticsConnector.Handle handle = connector.registerListener("clx", listener);
         if (handle == null) {
             if (Log.isLoggable("FirebaseCrashlytics", 3)) {
                 Log.d("FirebaseCrashlytics", "Could not register AnalyticsConnectorListener with Crashlytics origin.",
                         null);
             }
-            handle = connector.registerAnalyticsConnectorListener("crash", listener);
+            handle = connector.registerListener("crash", listener);
             if (handle != null) {
                 Log.w("FirebaseCrashlytics", "A new version of the Google Analytics for Firebase SDK is now available. " +
                         "For improved performance and compatibility with Crashlytics, please update to the latest version.", null);
@@ -117,31 +95,31 @@ public final class CompositeCallback implements
         // With no handle from either origin, the receiver and logger are never attached, so the
         // proxy keeps whatever it had.
         if (handle == null) {
-            logger.w("Could not register Firebase Analytics listener; a listener is already registered.", null);
+            logger.warn("Could not register Firebase Analytics listener; a listener is already registered.", null);
             return;
         }
-        logger.d("Registered Firebase Analytics listener.");
-        BreadcrumbAnalyticsEventReceiver receiver = new BreadcrumbAnalyticsEventReceiver();
+        logger.debug("Registered Firebase Analytics listener.");
+        common.EventReceiver receiver = new common.EventReceiver(8);
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-        BlockingAnalyticsEventLogger eventLogger = new BlockingAnalyticsEventLogger(connectorAction, 500, timeUnit);
+        logging.EventLogger eventLogger = new logging.EventLogger(connectorAction);
         // Copying the pending handlers and setting both fields on listener and proxy happen under
         // the proxy's monitor. Other code that locks the proxy then sees either none or all of
         // them.
         synchronized (proxy) {
-            for (BreadcrumbHandler handler : (ArrayList<BreadcrumbHandler>) proxy.breadcrumbHandlerList) {
-                receiver.registerBreadcrumbHandler(handler);
+            for (handlers.EventHandler handler : (ArrayList<handlers.EventHandler>) proxy.handlers) {
+                receiver.addHandler(handler);
             }
-            listener.setBreadcrumbEventReceiver(receiver);
-            listener.setCrashlyticsOriginEventReceiver(eventLogger);
-            proxy.breadcrumbSource = receiver;
-            proxy.analyticsEventLogger = eventLogger;
+            listener.receiver = receiver;
+            listener.logger = eventLogger;
+            proxy.receiver = receiver;
+            proxy.logger = eventLogger;
         }
     }
 
     @Override
     public void onActivityResult(Object o) {
-        // Kind 0 handles the marketing permission screen; every other kind is PermissionX's
-        // InvisibleFragment callback, whose result handling the library keeps private.
+        // Kind 0 handles the marketing permission screen; every other kind posts a ResultAction to
+        // the host.
         switch(kind) {
             case 0:
                 MarketingActivity marketingActivity = (MarketingActivity) target;
@@ -164,9 +142,11 @@ public final class CompositeCallback implements
                 }
                 return;
             default:
-                InvisibleFragment resultHost = (InvisibleFragment) target;
+                results.ResultHost resultHost = (results.ResultHost) target;
                 ActivityResult result = (ActivityResult) o;
+                int defaultState = results.ResultHost.DEFAULT_STATE;
                 common.Checks.checkNotNullParameter(resultHost, "this$0");
+                resultHost.post(new results.ResultAction(resultHost));
                 return;
         }
     }

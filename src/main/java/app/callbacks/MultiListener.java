@@ -12,18 +12,8 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import com.google.android.exoplayer2.source.TrackGroup;
-
-import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
-import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore;
-import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
-import com.google.android.exoplayer2.Format;
-import com.google.android.exoplayer2.analytics.AnalyticsListener;
-import com.google.android.exoplayer2.decoder.DecoderCounters;
-import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
-import com.google.android.exoplayer2.util.ListenerSet;
-import com.google.android.exoplayer2.video.VideoSize;
-import com.google.common.collect.ImmutableList;
+import shared.ArgChecks;
+import tracks.TrackGroup;
 
 /**
  * Implements several callback interfaces on one class. Only invoke reads kind, and first and
@@ -31,8 +21,9 @@ import com.google.common.collect.ImmutableList;
  */
 public final class MultiListener implements
         TabLayoutMediator.TabConfigurationStrategy,
-        SynchronizationGuard.CriticalSection,
-        ListenerSet.Event {
+        sync.Guard.Section,
+        dispatch.ListenerGroup.Event,
+        selection.TrackSelector.TrackInfo.Factory {
     // Selects which callback body runs for the shared interfaces.
     public final int kind;
     public final Object first;
@@ -46,35 +37,37 @@ public final class MultiListener implements
 
     @Override
     public void invoke(Object o) {
-        // Kind 2 reports video enabled with its counters. Kind 3 was a processed seek, which ExoPlayer
-        // 2.19 no longer reports; all other kinds report a video size change, in both forms.
+        // Kind 2 reports counters and then renderer-enabled, in that order. Kind 3 reports a
+        // processed seek, and all other kinds report a video size change.
         switch (kind) {
             case 2:
-                DecoderCounters counters = (DecoderCounters) second;
-                AnalyticsListener listener = (AnalyticsListener) o;
-                listener.onVideoEnabled((AnalyticsListener.EventTime) first, counters);
+                decoding.Counters counters = (decoding.Counters) second;
+                player.PlaybackListener listener = (player.PlaybackListener) o;
+                listener.onCountersUpdated(counters);
+                listener.onRendererEnabled();
                 return;
             case 3:
+                ((player.PlaybackListener) o).onSeekProcessed();
                 return;
             default:
-                VideoSize videoSize = (VideoSize) second;
-                AnalyticsListener sizeListener = (AnalyticsListener) o;
-                sizeListener.onVideoSizeChanged((AnalyticsListener.EventTime) first, videoSize);
+                video.VideoSize videoSize = (video.VideoSize) second;
+                player.PlaybackListener sizeListener = (player.PlaybackListener) o;
+                sizeListener.onSizeChanged(videoSize);
                 int width = videoSize.width;
-                sizeListener.onVideoSizeChanged((AnalyticsListener.EventTime) first, width, videoSize.height, videoSize.unappliedRotationDegrees, videoSize.pixelWidthHeightRatio);
+                sizeListener.onSizeReported();
                 return;
         }
     }
 
     @Override
     public Object execute() {
-        ClientHealthMetricsStore recorder = (ClientHealthMetricsStore) first;
+        scheduling.Uploader uploader = (scheduling.Uploader) first;
         Map map = (Map) second;
-        Objects.requireNonNull(recorder);
+        Objects.requireNonNull(uploader);
         // Each map key is a string name and each value an Integer count, recorded as dropped with
         // the INVALID_PAYLOD reason.
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-            recorder.recordLogEventDropped(((Integer) entry.getValue()).intValue(), LogEventDropped.Reason.INVALID_PAYLOD, (String) entry.getKey());
+            uploader.recorder.recordDropped(((Integer) entry.getValue()).intValue(), events.DroppedEvent.Reason.INVALID_PAYLOD, (String) entry.getKey());
         }
         return null;
     }
@@ -96,24 +89,28 @@ public final class MultiListener implements
         tab.setIcon(androidx.core.content.ContextCompat.getDrawable(applicationContext, intValue));
     }
 
+    @Override
     public List create(int i, TrackGroup trackGroup, int[] support) {
-        DefaultTrackSelector.Parameters parameters = (DefaultTrackSelector.Parameters) first;
+        selection.TrackSelector.Parameters parameters = (selection.TrackSelector.Parameters) first;
         String str = (String) second;
+        collect.Ordering<Integer> ordering = selection.TrackSelector.ORDERING;
+        collect.FixedList.Iter emptyIter = collect.FixedList.EMPTY_ITER;
+        ArgChecks.checkNonNegative(4, "initialCapacity");
         Object[] elements = new Object[4];
         int index = 0;
         int size = 0;
         while (index < trackGroup.length) {
-            Format worker = trackGroup.getFormat(index);
+            selection.TrackSelector.TrackCandidate worker = new selection.TrackSelector.TrackCandidate(i, trackGroup, index, parameters, support[index], str);
             int newSize = size + 1;
-            // The array starts at capacity 4 and grows by half plus one only when the next
+            // The array starts at capacity 4 and grows through expandedCapacity only when the next
             // element would not fit.
             if (elements.length < newSize) {
-                elements = Arrays.copyOf(elements, elements.length + (elements.length >> 1) + 1);
+                elements = Arrays.copyOf(elements, collect.FixedCollection.Builder.expandedCapacity(elements.length, newSize));
             }
             elements[size] = worker;
             index++;
             size = newSize;
         }
-        return ImmutableList.copyOf(Arrays.copyOf(elements, size));
+        return collect.FixedList.wrap(elements, size);
     }
 }

@@ -8,42 +8,26 @@ import android.database.Cursor;
 
 import androidx.activity.result.ActivityResultCallback;
 
+import checks.Checks;
 
 import com.app.unseen.ui.MainActivity;
 import com.google.android.material.tabs.TabLayout;
 
-import androidx.core.content.ContextCompat;
-
-import com.google.android.material.tabs.TabLayoutMediator;
-
-import kotlin.jvm.internal.Intrinsics;
+import compat.ResourceCompat;
 
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 
-import com.google.android.exoplayer2.Player;
-
-import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
-import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
-import com.google.android.exoplayer2.util.ListenerSet;
-import com.google.android.gms.tasks.Continuation;
-import com.google.android.gms.tasks.OnCompleteListener;
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.firebase.messaging.WakeLockHolder;
-import com.permissionx.guolindev.request.InvisibleFragment;
-
-import java.util.function.Function;
-
-import kotlin.jvm.internal.Intrinsics;
-import checks.Checks;
+import player.PlaybackInfo;
+import player.Player;
+import player.PlayerImpl;
 
 /**
- * Mode chooses the branch in invoke, and target must match that branch's cast. Methods without
+ * Mode chooses the branch in onDispatch, and target must match that branch's cast. Methods without
  * a mode switch assume a single target type.
  */
-public final class ViewPagerCallback implements TabLayoutMediator.TabConfigurationStrategy, Function, ListenerSet.Event, Continuation, OnCompleteListener, ActivityResultCallback {
+public final class ViewPagerCallback implements com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, eventstore.EventStore.Function, listeners.ListenerSet.Event, tasks.Continuation, tasks.OnCompleteListener, ActivityResultCallback {
     // Selects which callback behaviour this instance provides.
     public final int mode;
     public final Object target;
@@ -71,7 +55,7 @@ public final class ViewPagerCallback implements TabLayoutMediator.TabConfigurati
                 // Icon list entries are Numbers used as drawable resource ids for the same
                 // position as the title.
                 int intValue = ((Number) icon).intValue();
-                tab.setIcon(ContextCompat.getDrawable(applicationContext, intValue));
+                tab.setIcon(androidx.core.content.ContextCompat.getDrawable(applicationContext, intValue));
                 return;
             }
             Checks.throwUninitializedPropertyAccessException("adapterViewPager");
@@ -83,25 +67,27 @@ public final class ViewPagerCallback implements TabLayoutMediator.TabConfigurati
 
     @Override
     public final Object apply(Object obj) {
-        SQLiteEventStore eventStore = (SQLiteEventStore) this.target;
+        eventstore.EventStore eventStore = (eventstore.EventStore) this.target;
         Cursor cursor = (Cursor) obj;
+        transport.Encoding encoding = eventstore.EventStore.DEFAULT_ENCODING;
         Objects.requireNonNull(eventStore);
         // Each row must hold an int in column 0 and a string in column 1. Every row is recorded as
         // dropped with reason MAX_RETRIES_REACHED.
         while (cursor.moveToNext()) {
-            eventStore.recordLogEventDropped(cursor.getInt(0), LogEventDropped.Reason.MAX_RETRIES_REACHED, cursor.getString(1));
+            eventStore.recordLogEventDropped(cursor.getInt(0), metrics.LogEventDropped.Reason.MAX_RETRIES_REACHED, cursor.getString(1));
         }
         return null;
     }
 
     @Override
-    public final void invoke(Object obj) {
+    public final void onDispatch(Object obj) {
         // Mode 2 reports the current tracks. Any other mode sends the target list as cues.
         switch (this.mode) {
             case 2:
-                Player player = (Player) this.target;
+                PlaybackInfo playbackInfo = (PlaybackInfo) this.target;
                 Player.Listener listener = (Player.Listener) obj;
-                listener.onTracksChanged(player.getCurrentTracks());
+                int state = PlayerImpl.DEFAULT_STATE;
+                listener.onTracksChanged(playbackInfo.trackSelectorResult.tracks);
                 return;
             default:
                 List list = (List) this.target;
@@ -112,22 +98,24 @@ public final class ViewPagerCallback implements TabLayoutMediator.TabConfigurati
 
     @Override
     public final void onActivityResult(Object obj) {
-        InvisibleFragment fragment = (InvisibleFragment) this.target;
+        screens.PermissionFragment fragment = (screens.PermissionFragment) this.target;
         Boolean granted = (Boolean) obj;
+        int flags = screens.PermissionFragment.REQUEST_FLAGS;
         Checks.checkNotNullParameter(fragment, "this$0");
-        // PermissionX keeps postForResult and the result handlers it runs private to InvisibleFragment.
+        fragment.runAction(new screens.PermissionResultAction(fragment, granted));
     }
 
     @Override
-    public final void onComplete(Task task) {
+    public final void onIntentResult(tasks.Task task) {
         // Runs whatever the task outcome, so the wakeful intent is completed on success and on
         // failure.
-        WakeLockHolder.completeWakefulIntent((Intent) this.target);
+        messaging.WakeLockHolder.completeWakefulIntent((Intent) this.target);
     }
 
     @Override
-    public final Object then(Task task) {
-        TaskCompletionSource completionSource = (TaskCompletionSource) this.target;
+    public final Object onTaskComplete(tasks.Task task) {
+        tasks.TaskCompletionSource completionSource = (tasks.TaskCompletionSource) this.target;
+        ExecutorService executorService = crashcommon.ExecutorUtils.EXECUTOR;
         if (task.isSuccessful()) {
             completionSource.setResult(task.getResult());
         } else if (task.getException() == null) {
