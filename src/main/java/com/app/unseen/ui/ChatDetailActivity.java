@@ -58,6 +58,7 @@ import functions.NoArgFunction;
 import runtime.ArityLambdaBase;
 import util.Checks;
 import androidx.lifecycle.l_2;
+import core.LazyValue;
 
 /**
  * Shows one chat's messages, chosen by the "ID" extra. It also sets the reply button label from
@@ -68,7 +69,7 @@ public final class ChatDetailActivity extends InjectedActivity {
      * Inflation is deferred until the first getBinding call. onCreate makes that call before
      * anything reads the views.
      */
-    public final Lazy binding;
+    public final LazyValue binding;
     public SelectionTracker selectionTracker;
     // The tracker's selection id; the saved selection is keyed by it
     public static final String SELECTION_ID = "messageSelection";
@@ -142,7 +143,7 @@ public final class ChatDetailActivity extends InjectedActivity {
             }
         }
         NoArgFunction inflater = new BindingInflater();
-        this.binding = LazyKt.lazy(inflater);
+        this.binding = new LazyValue<>(inflater);
         this.selectedMessages = new ArrayList<>();
         this.appChecker = new AppInstallChecker();
     }

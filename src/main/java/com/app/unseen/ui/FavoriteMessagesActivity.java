@@ -50,6 +50,7 @@ import app.callbacks.InjectedActivity;
 import ae.NoArgFunction;
 import be.ArityLambdaBase;
 import androidx.lifecycle.l_2;
+import qd.LazyValue;
 
 /**
  * Screen that lists favorite messages. It acts as the ChatListener for its list, so removal
@@ -60,7 +61,7 @@ public final class FavoriteMessagesActivity extends InjectedActivity implements 
     public static final int DEFAULT_FLAG = 0;
     public FavoritesAdapter favoritesAdapter;
     public LinearLayoutManager linearLayoutManager;
-    public final Lazy bindFavActivity$delegate;
+    public final LazyValue bindFavActivity$delegate;
     
     public final Lazy viewModel$delegate;
     
@@ -156,7 +157,7 @@ public final class FavoriteMessagesActivity extends InjectedActivity implements 
             }
         }
         InflateBinding inflateBinding = new InflateBinding();
-        bindFavActivity$delegate = LazyKt.lazy(inflateBinding);
+        bindFavActivity$delegate = new LazyValue<>(inflateBinding);
         // The ViewModel comes from FavoriteMessagesActivity$ViewModelResolver and is read through
         // getViewModel.
         viewModel$delegate = l_2.l(3, new FavoriteMessagesActivity$ViewModelResolver(this));

@@ -29,6 +29,7 @@ import app.callbacks.CompositeCallback;
 import app.callbacks.InjectedActivity;
 import ae.NoArgFunction;
 import be.ArityLambdaBase;
+import qd.LazyValue;
 
 /**
  * Marketing screen with a single message, an icon and a next button.
@@ -37,7 +38,7 @@ public final class MarketingActivity extends InjectedActivity {
     public static final int $stable = 0;
     public static final int DEFAULT_INDEX = 0;
     public int clickCount = 0;
-    public final Lazy binding$delegate;
+    public final LazyValue binding$delegate;
     public ActivityResultLauncher resultLauncher;
     
     public MarketingActivity() {
@@ -73,7 +74,7 @@ public final class MarketingActivity extends InjectedActivity {
             }
         }
         InflateBinding inflateBinding = new InflateBinding();
-        binding$delegate = LazyKt.lazy(inflateBinding);
+        binding$delegate = new LazyValue<>(inflateBinding);
         // registerForActivityResult must run before the activity is started, which is why it sits
         // in the constructor and not in a later callback.
         resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),

@@ -41,13 +41,14 @@ import app.unseen.media.StickersFragment;
 import app.unseen.media.VideosFragment;
 import ae.NoArgFunction;
 import be.ArityLambdaBase;
+import qd.LazyValue;
 
 /**
  * Hosts six media tabs for one chat, identified by the "ticker" extra.
  */
 public final class MediaActivity extends AppCompatActivity {
     public static final int DEFAULT_INDEX = 0;
-    public final Lazy binding$delegate;
+    public final LazyValue binding$delegate;
     public java.lang.String ticker = "";
     
     public MediaActivity() {
@@ -84,7 +85,7 @@ public final class MediaActivity extends AppCompatActivity {
             }
         }
         InflateBinding inflateBinding = new InflateBinding();
-        binding$delegate = LazyKt.lazy(inflateBinding);
+        binding$delegate = new LazyValue<>(inflateBinding);
     }
     
     @java.lang.Override()

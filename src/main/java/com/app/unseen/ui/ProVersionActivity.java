@@ -59,6 +59,7 @@ import views.ViewBindingUtils;
 import checks.Checks;
 import functions.NoArgFunction;
 import lambdas.ArityLambdaBase;
+import base.LazyValue;
 
 /**
  * Pro version screen: lazily built view binding, billing setup, and a special-offer card whose
@@ -70,14 +71,14 @@ public final class ProVersionActivity extends InjectedActivity {
      * The binding is built on the first getBinding() call, which inflates the layout at that
      * moment. onCreate calls it before setContentView.
      */
-    public final Lazy bindingLazy;
+    public final LazyValue bindingLazy;
     public final long offerDurationHours;
     public long offerStartTime;
     public OfferCountdownTimer offerTimer;
 
     public ProVersionActivity() {
         BindingFactory bindingFactory = new BindingFactory();
-        this.bindingLazy = LazyKt.lazy(bindingFactory);
+        this.bindingLazy = new LazyValue(bindingFactory);
         // Offer window length. At 24 hours the window is 86,400,000 ms.
         this.offerDurationHours = 24L;
     }

@@ -65,6 +65,7 @@ import kotlin.Unit;
 import functions.BooleanCallback;
 import functions.NoArgFunction;
 import lambdas.ArityLambdaBase;
+import core.LazyValue;
 
 public final class SplashActivity extends InjectedActivity {
 
@@ -76,7 +77,7 @@ public final class SplashActivity extends InjectedActivity {
     public boolean adsFree;
     public boolean interstitialShown;
 
-    public final Lazy binding = LazyKt.lazy(new BindingInflater());
+    public final LazyValue binding = new LazyValue<>(new BindingInflater());
 
     /**
      * The MarketingDone flag defaults to false, so until it is stored as true the marketing screen

@@ -61,6 +61,8 @@ import com.google.android.exoplayer2.video.VideoSize;
 
 import views.ViewBindingUtils;
 import intrinsics.Checks;
+import core.LazyValue;
+import functions.NoArgFunction;
 
 /**
  * Full-screen viewer for one local file, chosen by the "type" and "path" intent extras. Types 123
@@ -75,7 +77,7 @@ public final class ViewerActivity extends AppCompatActivity implements Player.Li
     * The layout is inflated on first access. Each required child is then looked up in turn, and
     * the binding is built only if all seven exist.
     */
-   public final Lazy binding$delegate = LazyKt.lazy(new Function0() {
+   public final LazyValue binding$delegate = new LazyValue<>(new NoArgFunction() {
       @Override
       public VideoPlayerBinding invoke() {
          View view = ViewerActivity.this.getLayoutInflater().inflate(R.layout.activity_viewer, (ViewGroup)null, false);
