@@ -1,9 +1,7 @@
 // Stand-in for com.google.firebase.remoteconfig.FirebaseRemoteConfig (firebase-config), with only
 // the members this app calls. No Firebase backend can be reached and no FirebaseApp is needed: a
 // fetch completes successfully, on the main thread, as one that brought no values, so getString
-// returns the value set through setDefaultsAsync, else "" as the real one does. It keeps no config
-// files and has no A/B testing, so fetchedConfigsCache and firebaseAbt, read by the copy of its activate
-// continuation in app.callbacks.CallbackHandler, stay null.
+// returns the value set through setDefaultsAsync, else "" as the real one does.
 package com.google.firebase.remoteconfig;
 
 import android.os.Handler;
@@ -12,26 +10,14 @@ import android.os.Looper;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
-import com.google.firebase.abt.FirebaseABTesting;
-import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
 
-import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
-
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.Iterator;
-import java.util.List;
 import java.util.Map;
 
 public class FirebaseRemoteConfig {
     private static FirebaseRemoteConfig instance;
 
     private final Map<String, String> defaults = new HashMap<>();
-
-    public ConfigCacheClient fetchedConfigsCache;
-    public FirebaseABTesting firebaseAbt;
 
     private FirebaseRemoteConfig() {
     }
@@ -68,23 +54,5 @@ public class FirebaseRemoteConfig {
             }
         }
         return Tasks.forResult(null);
-    }
-
-    /**
-     * One map of string values per experiment object, as the real one builds them for A/B testing.
-     */
-    public static List<Map<String, String>> toExperimentInfoMaps(JSONArray abtExperiments) throws JSONException {
-        List<Map<String, String>> experimentInfoMaps = new ArrayList<>();
-        for (int index = 0; index < abtExperiments.length(); index++) {
-            Map<String, String> experimentInfo = new HashMap<>();
-            JSONObject abtExperiment = abtExperiments.getJSONObject(index);
-            Iterator<String> experimentKeys = abtExperiment.keys();
-            while (experimentKeys.hasNext()) {
-                String key = experimentKeys.next();
-                experimentInfo.put(key, abtExperiment.getString(key));
-            }
-            experimentInfoMaps.add(experimentInfo);
-        }
-        return experimentInfoMaps;
     }
 }

@@ -1,0 +1,6 @@
+// Stand-in for com.google.android.exoplayer2.decoder.DecoderCounters (ExoPlayer), named as the merged library code in app/callbacks names it;
+// that copied code is dead (nothing calls it), so this holds only the members it touches.
+package decoding;
+
+public final class Counters {
+}

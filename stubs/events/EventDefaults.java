@@ -1,0 +1,10 @@
+// Stand-in for an unidentified library constant holder (callbacks.md §2b, Unknown), named as the merged library code in app/callbacks names it;
+// that copied code is dead (nothing calls it), so this holds only the members it touches.
+package events;
+
+public final class EventDefaults {
+    public static final int DEFAULT_VALUE = 0;
+
+    private EventDefaults() {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for com.google.android.exoplayer2.source.TrackGroup (ExoPlayer), named as the merged library code in app/callbacks names it;
+// that copied code is dead (nothing calls it), so this holds only the members it touches.
+package tracks;
+
+public final class TrackGroup {
+    public int length;
+}
