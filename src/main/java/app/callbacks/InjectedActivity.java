@@ -18,6 +18,9 @@ import storage.DatabaseHelper;
 import viewmodel.ExportService;
 import functions.NoArgFunction;
 import lang.ArityLambdaBase;
+import lang.ClassRefs;
+import util.Extensions;
+import util.ViewModelResolver;
 
 /**
  * The getters read every dependency through its delegate's getValue() instead of resolving it in a
@@ -55,7 +58,7 @@ public class InjectedActivity extends AppCompatActivity {
 
         @Override
         public final Object invoke() {
-            return AndroidKoinScopeExtKt.getKoinScope(this.componentCallbacks).get(Reflection.getOrCreateKotlinClass(DatabaseHelper.class), null, null);
+            return Extensions.containerOf(this.componentCallbacks).get(ClassRefs.of(DatabaseHelper.class), null, null);
         }
     }
 
@@ -72,7 +75,7 @@ public class InjectedActivity extends AppCompatActivity {
             ComponentActivity activity = this.componentActivity;
             // Resolving through the activity's ViewModelStore means rotation and other
             // configuration changes get back the same ExportService instead of a new one.
-            return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ExportService.class), activity.getViewModelStore(), null, activity.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(activity), null);
+            return ViewModelResolver.resolve(ClassRefs.of(ExportService.class), activity.getViewModelStore(), activity.getDefaultViewModelCreationExtras(), Extensions.containerOf(activity));
         }
     }
 
@@ -86,7 +89,7 @@ public class InjectedActivity extends AppCompatActivity {
 
         @Override
         public final Object invoke() {
-            return AndroidKoinScopeExtKt.getKoinScope(this.componentCallbacks).get(Reflection.getOrCreateKotlinClass(AboutViewModel.class), null, null);
+            return Extensions.containerOf(this.componentCallbacks).get(ClassRefs.of(AboutViewModel.class), null, null);
         }
     }
 }

@@ -27,7 +27,7 @@ import app.ui.MessageOptionsSheet;
 import app.favorites.ChatDetailMessagesViewModel;
 import app.favorites.DeleteSelectedMessages;
 import androidx.recyclerview.selection.SelectionTracker;
-import com.google.android.material.textfield.TextInputLayout;
+import textfield.SearchFieldHolder;
 
 import java.util.ArrayList;
 import coroutines.Launcher;
@@ -36,7 +36,7 @@ import dispatch.Pools;
 
 /**
  * Shared click handler. kind selects the branch, and target must match its type or the cast throws
- * ClassCastException. Kinds above 4 treat target as a TextInputLayout.
+ * ClassCastException. Kinds above 4 treat target as a SearchFieldHolder.
  */
 public final class MiscClickListener implements View.OnClickListener {
 
@@ -119,8 +119,8 @@ public final class MiscClickListener implements View.OnClickListener {
             }
 
             default: {
-                TextInputLayout this$0 = (TextInputLayout) target;
-                EditText editText2 = this$0.getEditText();
+                SearchFieldHolder this$0 = (SearchFieldHolder) target;
+                EditText editText2 = this$0.editText;
                 // Without an edit text nothing happens. A null Editable skips clearing but still
                 // refreshes.
                 if (editText2 != null) {
@@ -128,7 +128,7 @@ public final class MiscClickListener implements View.OnClickListener {
                     if (text != null) {
                         text.clear();
                     }
-                    this$0.refreshDrawableState();
+                    this$0.refresh();
                 }
                 return;
             }

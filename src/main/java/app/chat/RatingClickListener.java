@@ -16,9 +16,9 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import java.util.Objects;
 import app.chat.binding.RatingRowBinding;
-import com.permissionx.guolindev.dialog.RationaleDialog;
+import ld.PermissionDialog;
 import app.ui.helpers.ExFunctionsKt;
-import com.permissionx.guolindev.request.ChainTask;
+import md.ChainTask;
 import app.model.UserMessagesCard;
 import app.ui.RateUsDialog;
 import kotlin.jvm.internal.Intrinsics;
@@ -110,13 +110,13 @@ public final class RatingClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                Dialog dialog = (RationaleDialog) this.owner;
+                Dialog dialog = (PermissionDialog) this.owner;
                 ChainTask chainTask = (ChainTask) this.target;
                 Checks.checkNotNullParameter(dialog, "$dialog");
                 Checks.checkNotNullParameter(chainTask, "$chainTask");
                 // The dialog is dismissed before the chain continues.
                 dialog.dismiss();
-                chainTask.finish();
+                chainTask.c();
                 return;
             }
         }

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function0;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.androidx.viewmodel.GetViewModelKt;
 
-import kotlin.jvm.internal.Reflection;
+import jvm.Reflection;
 
 import kotlin.Lazy;
 
@@ -37,6 +37,7 @@ import viewmodel.ExportService;
 import app.favorites.AllViewModel;
 import checks.Checks;
 import androidx.lifecycle.l_2;
+import injection.ViewModelResolver;
 
 /**
  * Base for chat screens. The view-setup hook makes the chat list visible, then calls
@@ -63,9 +64,9 @@ public abstract class BaseChatFragment extends Fragment {
             ViewModelStore viewModelStore = BaseChatFragment.this.getViewModelStore();
             CreationExtras context = BaseChatFragment.this.getDefaultViewModelCreationExtras();
             Scope qualifier = AndroidKoinScopeExtKt.getKoinScope(BaseChatFragment.this);
-            KClass kClass = Reflection.getOrCreateKotlinClass(ExportService.class);
+            KClass kClass = Reflection.kotlinClass(ExportService.class);
             Checks.checkValueNotNull(viewModelStore, "viewModelStore");
-            return GetViewModelKt.resolveViewModel(kClass, viewModelStore, null, context, null, qualifier, null);
+            return ViewModelResolver.resolveViewModel(kClass, viewModelStore, context, qualifier);
         }
     });
     public final AllViewModel getFavoritesViewModel() {
@@ -77,9 +78,9 @@ public abstract class BaseChatFragment extends Fragment {
             ViewModelStore viewModelStore = BaseChatFragment.this.getViewModelStore();
             CreationExtras context = BaseChatFragment.this.getDefaultViewModelCreationExtras();
             Scope qualifier = AndroidKoinScopeExtKt.getKoinScope(BaseChatFragment.this);
-            KClass kClass = Reflection.getOrCreateKotlinClass(AllViewModel.class);
+            KClass kClass = Reflection.kotlinClass(AllViewModel.class);
             Checks.checkValueNotNull(viewModelStore, "viewModelStore");
-            return GetViewModelKt.resolveViewModel(kClass, viewModelStore, null, context, null, qualifier, null);
+            return ViewModelResolver.resolveViewModel(kClass, viewModelStore, context, qualifier);
         }
     });
 

@@ -44,7 +44,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Ref;
-import kotlin.jvm.internal.Reflection;
+import jvm.Reflection;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -65,6 +65,7 @@ import checks.Checks;
 import androidx.lifecycle.l_2;
 import async.Launchers;
 import async.ViewModelScopes;
+import injection.ViewModelResolver;
 
 /**
  * Chat screen for one message source. It fills the list from the view model's appState and handles
@@ -81,9 +82,9 @@ public final class WhatsAppMessagesFragment extends BaseChatFragment implements 
          ViewModelStore viewModelStore = WhatsAppMessagesFragment.this.getViewModelStore();
          CreationExtras context = WhatsAppMessagesFragment.this.getDefaultViewModelCreationExtras();
          Scope qualifier = AndroidKoinScopeExtKt.getKoinScope(WhatsAppMessagesFragment.this);
-         KClass kClass = Reflection.getOrCreateKotlinClass(WhatsappBusinessViewModel.class);
+         KClass kClass = Reflection.kotlinClass(WhatsappBusinessViewModel.class);
          Checks.checkValueNotNull(viewModelStore, "viewModelStore");
-         return GetViewModelKt.resolveViewModel(kClass, viewModelStore, null, context, null, qualifier, null);
+         return ViewModelResolver.resolveViewModel(kClass, viewModelStore, context, qualifier);
       }
    });
    public static final int DEFAULT_INDEX = 0;

@@ -10,6 +10,8 @@ import android.view.View
 import app.ui.MessageOptionsSheet
 import app.unseen.media.PermissionsFragment
 import kotlin.jvm.internal.Ref.ObjectRef
+import wa.n_2
+import wa.v_2
 import com.app.unseen.ui.MainActivity
 import com.app.unseen.ui.MarketingActivity
 import com.app.unseen.ui.ProVersionActivity
@@ -98,6 +100,20 @@ class ClickHandler(
             4 -> {
                 val fragment = target as PermissionsFragment
                 fragment.activity?.requestPermissions(PermissionsFragment.PermissionCallback(fragment))
+            }
+            5 -> (target as n_2).w()
+            else -> {
+                val toggler = target as v_2
+                toggler.f?.let { editText ->
+                    val pos = editText.selectionEnd
+                    val isPasswordHidden = editText.transformationMethod is PasswordTransformationMethod
+                    editText.transformationMethod = if (isPasswordHidden) {
+                        // null shows plain text; the password method masks it.
+                        null
+                    } else PasswordTransformationMethod.getInstance()
+                    if (pos >= 0) editText.setSelection(pos)
+                    toggler.q()
+                }
             }
         }
     }

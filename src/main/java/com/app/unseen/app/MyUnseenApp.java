@@ -36,10 +36,13 @@ import org.koin.core.logger.Level;
 import org.koin.core.module.Module;
 
 import storage.DatabaseHelper;
+
+import extensions.Extensions;
 import functions.BooleanCallback;
 import functions.NoArgFunction;
 import intrinsics.Checks;
 import runtime.ArityLambdaBase;
+import runtime.ClassRefs;
 
 public final class MyUnseenApp extends Application {
 
@@ -99,7 +102,7 @@ public final class MyUnseenApp extends Application {
 
         @Override
         public final Object invoke() {
-            return AndroidKoinScopeExtKt.getKoinScope(callbacks).get(Reflection.getOrCreateKotlinClass(DatabaseHelper.class), null, null);
+            return Extensions.containerOf(callbacks).get(ClassRefs.of(DatabaseHelper.class), null, null);
         }
     }
 

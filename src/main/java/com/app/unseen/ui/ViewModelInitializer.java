@@ -20,6 +20,8 @@ import org.koin.core.scope.Scope;
 import app.favorites.ChatDetailMessagesViewModel;
 import functions.NoArgFunction;
 import runtime.ArityLambdaBase;
+import injection.ScopeProvider;
+import injection.ViewModelResolver;
 
 /**
  * Resolves ChatDetailMessagesViewModel for the given activity. The lookup uses that activity's
@@ -42,8 +44,8 @@ public final class ViewModelInitializer extends ArityLambdaBase implements NoArg
         ComponentActivity owner = this.activity;
         ViewModelStore store = owner.getViewModelStore();
         CreationExtras defaultExtras = owner.getDefaultViewModelCreationExtras();
-        Scope scope = AndroidKoinScopeExtKt.getKoinScope(owner);
+        Scope scope = ScopeProvider.scopeOf(owner);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(ChatDetailMessagesViewModel.class);
-        return GetViewModelKt.resolveViewModel(viewModelClass, store, null, defaultExtras, null, scope, null);
+        return ViewModelResolver.resolve(viewModelClass, store, defaultExtras, scope);
     }
 }

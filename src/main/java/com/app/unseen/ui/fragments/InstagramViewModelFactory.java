@@ -11,6 +11,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import app.favorites.InstagramViewModel;
+import di.FragmentScopes;
+import di.ViewModelResolver;
 
 /**
  * Resolves the view model the first time the lazy delegate asks for it.
@@ -32,8 +34,8 @@ public final class InstagramViewModelFactory extends Lambda implements Function0
       // creation extras and the scope come from the fragment itself.
       var store = ((ViewModelStoreOwner) $ownerProvider.invoke()).getViewModelStore();
       var defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
-      var scope = AndroidKoinScopeExtKt.getKoinScope(owner);
+      var scope = FragmentScopes.getScope(owner);
       var viewModelClass = Reflection.getOrCreateKotlinClass(InstagramViewModel.class);
-      return GetViewModelKt.resolveViewModel(viewModelClass, store, null, defaultViewModelCreationExtras, null, scope, null);
+      return ViewModelResolver.resolveViewModel(viewModelClass, store, defaultViewModelCreationExtras, scope);
    }
 }

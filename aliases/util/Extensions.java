@@ -1,0 +1,16 @@
+// Alias: the decompiled code's name for koin-android's getKoinScope.
+package util;
+
+import android.content.ComponentCallbacks;
+
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.core.scope.Scope;
+
+public final class Extensions {
+    private Extensions() {
+    }
+
+    public static Scope containerOf(ComponentCallbacks owner) {
+        return AndroidKoinScopeExtKt.getKoinScope(owner);
+    }
+}
