@@ -9,7 +9,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import kotlin.Unit;
+import unit.Unit;
 import checks.Checks;
 import functions.BooleanCallback;
 import lambdas.ArityLambdaBase;

@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.app.unseen.ui.MainActivity;
 import com.app.unseen.ui.ProVersionActivity;
 
-import kotlin.Unit;
+import core.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 

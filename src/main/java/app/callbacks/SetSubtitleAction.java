@@ -2,7 +2,7 @@ package app.callbacks;
 
 import com.app.unseen.ui.ProVersionActivity;
 
-import kotlin.Unit;
+import core.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 

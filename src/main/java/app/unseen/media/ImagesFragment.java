@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.FunctionAdapter;
 
 import kotlin.Function;
-import kotlin.Unit;
+import runtime.Unit;
 
 import storage.StoragePaths;
 

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
 import com.app.unseen.adUtils.AdUtils;
 import com.app.unseen.ui.ViewerActivity;
 
-import kotlin.Unit;
+import runtime.Unit;
 
 import java.io.File;
 import java.util.Objects;

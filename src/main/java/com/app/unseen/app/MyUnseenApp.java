@@ -12,7 +12,7 @@ import billing.PurchaseState;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.Unit;
+import core.Unit;
 
 import app.di.AppModule;
 

@@ -1,6 +1,6 @@
 package com.app.unseen.ui;
 
-import kotlin.Unit;
+import core.Unit;
 
 import kotlin.jvm.functions.Function1;
 

@@ -61,7 +61,7 @@ import java.util.Objects;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.Unit;
+import core.Unit;
 import functions.BooleanCallback;
 import functions.NoArgFunction;
 import lambdas.ArityLambdaBase;

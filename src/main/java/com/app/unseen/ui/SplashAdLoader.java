@@ -15,7 +15,7 @@ import com.unseen.nolastseen.withoutseen.message.unseenread.R;
 
 import viewmodel.ExportService;
 
-import kotlin.Unit;
+import core.Unit;
 
 import kotlin.jvm.functions.Function0;
 
