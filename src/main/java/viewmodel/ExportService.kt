@@ -8,6 +8,8 @@ import com.app.unseen.remoteConfig.RemoteAdDetailsInterHigh
 import com.app.unseen.remoteConfig.RemoteAdDetailsNativeHigh
 import com.app.unseen.remoteConfig.RemoteConfigAdSettings
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.gson.Gson
+import com.google.gson.JsonParser
 import com.unseen.nolastseen.withoutseen.message.unseenread.R
 
 /**
@@ -20,8 +22,19 @@ class ExportService : ViewModel() {
     @JvmField
     val adSettings = MutableLiveData<RemoteConfigAdSettings>()
 
-    // The fetched settings, or the app's own defaults while nothing was fetched.
-    fun getAdSettings(context: Context): RemoteConfigAdSettings = adSettings.value ?: getDefaultSettings(context)
+    // The settings this screen was handed, else those remote config has activated over the defaults.
+    fun getAdSettings(context: Context): RemoteConfigAdSettings = adSettings.value ?: readSettings(context)
+
+    // Each key holds a JSON object such as {"value":1}; a key without a value keeps its default.
+    fun readSettings(context: Context): RemoteConfigAdSettings {
+        val gson = Gson()
+        val json = gson.toJsonTree(getDefaultSettings(context)).asJsonObject
+        for (key in json.keySet().toList()) {
+            val value = remoteConfig.getString(key)
+            if (value.isNotEmpty()) json.add(key, JsonParser.parseString(value))
+        }
+        return gson.fromJson(json, RemoteConfigAdSettings::class.java)
+    }
 
     // Every ad shows; the unit ids hold the placeholder that makes callers take the bundled ids.
     fun getDefaultSettings(context: Context) = RemoteConfigAdSettings(
