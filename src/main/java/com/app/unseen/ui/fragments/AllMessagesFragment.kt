@@ -19,6 +19,7 @@ import app.ui.helpers.shareText
 import app.ui.helpers.showToast
 import com.app.unseen.adUtils.loadNativeAd
 import com.app.unseen.ui.MainActivity
+import views.ViewBindingUtils
 import com.unseen.nolastseen.withoutseen.message.unseenread.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import kotlinx.coroutines.Dispatchers
@@ -58,7 +59,7 @@ class AllMessagesFragment : BaseChatFragment(), ChatListener {
                     val mainActivity = activity as MainActivity
                     // The ad shows only when remote config mainNative is 1 and a network is
                     // available. Otherwise the container is hidden.
-                    if (mainActivity.viewModel.getAdSettings(mainActivity).MainNative.value == 1 && mainActivity.isNetworkAvailable()) {
+                    if (!ViewBindingUtils.STOP_ALL_ADS && mainActivity.viewModel.getAdSettings(mainActivity).MainNative.value == 1 && mainActivity.isNetworkAvailable()) {
                         mainActivity.binding.contentPanel.cardView.visibility = View.VISIBLE
                         mainActivity.loadNativeAd(
                             mainActivity.binding.contentPanel.frameContainer,
