@@ -5,7 +5,6 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
 import app.model.Messages
 import app.model.User
@@ -54,10 +53,10 @@ class AdsFlowTest {
         stopKoin()
     }
 
-    private fun bringToFront() = (ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry).run {
-        currentState = Lifecycle.State.CREATED
-        currentState = Lifecycle.State.STARTED
-    }
+    // The process coming to the front, as ProcessLifecycleOwner hands it to this app's manager
+    // (other tests' applications stay registered on the process-wide owner).
+    private fun bringToFront() =
+        app.appOpenManager.onStateChanged(ProcessLifecycleOwner.get(), Lifecycle.Event.ON_START)
 
     private fun splashGoesOn(inFront: () -> Unit = {}) {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
