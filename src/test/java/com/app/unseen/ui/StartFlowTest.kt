@@ -31,7 +31,11 @@ class StartFlowTest {
     private val prefs get() = app.getSharedPreferences("com.ninesol.unseen", Context.MODE_PRIVATE)
 
     @After
-    fun stopContainer() = stopKoin()
+    fun stopContainer() {
+        stopKoin()
+        // Night mode is process-wide: later tests start in day mode.
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
+    }
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
