@@ -19,12 +19,12 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
     }
 
     @Override
-    public final <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
+    public final <T extends ViewModel> T create(Class<T> modelClass, androidx.lifecycle.viewmodel.CreationExtras extras) {
         T viewModel = null;
         // the last initializer registered for the class wins
         for (ViewModelInitializer<?> viewModelInitializer : initializers) {
             if (Checks.areEqual(viewModelInitializer.viewModelClass, modelClass)) {
-                Object t = viewModelInitializer.initializer.invoke(extras);
+                Object t = ((kotlin.jvm.functions.Function1) viewModelInitializer.initializer).invoke(extras);
                 if (t instanceof ViewModel) {
                     viewModel = (T) t;
                 } else {
