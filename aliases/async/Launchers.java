@@ -10,8 +10,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-public final class Launchers {
-    private Launchers() {
+public class Launchers {
+    protected Launchers() {
     }
 
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {

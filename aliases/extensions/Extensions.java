@@ -6,8 +6,8 @@ import android.content.ComponentCallbacks;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.core.scope.Scope;
 
-public final class Extensions {
-    private Extensions() {
+public class Extensions {
+    protected Extensions() {
     }
 
     public static Scope containerOf(ComponentCallbacks owner) {

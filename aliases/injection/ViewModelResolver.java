@@ -11,8 +11,8 @@ import kotlin.reflect.KClass;
 import org.koin.androidx.viewmodel.GetViewModelKt;
 import org.koin.core.scope.Scope;
 
-public final class ViewModelResolver {
-    private ViewModelResolver() {
+public class ViewModelResolver {
+    protected ViewModelResolver() {
     }
 
     public static <T extends ViewModel> T resolveViewModel(KClass<T> viewModelClass, ViewModelStore store, CreationExtras extras, Scope scope) {

@@ -4,8 +4,8 @@ package lang;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-public final class ClassRefs {
-    private ClassRefs() {
+public class ClassRefs {
+    protected ClassRefs() {
     }
 
     public static <T> KClass<T> of(Class<T> javaClass) {

@@ -1,25 +1,10 @@
-// Alias: the decompiled code's name for Kotlin's synchronized lazy (LazyKt.lazy); the first commit
-// uses this name on many lines, and the work is done by Kotlin's own Lazy.
+// Alias: another of the decompiled code's names for Kotlin's synchronized lazy; base.LazyValue does the work.
 package qd;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-public final class LazyValue<T> implements Lazy<T> {
-    private final Lazy<T> lazy;
-
+public final class LazyValue<T> extends base.LazyValue<T> {
     public LazyValue(Function0<? extends T> initializer) {
-        this.lazy = LazyKt.lazy(initializer);
-    }
-
-    @Override
-    public T getValue() {
-        return lazy.getValue();
-    }
-
-    @Override
-    public boolean isInitialized() {
-        return lazy.isInitialized();
+        super(initializer);
     }
 }

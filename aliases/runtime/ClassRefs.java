@@ -1,14 +1,7 @@
-// Alias: the decompiled code's name for kotlin.jvm.internal.Reflection.getOrCreateKotlinClass.
+// Alias: another of the decompiled code's names for Kotlin's class references; lang.ClassRefs does the work.
 package runtime;
 
-import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KClass;
-
-public final class ClassRefs {
+public final class ClassRefs extends lang.ClassRefs {
     private ClassRefs() {
-    }
-
-    public static <T> KClass<T> of(Class<T> javaClass) {
-        return Reflection.getOrCreateKotlinClass(javaClass);
     }
 }

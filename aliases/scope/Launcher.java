@@ -1,20 +1,7 @@
-// Alias: the decompiled code's name for kotlinx.coroutines' launch; the fourth argument marked the
-// arguments left at their defaults, and a null context means the default one.
+// Alias: another of the decompiled code's names for kotlinx.coroutines' launch; async.Launchers does the work.
 package scope;
 
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Job;
-
-public final class Launcher {
+public final class Launcher extends async.Launchers {
     private Launcher() {
-    }
-
-    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
-        return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
     }
 }

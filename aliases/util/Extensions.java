@@ -1,16 +1,7 @@
-// Alias: the decompiled code's name for koin-android's getKoinScope.
+// Alias: another of the decompiled code's names for koin-android's getKoinScope; extensions.Extensions does the work.
 package util;
 
-import android.content.ComponentCallbacks;
-
-import org.koin.android.ext.android.AndroidKoinScopeExtKt;
-import org.koin.core.scope.Scope;
-
-public final class Extensions {
+public final class Extensions extends extensions.Extensions {
     private Extensions() {
-    }
-
-    public static Scope containerOf(ComponentCallbacks owner) {
-        return AndroidKoinScopeExtKt.getKoinScope(owner);
     }
 }

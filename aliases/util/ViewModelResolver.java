@@ -1,21 +1,7 @@
-// Alias: the decompiled code's name for koin-android's resolveViewModel, with the key,
-// qualifier and parameters left out.
+// Alias: another of the decompiled code's names for koin-android's resolveViewModel; injection.ViewModelResolver does the work.
 package util;
 
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.viewmodel.CreationExtras;
-
-import kotlin.reflect.KClass;
-
-import org.koin.androidx.viewmodel.GetViewModelKt;
-import org.koin.core.scope.Scope;
-
-public final class ViewModelResolver {
+public final class ViewModelResolver extends injection.ViewModelResolver {
     private ViewModelResolver() {
-    }
-
-    public static <T extends ViewModel> T resolve(KClass<T> viewModelClass, ViewModelStore store, CreationExtras extras, Scope scope) {
-        return GetViewModelKt.resolveViewModel(viewModelClass, store, null, extras, null, scope, null);
     }
 }
