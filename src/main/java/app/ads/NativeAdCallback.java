@@ -5,8 +5,6 @@ import com.app.unseen.adUtils.AdUtils;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
-import kotlin.jvm.functions.Function0;
-
 import kotlin.Unit;
 import functions.NoArgFunction;
 

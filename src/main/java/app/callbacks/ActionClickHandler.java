@@ -14,8 +14,6 @@ import com.app.unseen.ui.ProVersionActivity;
 
 import java.util.Objects;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * One listener for three screens. action picks the branch, and target must be of that branch's
  * type or the cast throws ClassCastException.

@@ -1,13 +1,8 @@
 package app.callbacks;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import com.app.unseen.ui.MainActivity;
 
 import com.google.android.gms.ads.nativead.NativeAd;
-
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 import unit.Unit;
 import checks.Checks;

@@ -21,11 +21,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Observes the chat's message list. Each emission refills the adapter and inserts ad placeholders;
  * the first one also builds the adapter and wires the selection tracker to rvChatBox.

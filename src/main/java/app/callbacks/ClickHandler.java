@@ -14,8 +14,6 @@ import com.unseen.nolastseen.withoutseen.message.unseenread.R;
 
 import java.util.Objects;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import app.model.UserMessagesCard;
 import app.ui.MessageOptionsSheet;
 

@@ -11,11 +11,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-
 public final class FavoritesObserver extends be.j_2 implements ae.l_2 {
     public final FavoriteMessagesActivity activity;
 

@@ -1,9 +1,5 @@
 package app.callbacks;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Shared zero-argument callback that does nothing; SplashInterstitialLoader passes it as the first
  * callback to loadInterstitial.

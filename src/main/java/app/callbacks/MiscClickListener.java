@@ -17,10 +17,6 @@ import com.app.unseen.ui.ProVersionActivity;
 import com.app.unseen.ui.SettingsActivity;
 import com.unseen.nolastseen.withoutseen.message.unseenread.R;
 
-import androidx.lifecycle.ViewModelKt;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
 import app.ui.CancelClickListener;
 import app.ui.MessageActionListener;
 import app.ui.MessageOptionsSheet;

@@ -12,8 +12,6 @@ import com.app.unseen.ui.MainActivity;
 import com.app.unseen.ui.ViewerActivity;
 import com.unseen.nolastseen.withoutseen.message.unseenread.R;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * action picks the target type: 0 expects a DrawerLayoutBinding, 1 a ViewerActivity, and anything
  * else a PermissionDialog.

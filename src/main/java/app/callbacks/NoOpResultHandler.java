@@ -2,10 +2,7 @@ package app.callbacks;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared one-argument callback that ignores its argument after the cast to InterstitialAd. An argument of

@@ -5,8 +5,6 @@ import android.content.Intent;
 
 import com.app.unseen.ui.MainActivity;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Dialog button handler. It dismisses the dialog before opening the notification listener settings
  * screen, and it does not check which button was pressed.

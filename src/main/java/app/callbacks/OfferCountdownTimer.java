@@ -7,8 +7,6 @@ import com.app.unseen.ui.ProVersionActivity;
 
 import java.util.Arrays;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class OfferCountdownTimer extends CountDownTimer {
     public final ProVersionActivity activity;
 

@@ -6,8 +6,6 @@ import com.app.unseen.ui.MainActivity;
 import com.app.unseen.ui.ProVersionActivity;
 
 import core.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
 import functions.NoArgFunction;

@@ -3,8 +3,6 @@ package app.callbacks;
 import com.app.unseen.ui.ProVersionActivity;
 
 import core.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Arity 1 callback. The argument must be a String or the cast throws, and the text is written into

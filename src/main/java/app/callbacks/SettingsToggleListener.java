@@ -13,8 +13,6 @@ import storage.DatabaseHelper;
 import com.app.unseen.ui.MainActivity;
 import com.app.unseen.ui.SettingsActivity;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * action picks the branch: 0 is the notification switch, 1 the dark theme switch, and anything
  * else the Instagram checkbox. first and second must match that branch's types.

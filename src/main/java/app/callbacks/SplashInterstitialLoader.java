@@ -5,11 +5,6 @@ import android.util.Log;
 import com.app.unseen.adUtils.AdManager;
 import com.app.unseen.ui.SplashActivity;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-
 public final class SplashInterstitialLoader extends be.j_2 implements ae.a_2 {
     public final SplashActivity activity;
 

@@ -7,11 +7,6 @@ import com.app.unseen.adUtils.AdUtils;
 import com.app.unseen.ui.SplashActivity;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Loads the splash native ad into adViewSplash with the id from R.string.splashNativeID and the
  * shimmer layout. Its completion callback does nothing.

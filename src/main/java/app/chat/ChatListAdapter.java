@@ -16,7 +16,6 @@ import app.chat.binding.ItemViewAllChatBindingBase;
 import app.format.DateFormatter;
 import app.ui.helpers.ExFunctionsKt;
 import listeners.ChatListener;
-import kotlin.jvm.internal.Intrinsics;
 import app.favorites.AllViewModel;
 import runtime.Checks;
 

@@ -1,19 +1,14 @@
 package app.chat;
 
-import kotlin.jvm.internal.Intrinsics;
 import app.favorites.FavoriteMakeMessagesRead;
 import app.favorites.FavoriteMessagesViewModel;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import androidx.core.content.ContextCompat;
-import androidx.lifecycle.ViewModelKt;
 import com.app.unseen.ui.ChatDetailActivity;
 import com.app.unseen.ui.FavoriteMessagesActivity;
 import com.app.unseen.ui.MainActivity;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
 import app.chat.binding.DrawerLayoutBinding;
 import app.model.UserMessagesCard;
 import a3.Checks;

@@ -1,6 +1,5 @@
 package app.chat;
 
-import kotlin.jvm.internal.Intrinsics;
 import app.favorites.InstagramViewModel;
 import android.content.Context;
 import android.view.LayoutInflater;

@@ -16,7 +16,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import java.util.Locale;
-import kotlin.jvm.internal.Intrinsics;
 import app.chat.binding.ChatItemBindingBase;
 import app.chat.binding.ItemViewAllChatBindingBase;
 import app.model.MessagesListCard;

@@ -1,7 +1,6 @@
 package app.chat;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import app.favorites.InstagramIsFavoriteCoroutine;
 import app.favorites.InstagramViewModel;
 import android.content.Intent;

@@ -18,7 +18,6 @@ import app.format.DateFormatter;
 import kotlin.jvm.functions.Function1;
 import app.ui.helpers.ExFunctionsKt;
 import listeners.ChatListener;
-import kotlin.jvm.internal.Intrinsics;
 import app.favorites.WhatsappBusinessViewModel;
 import app.favorites.WhatsappViewModel;
 import functions.BooleanCallback;

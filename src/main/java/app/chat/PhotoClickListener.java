@@ -1,7 +1,6 @@
 package app.chat;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import com.app.unseen.ui.MainActivity;

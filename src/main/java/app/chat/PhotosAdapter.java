@@ -1,6 +1,5 @@
 package app.chat;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import android.graphics.drawable.Drawable;

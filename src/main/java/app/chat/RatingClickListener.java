@@ -10,7 +10,6 @@ import android.view.View;
 import androidx.lifecycle.ViewModelKt;
 import com.app.unseen.adUtils.AdUtils;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -21,7 +20,6 @@ import app.ui.helpers.ExFunctionsKt;
 import md.ChainTask;
 import app.model.UserMessagesCard;
 import app.ui.RateUsDialog;
-import kotlin.jvm.internal.Intrinsics;
 import a3.Checks;
 
 /**

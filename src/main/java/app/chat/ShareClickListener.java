@@ -1,6 +1,5 @@
 package app.chat;
 
-import kotlin.jvm.internal.Intrinsics;
 import app.favorites.InstagramMakeMessagesRead;
 import app.favorites.InstagramViewModel;
 import android.app.Activity;
@@ -9,15 +8,11 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import androidx.core.content.ContextCompat;
-import androidx.lifecycle.ViewModelKt;
 import com.app.unseen.ui.ChatDetailActivity;
 import com.app.unseen.ui.MainActivity;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
 import kotlin.text.StringsKt;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
 import java.util.Objects;
 import app.chat.binding.DrawerLayoutBinding;
 import app.model.UserMessagesCard;

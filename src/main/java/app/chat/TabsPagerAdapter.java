@@ -7,7 +7,6 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.ArrayList;
 
-import kotlin.jvm.internal.Intrinsics;
 import runtime.Checks;
 
 public final class TabsPagerAdapter extends FragmentStateAdapter {

@@ -17,12 +17,7 @@ import com.app.unseen.ui.MainActivity;
 import com.unseen.nolastseen.withoutseen.message.unseenread.R;
 
 import androidx.core.content.ContextCompat;
-import androidx.lifecycle.ViewModelKt;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
 import app.chat.binding.DrawerLayoutBinding;
-import kotlin.jvm.internal.Intrinsics;
 import app.favorites.AllMakeMessagesRead;
 import app.favorites.AllViewModel;
 import app.favorites.MessengerMakeMessagesRead;

@@ -12,7 +12,6 @@ import kotlinx.coroutines.Dispatchers;
 import app.chat.binding.DrawerLayoutBinding;
 import app.ui.helpers.ExFunctionsKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelKt;
 import app.favorites.AllIsFavoriteCoroutineKt;
 import app.favorites.AllViewModel;

@@ -3,7 +3,6 @@ package app.chat;
 import androidx.recyclerview.widget.DiffUtil;
 
 import app.model.UserMessagesCard;
-import kotlin.jvm.internal.Intrinsics;
 import runtime.Checks;
 
 public final class ThreadDiffCallback extends DiffUtil.ItemCallback<UserMessagesCard> {

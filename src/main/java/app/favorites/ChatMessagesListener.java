@@ -2,10 +2,6 @@ package app.favorites;
 
 import java.util.List;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-
 /**
  * The argument passed to super declares that this function takes one argument.
  */

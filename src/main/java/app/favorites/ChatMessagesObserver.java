@@ -3,7 +3,6 @@ package app.favorites;
 import androidx.lifecycle.Observer;
 
 import kotlin.Function;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,7 +1,5 @@
 package app.model;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.Arrays;
 import util.Checks;
 

@@ -6,8 +6,6 @@ import listeners.ChatListener;
 
 import app.model.UserMessagesCard;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Dialog button handler that confirms the sheet's message to its listener, then closes the dialog.
  */

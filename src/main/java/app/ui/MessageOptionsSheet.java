@@ -24,8 +24,6 @@ import app.model.UserMessagesCard;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.unseen.nolastseen.withoutseen.message.unseenread.R;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import views.ViewBindingUtils;
 
 /**

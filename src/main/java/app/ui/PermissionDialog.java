@@ -20,8 +20,6 @@ import app.chat.binding.LinearRowBinding;
 
 import com.unseen.nolastseen.withoutseen.message.unseenread.R;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import views.ViewBindingUtils;
 
 /**

@@ -22,7 +22,6 @@ import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class RateUsDialog extends DialogFragment {
     public static final int DEFAULT_MODE = 0;

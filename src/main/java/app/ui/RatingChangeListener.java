@@ -3,7 +3,6 @@ package app.ui;
 import android.widget.RatingBar;
 
 import app.chat.binding.RatingRowBinding;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class RatingChangeListener implements RatingBar.OnRatingBarChangeListener {
     public final RatingRowBinding binding;

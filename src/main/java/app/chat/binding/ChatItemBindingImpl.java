@@ -15,7 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model.MessagesListCard;
 import com.unseen.nolastseen.withoutseen.message.unseenread.R;
-import kotlin.jvm.internal.Intrinsics;
 import runtime.Checks;
 
 public final class ChatItemBindingImpl extends ChatItemBindingBase {

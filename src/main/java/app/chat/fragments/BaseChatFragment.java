@@ -1,7 +1,5 @@
 package app.chat.fragments;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -19,12 +17,10 @@ import app.chat.binding.FragmentChatBinding;
 import org.koin.core.scope.Scope;
 
 import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
 
 import kotlin.jvm.functions.Function0;
 
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
-import org.koin.androidx.viewmodel.GetViewModelKt;
 
 import jvm.Reflection;
 

@@ -1,7 +1,5 @@
 package app.chat.fragments;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.content.Context;
 import android.util.Log;
 import android.view.View;
@@ -29,21 +27,16 @@ import kotlinx.coroutines.Dispatchers;
 
 import org.koin.core.scope.Scope;
 
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import app.ui.helpers.ExFunctionsKt;
 
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
-import org.koin.androidx.viewmodel.GetViewModelKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.internal.Ref;
 import jvm.Reflection;
 
 import kotlin.Lazy;

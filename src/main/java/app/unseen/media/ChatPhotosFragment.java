@@ -1,9 +1,5 @@
 package app.unseen.media;
 
-import kotlin.jvm.internal.Intrinsics;
-
-import kotlin.jvm.functions.Function1;
-
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.ListAdapter;
@@ -11,7 +7,6 @@ import androidx.recyclerview.widget.ListAdapter;
 import viewmodel.LoadPhotos;
 import app.favorites.MediaViewModel;
 
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.FunctionAdapter;
 
 import kotlin.Function;

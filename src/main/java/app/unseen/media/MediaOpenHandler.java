@@ -1,7 +1,5 @@
 package app.unseen.media;
 
-import kotlin.jvm.functions.Function1;
-
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -9,12 +7,8 @@ import android.net.Uri;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import app.model.MediaModel;
 import app.ui.helpers.ExFunctionsKt;
-
-import kotlin.jvm.internal.Lambda;
 
 import com.app.unseen.adUtils.AdUtils;
 import com.app.unseen.ui.ViewerActivity;

@@ -1,9 +1,5 @@
 package app.unseen.media;
 
-import kotlin.jvm.internal.Intrinsics;
-
-import kotlin.jvm.functions.Function1;
-
 import android.content.Context;
 
 import androidx.lifecycle.Observer;
@@ -17,7 +13,6 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.ViewModelKt;
 
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.FunctionAdapter;
 
 import kotlin.Function;

@@ -14,7 +14,6 @@ import kotlin.jvm.functions.Function0;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import kotlin.jvm.internal.Intrinsics;
 import functions.NoArgFunction;
 import intrinsics.Checks;
 

@@ -29,12 +29,8 @@ import app.callbacks.ViewClickListener;
 import com.unseen.nolastseen.withoutseen.message.unseenread.R;
 
 import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
 
 import app.chat.binding.RecyclerPanelBinding;
-
-import kotlin.jvm.functions.Function0;
 
 import app.ui.helpers.AppInstallChecker;
 import app.ui.helpers.ExFunctionsKt;
@@ -46,10 +42,6 @@ import java.util.List;
 import app.model.MessagesList;
 
 import repository.ChatDetailMessagesData;
-
-import kotlin.jvm.internal.Lambda;
-
-import kotlin.jvm.internal.Intrinsics;
 
 import app.favorites.ChatDetailMessagesViewModel;
 import app.favorites.ChatMessagesObserver;

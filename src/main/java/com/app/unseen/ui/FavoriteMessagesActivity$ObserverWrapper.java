@@ -1,7 +1,5 @@
 package com.app.unseen.ui;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.Observer;

@@ -8,10 +8,7 @@ import androidx.lifecycle.ViewModelStore;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.androidx.viewmodel.GetViewModelKt;
 
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-
-import kotlin.jvm.functions.Function0;
 
 import org.koin.core.scope.Scope;
 

@@ -15,12 +15,8 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import kotlin.jvm.functions.Function0;
-
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-
-import kotlin.jvm.internal.Lambda;
 
 import com.app.unseen.adUtils.AdUtils;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -41,8 +37,6 @@ import listeners.ChatListener;
 import app.model.UserMessagesCard;
 
 import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
 
 import app.callbacks.ActionClickHandler;
 import app.callbacks.FavoritesObserver;

@@ -10,10 +10,6 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import kotlin.jvm.functions.Function0;
-
-import kotlin.jvm.internal.Lambda;
-
 import com.unseen.nolastseen.withoutseen.message.unseenread.R;
 
 import views.ViewBindingUtils;
@@ -21,9 +17,6 @@ import views.ViewBindingUtils;
 import app.chat.binding.ActionCardBinding;
 
 import app.ui.helpers.ClickHandler;
-
-import kotlin.Lazy;
-import kotlin.LazyKt;
 
 import app.callbacks.CompositeCallback;
 import app.callbacks.InjectedActivity;

@@ -11,10 +11,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
-import kotlin.jvm.functions.Function0;
-
-import kotlin.jvm.internal.Lambda;
-
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.unseen.nolastseen.withoutseen.message.unseenread.R;
@@ -24,9 +20,6 @@ import views.ViewBindingUtils;
 import app.chat.TabsPagerAdapter;
 
 import app.chat.binding.TabViewPagerBinding;
-
-import kotlin.Lazy;
-import kotlin.LazyKt;
 
 import app.callbacks.ClickHandler;
 import app.callbacks.EmptyTabListener;

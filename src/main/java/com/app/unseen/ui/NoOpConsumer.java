@@ -2,11 +2,8 @@ package com.app.unseen.ui;
 
 import core.Unit;
 
-import kotlin.jvm.functions.Function1;
-
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.jvm.internal.Lambda;
 import functions.BooleanCallback;
 import lambdas.ArityLambdaBase;
 

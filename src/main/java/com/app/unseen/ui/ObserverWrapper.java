@@ -6,8 +6,6 @@ import kotlin.Function;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.jvm.functions.Function1;
-
 import kotlin.jvm.internal.FunctionAdapter;
 import functions.BooleanCallback;
 

@@ -18,14 +18,9 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.lifecycle.LiveData;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-
 import billing.BillingClientWrapper;
 
 import app.chat.binding.ScrollDetailBinding;
-
-import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.helpers.ClickHandler;
 
@@ -33,13 +28,9 @@ import com.app.unseen.adUtils.AdUtils;
 import com.app.unseen.app.MyUnseenApp;
 import com.unseen.nolastseen.withoutseen.message.unseenread.R;
 
-import kotlin.jvm.functions.Function0;
-
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
-
-import kotlin.jvm.internal.Lambda;
 
 import purchase.AboutViewModel;
 import purchase.BillingProducts;

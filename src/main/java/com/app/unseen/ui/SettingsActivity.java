@@ -14,7 +14,6 @@ import androidx.core.content.ContextCompat;
 import com.unseen.nolastseen.withoutseen.message.unseenread.R;
 
 import app.chat.binding.CheckBoxGroupBinding;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;

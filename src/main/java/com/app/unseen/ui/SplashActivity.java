@@ -1,8 +1,5 @@
 package com.app.unseen.ui;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
-
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -33,8 +30,6 @@ import com.google.android.gms.ads.nativead.NativeAd;
 
 import app.chat.binding.LottieCardBinding;
 
-import kotlin.jvm.internal.Lambda;
-
 import com.airbnb.lottie.LottieAnimationView;
 import com.app.unseen.adUtils.AdManager;
 import com.app.unseen.adUtils.AdUtils;
@@ -59,8 +54,6 @@ import views.ViewBindingUtils;
 
 import java.util.Objects;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
 import core.Unit;
 import functions.BooleanCallback;
 import functions.NoArgFunction;

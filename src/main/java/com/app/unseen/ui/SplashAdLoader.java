@@ -17,15 +17,9 @@ import viewmodel.ExportService;
 
 import core.Unit;
 
-import kotlin.jvm.functions.Function0;
-
 import app.ui.helpers.ExFunctionsKt;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.Objects;
-
-import kotlin.jvm.internal.Lambda;
 
 import views.ViewBindingUtils;
 import functions.NoArgFunction;

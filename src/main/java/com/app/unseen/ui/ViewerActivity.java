@@ -26,15 +26,7 @@ import com.bumptech.glide.RequestManager;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.unseen.nolastseen.withoutseen.message.unseenread.R;
 
-import kotlin.Lazy;
-
-import kotlin.LazyKt;
-
-import kotlin.jvm.functions.Function0;
-
 import app.ui.helpers.ExFunctionsKt;
-
-import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.ArrayList;
