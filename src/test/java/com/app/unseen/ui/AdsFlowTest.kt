@@ -75,13 +75,10 @@ class AdsFlowTest {
             dao.insertMessage(Messages("100", "com.whatsapp", "hi", "2024-05-01T10:00:00.000", "alice", "Unread"))
         }
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        repeat(300) {
-            ShadowLooper.idleMainLooper()
+        idleUntil("the All tab lists the stored chat") {
             val all = main.supportFragmentManager.fragments.filterIsInstance<AllMessagesFragment>()
-            if (all.isNotEmpty() && all[0].adapter.itemCount > 0) return
-            Thread.sleep(10)
+            all.isNotEmpty() && all[0].adapter.itemCount > 0
         }
-        throw AssertionError("the All tab never listed the stored chat")
     }
 
     @Test

@@ -39,15 +39,6 @@ class ChatDetailTest {
     @After
     fun stopContainer() = stopKoin()
 
-    private fun until(what: String, cond: () -> Boolean) {
-        repeat(100) {
-            ShadowLooper.idleMainLooper()
-            if (cond()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out: $what")
-    }
-
     private fun store(vararg texts: String) = runBlocking {
         db.getDao().insertUser(User("alice", "Alice", byteArrayOf(1)))
         texts.forEachIndexed { i, text ->
@@ -90,23 +81,23 @@ class ChatDetailTest {
             "${app.packageName}/com.app.unseen.services.CustomNotifications")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val rows = { main.supportFragmentManager.fragments.filterIsInstance<WhatsappFragment>().first().getBinding().recyclerView }
-        until("whatsapp row") { rows().childCount == 1 }
+        idleUntil("whatsapp row") { rows().childCount == 1 }
         rows().getChildAt(0).performClick()
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(ChatDetailActivity::class.java.name, intent.component!!.className)
 
         val detail = open(intent)
-        until("three messages") { detail.shown().size == 3 }
+        idleUntil("three messages") { detail.shown().size == 3 }
         assertEquals(setOf("hi", "are you there?", "call me"), detail.shown().toSet())
         assertEquals("Alice", detail.getBinding().statusText.text.toString())
-        until("read") { column("SELECT msgStatus FROM messages") == listOf("Read", "Read", "Read") }
+        idleUntil("read") { column("SELECT msgStatus FROM messages") == listOf("Read", "Read", "Read") }
     }
 
     @Test
     fun deletesTheSelectedMessagesAndBackClearsASelectionFirst() {
         store("hi", "are you there?", "call me")
         val detail = open(whatsappIntent())
-        until("three messages") { detail.shown().size == 3 }
+        idleUntil("three messages") { detail.shown().size == 3 }
         val kept = detail.shown()[2]
         detail.touch(0, long = true)
         detail.touch(1, long = false)
@@ -114,7 +105,7 @@ class ChatDetailTest {
         assertEquals(View.VISIBLE, detail.getBinding().imageView.visibility)
 
         detail.getBinding().imageView.performClick()
-        until("one left") { detail.shown() == listOf(kept) && column("SELECT msg FROM messages") == listOf(kept) }
+        idleUntil("one left") { detail.shown() == listOf(kept) && column("SELECT msg FROM messages") == listOf(kept) }
         assertEquals("Alice", detail.getBinding().statusText.text.toString())
 
         detail.touch(0, long = true)
@@ -124,7 +115,7 @@ class ChatDetailTest {
         assertEquals("Alice", detail.getBinding().statusText.text.toString())
         detail.touch(0, long = true)
         detail.getBinding().imageView.performClick()
-        until("closed when empty") { detail.isFinishing }
+        idleUntil("closed when empty") { detail.isFinishing }
     }
 
     @Test
@@ -136,7 +127,7 @@ class ChatDetailTest {
             IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
         store("hi", "\uD83D\uDCF7 Photo")
         val detail = open(whatsappIntent())
-        until("two messages") { detail.shown().size == 2 }
+        idleUntil("two messages") { detail.shown().size == 2 }
         assertEquals(detail.getString(R.string.reply_in_whatsapp),
             detail.getBinding().actionButton.text.toString())
 

@@ -16,7 +16,6 @@ import com.unseen.nolastseen.withoutseen.message.unseenread.R
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,24 +48,19 @@ class FavoritesTest {
     @After
     fun stopContainer() = stopKoin()
 
-    private fun waitFor(check: () -> Boolean) {
-        repeat(300) { ShadowLooper.idleMainLooper(); if (check()) return; Thread.sleep(10) }
-        assertTrue(check())
-    }
-
     private fun count(table: String) = db.query("SELECT count(*) FROM $table", null).use { it.moveToFirst(); it.getInt(0) }
 
     private fun mainList(): Pair<MainActivity, RecyclerView> {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val list = (main.adapterViewPager.fragments[0] as AllMessagesFragment).binding.recyclerView
-        waitFor { list.adapter!!.itemCount == 1 && list.childCount == 1 }
+        idleUntil("one chat listed") { list.adapter!!.itemCount == 1 && list.childCount == 1 }
         return main to list
     }
 
     /** Taps a row's menu icon and waits for the options sheet that the favourite lookup opens. */
     private fun openSheet(host: androidx.fragment.app.FragmentActivity, list: RecyclerView): MessageOptionsSheet {
         list.getChildAt(0).requireViewById<View>(R.id.chatIconClick).performClick()
-        waitFor { host.supportFragmentManager.findFragmentByTag("FavoritesBottomSheet")?.view != null }
+        idleUntil("options sheet") { host.supportFragmentManager.findFragmentByTag("FavoritesBottomSheet")?.view != null }
         return host.supportFragmentManager.findFragmentByTag("FavoritesBottomSheet") as MessageOptionsSheet
     }
 
@@ -91,18 +85,18 @@ class FavoritesTest {
         assertEquals(main.getString(R.string.removed_from_favorites), again.binding.bottomSheetBtn4.text)
 
         val (fav, favList) = favorites()
-        waitFor { favList.adapter!!.itemCount == 1 && favList.childCount == 1 }
+        idleUntil("one favorite listed") { favList.adapter!!.itemCount == 1 && favList.childCount == 1 }
         assertEquals(View.GONE, fav.getBindFavActivity().emptyLayout.visibility)
         favList.getChildAt(0).performClick()
         val open = shadowOf(fav).nextStartedActivity
         assertEquals(ChatDetailActivity::class.java.name, open.component!!.className)
-        waitFor { db.query("SELECT msgStatus FROM messages", null).use { it.moveToFirst(); it.getString(0) } == "Read" }
+        idleUntil("chat read") { db.query("SELECT msgStatus FROM messages", null).use { it.moveToFirst(); it.getString(0) } == "Read" }
         val detail = Robolectric.buildActivity(ChatDetailActivity::class.java, open).setup().get()
         assertEquals(View.GONE, detail.requireViewById<View>(R.id.replyLayout).visibility)
 
         openSheet(fav, favList).binding.bottomSheetBtn4.performClick()
         assertEquals(fav.getString(R.string.removed_from_favorites), ShadowToast.getTextOfLatestToast())
-        waitFor { favList.adapter!!.itemCount == 0 }
+        idleUntil("favorites empty") { favList.adapter!!.itemCount == 0 }
         assertEquals(View.VISIBLE, fav.getBindFavActivity().emptyLayout.visibility)
         assertEquals(0, count("favorites"))
     }
@@ -118,7 +112,7 @@ class FavoritesTest {
 
         openSheet(main, list).binding.bottomSheetBtn1.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitFor { list.adapter!!.itemCount == 0 }
+        idleUntil("chat deleted") { list.adapter!!.itemCount == 0 }
         assertEquals(0, count("user"))
         assertEquals(0, count("messages"))
     }

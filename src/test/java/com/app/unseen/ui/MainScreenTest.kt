@@ -64,14 +64,6 @@ class MainScreenTest {
         else -> emptyList()
     }
 
-    private fun idleUntil(done: () -> Boolean) {
-        repeat(100) {
-            ShadowLooper.idleMainLooper()
-            if (done()) return
-            Thread.sleep(20)
-        }
-    }
-
     private fun store(n: Int, name: String, ticker: String, text: String) = runBlocking {
         val dao = GlobalContext.get().get<DB>().getDao()
         val time = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.mmm").format(Date(System.currentTimeMillis() - (6 - n) * 3600_000L))
@@ -92,7 +84,7 @@ class MainScreenTest {
         assertEquals(listOf("All", "Whatsapp", "Whatsapp B", "Messenger", "Instagram"),
             (0 until 5).map { main.binding.contentPanel.tabLayout.getTabAt(it)!!.text })
         val lists = tabs.map { it.binding.recyclerView }
-        idleUntil { lists.map { it.childCount > 0 } == listOf(true, true, false, true, true) }
+        idleUntil("tabs listed") { lists.map { it.childCount > 0 } == listOf(true, true, false, true, true) }
         assertEquals(listOf(4, 2, 0, 1, 1), lists.map { it.adapter!!.itemCount })
         assertEquals(listOf("Dee", "Cid", "Bob", "Ann"), (lists[0].adapter as ListAdapter<*, *>).currentList.map { (it as UserMessagesCard).title })
         assertEquals(listOf(listOf("Dee", "2 hours ago", "nice pic"), listOf("Cid", "3 hours ago", "see you"),
