@@ -21,8 +21,8 @@ public final class NetworkNotRoamingController extends ConstraintController<Netw
     @Override
     public final boolean isConstrainedState(NetworkState value) {
         Checks.checkParameterNotNull(value, "value");
-        // The work is blocked when the network is disconnected or metered.
-        return !value.isConnected || value.isMetered;
+        // The work is blocked when the network is disconnected or roaming.
+        return !value.isConnected || !value.isNotRoaming;
     }
 
     public NetworkNotRoamingController(ConstraintTracker<NetworkState> tracker) {

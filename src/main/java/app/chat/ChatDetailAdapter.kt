@@ -66,7 +66,7 @@ class ChatDetailAdapter(@JvmField val context: Activity, @JvmField val chatId: S
 
             // The stored time is reformatted as hours and minutes with an AM/PM marker. A null
             // time throws, and so does a string that does not match the pattern.
-            val onlyTime = SimpleDateFormat("hh:mm a").format(SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.mmm").parse(listOfMessages[position].time!!)!!)
+            val onlyTime = SimpleDateFormat("hh:mm a").format(SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS").parse(listOfMessages[position].time!!)!!)
             val item = MessagesListCard(
                 listOfMessages[position].id,
                 listOfMessages[position].title,

@@ -50,7 +50,7 @@ class DateFormatter() : h1_2, m_2, y_2, qx1, uz1, w92, ah2 {
     fun formatDayLabel(
         dateString: String,
     ): String {
-        val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.mmm")
+        val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS")
         val date: Date = sdf.parse(dateString)!!
         val d: Calendar? = Calendar.getInstance()
         d?.setTime(date) // my date object
@@ -67,7 +67,7 @@ class DateFormatter() : h1_2, m_2, y_2, qx1, uz1, w92, ah2 {
         } else if (d != null && d.get(Calendar.YEAR) == yesterdayCal.get(Calendar.YEAR) && d.get(Calendar.DAY_OF_YEAR) == yesterdayCal.get(Calendar.DAY_OF_YEAR)) {
             return "Yesterday "
         } else {
-            val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.mmm")
+            val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS")
             val cal1: Calendar = Calendar.getInstance()
             val date1: Date = sdf.parse(dateString)!!
             cal1.setTime(date1) // my date object
@@ -181,7 +181,7 @@ class DateFormatter() : h1_2, m_2, y_2, qx1, uz1, w92, ah2 {
     }
 
     fun parseDate(str: String): Date {
-        return SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.mmm").parse(str) as Date
+        return SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS").parse(str) as Date
     }
 
     companion object {

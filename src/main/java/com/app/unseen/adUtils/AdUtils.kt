@@ -46,7 +46,7 @@ import com.unseen.nolastseen.withoutseen.message.unseenread.R
 
 /**
  * Holds at most one loading dialog for the whole process. The Dialog keeps its Activity alive
- * until it is replaced.
+ * until it is dismissed.
  */
 @SuppressLint("StaticFieldLeak")
 private var loadingDialog: Dialog? = null
@@ -72,12 +72,13 @@ fun showLoadingDialog(activity: Activity) {
 
 fun dismissLoadingDialog() {
     // dismiss can throw once the owning Activity's window is gone. The error is printed, not
-    // rethrown, and the field keeps the old reference.
+    // rethrown, and the field lets go of the dialog and its Activity either way.
     try {
         loadingDialog?.dismiss()
     } catch (e: Exception) {
         e.printStackTrace()
     }
+    loadingDialog = null
 
 }
 
@@ -355,8 +356,8 @@ fun populateFullAdView(nativeAd: NativeAd, adView: NativeAdView) {
         adView.mediaView?.mediaContent = mediaContent
     }
 
-    if (adView.mediaView != null) {
-        adView.mediaView?.mediaContent = nativeAd.mediaContent!!
+    if (adView.mediaView != null && mediaContent != null) {
+        adView.mediaView?.mediaContent = mediaContent
         adView.mediaView?.setImageScaleType(ImageView.ScaleType.CENTER_CROP)
     }
 

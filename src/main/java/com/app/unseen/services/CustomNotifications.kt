@@ -63,9 +63,10 @@ class CustomNotifications : NotificationListenerService() {
             val timeInMillis = postTime / 1000
             if (lastPostTime >= timeInMillis) {
                 return
-            } else {
+            } else if ((notification.flags and Notification.FLAG_GROUP_SUMMARY) == 0) {
                 // lastPostTime holds seconds, not milliseconds, and it is the value later stored
-                // as the first field of each Messages row.
+                // as the first field of each Messages row. A group summary, skipped below, leaves
+                // it alone, so the message it sums up in the same second still comes through.
                 lastPostTime = timeInMillis
             }
         }
@@ -86,7 +87,7 @@ class CustomNotifications : NotificationListenerService() {
         val timeInMillis = sbn.postTime
         // The stored date text comes from sbn.postTime, while duplicate detection uses
         // notification.when. The two values can differ.
-        val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.mmm").format(Date(timeInMillis))
+        val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS").format(Date(timeInMillis))
         Log.e(logTag, "title::  " + title)
         Log.e(logTag, "text::  " + text)
 
@@ -455,9 +456,8 @@ class CustomNotifications : NotificationListenerService() {
                     if ("com.instagram.android" == sbn.packageName
                         && sharedPreferences.getBoolean("InstagramNotificationEnable", true)
                     ) {
-                        // A null title passes this check and is re-posted as "null", although the
-                        // storage branch drops Instagram notifications with a null or blank title.
-                        if (title == null || (title != "Instagram" && title != "Instagram audio call" && title != "Instagram Video Call")) {
+                        // A null title is not re-posted, as the storage branch drops it too.
+                        if (title != null && (title != "Instagram" && title != "Instagram audio call" && title != "Instagram Video Call")) {
                             val message = sbn.notification.extras.getCharSequence("android.text").toString()
                             scheduleNotification(title.toString(), message, sbn.key)
                         } else {

@@ -292,9 +292,9 @@ public final class ChatDetailActivity extends InjectedActivity {
 
     @Override
     public final void onBackPressed() {
-        // A back press ends the activity only when clearSelection returns false.
+        // A back press ends the activity when there is no tracker yet or clearSelection returns false.
         SelectionTracker tracker = this.selectionTracker;
-        if (tracker != null && !tracker.clearSelection()) {
+        if (tracker == null || !tracker.clearSelection()) {
             this.finish();
         }
 

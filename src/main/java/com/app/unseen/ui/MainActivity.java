@@ -125,6 +125,7 @@ public final class MainActivity extends InjectedActivity {
                 // A second back press while the flag is still set leaves the app
                 if (this.exitPending) {
                     this.finishAffinity();
+                    return;
                 }
 
                 this.exitPending = true;

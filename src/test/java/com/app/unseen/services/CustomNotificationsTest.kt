@@ -40,8 +40,8 @@ class CustomNotificationsTest {
     fun stopContainer() = stopKoin()
 
     /** Hands the service a notification as the system would, a few seconds after the last one. */
-    private fun post(pkg: String, title: String, text: String, icon: Bitmap? = null, summary: Boolean = false) {
-        time += 3000
+    private fun post(pkg: String, title: String, text: String, icon: Bitmap? = null, summary: Boolean = false, gap: Long = 3000) {
+        time += gap
         val n = NotificationCompat.Builder(app, "c").setSmallIcon(android.R.drawable.sym_def_app_icon)
             .setContentTitle(title).setContentText(text).setWhen(time).setLargeIcon(icon)
             .setGroup("g").setGroupSummary(summary).build()
@@ -79,9 +79,10 @@ class CustomNotificationsTest {
         post("com.example.chat", "Carol", "hello")
         post(app.packageName, "Dan", "copy")
         post("com.whatsapp", "Eve", "2 new messages", summary = true)
+        post("com.whatsapp", "Eve", "see you", gap = 0)
         post("com.facebook.orca", "Bob", "yo")
-        assertEquals(listOf("Bob"), rows("SELECT title FROM user"))
-        assertEquals(listOf("com.facebook.orca|yo"), rows("SELECT ticker || '|' || msg FROM messages"))
+        assertEquals(listOf("Bob", "Eve"), rows("SELECT title FROM user ORDER BY title"))
+        assertEquals(listOf("com.whatsapp|see you", "com.facebook.orca|yo"), rows("SELECT ticker || '|' || msg FROM messages ORDER BY msgId"))
     }
 
     @Test

@@ -15,6 +15,8 @@ import com.app.unseen.storage.DB
 import com.app.unseen.ui.fragments.WhatsappFragment
 import com.unseen.nolastseen.withoutseen.message.unseenread.R
 import kotlinx.coroutines.runBlocking
+import java.text.SimpleDateFormat
+import java.util.Date
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -94,7 +96,24 @@ class ChatDetailTest {
     }
 
     @Test
+    fun eachMessageShowsTheDayAndTimeItWasStoredWith() {
+        val today = SimpleDateFormat("yyyy-MM-dd").format(Date())
+        runBlocking {
+            db.getDao().insertUser(User("alice", "Alice", byteArrayOf(1)))
+            db.getDao().insertMessage(Messages("100", "com.whatsapp", "old", "2024-03-04T23:30:00.500", "alice", "Unread"))
+            db.getDao().insertMessage(Messages("101", "com.whatsapp", "late", "${today}T23:59:00.999", "alice", "Unread"))
+        }
+        val detail = open(whatsappIntent())
+        idleUntil("two messages") { detail.shown().size == 2 }
+        assertEquals(setOf("old|Mon 4/3/2024|11:30 PM", "late|Today |11:59 PM"),
+            detail.rows().map { with(it.binding) { "${textOne.text}|${textThree.text}|${textTwo.text}" } }.toSet())
+    }
+
+    @Test
     fun deletesTheSelectedMessagesAndBackClearsASelectionFirst() {
+        val unloaded = Robolectric.buildActivity(ChatDetailActivity::class.java, whatsappIntent()).create().get()
+        unloaded.onBackPressed()
+        assertTrue(unloaded.isFinishing)
         store("hi", "are you there?", "call me")
         val detail = open(whatsappIntent())
         idleUntil("three messages") { detail.shown().size == 3 }

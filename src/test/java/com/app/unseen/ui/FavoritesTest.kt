@@ -7,6 +7,7 @@ import android.content.Intent
 import android.provider.Settings
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import app.chat.fragments.WhatsAppMessagesFragment
 import app.model.Messages
 import app.model.User
 import app.ui.MessageOptionsSheet
@@ -79,6 +80,8 @@ class FavoritesTest {
         assertEquals("Added to Favorites", ShadowToast.getTextOfLatestToast())
         (main.adapterViewPager.fragments[0] as AllMessagesFragment).addToFavorites(sheet.userMessagesCard)
         assertEquals("Already Added to Favorites", ShadowToast.getTextOfLatestToast())
+        (main.adapterViewPager.fragments[2] as WhatsAppMessagesFragment).addToFavorites(sheet.userMessagesCard)
+        assertEquals("Already in Favorites", ShadowToast.getTextOfLatestToast())
         assertEquals(1, count("favorites"))
         val again = openSheet(main, list)
         assertEquals(View.GONE, again.binding.bottomSheetBtn1.visibility)

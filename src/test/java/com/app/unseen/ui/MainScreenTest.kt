@@ -66,7 +66,7 @@ class MainScreenTest {
 
     private fun store(n: Int, name: String, ticker: String, text: String) = runBlocking {
         val dao = GlobalContext.get().get<DB>().getDao()
-        val time = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.mmm").format(Date(System.currentTimeMillis() - (6 - n) * 3600_000L))
+        val time = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS").format(Date(System.currentTimeMillis() / 1000 * 1000 - 500 - (6 - n) * 3600_000L))
         dao.insertUser(User("u$n", name, byteArrayOf()))
         dao.insertMessage(Messages("m$n", ticker, text, time, "u$n", "Unread"))
     }
