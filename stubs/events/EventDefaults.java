@@ -1,4 +1,4 @@
-// Stand-in for an unidentified library constant holder (callbacks.md §2b, Unknown), named as the merged library code in app/callbacks names it;
+// Stand-in for an unidentified library constant holder, named as the merged library code in app/callbacks names it;
 // that copied code is dead (nothing calls it), so this holds only the members it touches.
 package events;
 
