@@ -2,9 +2,9 @@
 // that copied code is dead (nothing calls it), so this holds only the members it touches.
 package androidx.lifecycle;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-public final class k0_2$d implements OneArgFunction<Object, ViewModel> {
+public final class k0_2$d implements Function1<Object, ViewModel> {
     public static final k0_2$d v = new k0_2$d();
 
     private k0_2$d() {
