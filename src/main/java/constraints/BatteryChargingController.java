@@ -1,7 +1,7 @@
 package constraints;
 
 import model.WorkSpec;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import trackers.ConstraintTracker;
 
 /**
@@ -14,7 +14,7 @@ public final class BatteryChargingController extends ConstraintController<Boolea
      */
     @Override
     public final boolean isWorkSpecConstrained(WorkSpec workSpec) {
-        Checks.checkParameterNotNull(workSpec, "workSpec");
+        Intrinsics.checkNotNullParameter(workSpec, "workSpec");
         return workSpec.constraints.requiresCharging;
 
     }
@@ -31,7 +31,7 @@ public final class BatteryChargingController extends ConstraintController<Boolea
 
     public BatteryChargingController(ConstraintTracker<Boolean> tracker) {
         super(tracker);
-        Checks.checkParameterNotNull(tracker, "tracker");
+        Intrinsics.checkNotNullParameter(tracker, "tracker");
     }
 
 }

@@ -1,7 +1,7 @@
 package constraints;
 
 import model.WorkSpec;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import trackers.BatteryNotLowTracker;
 
 /**
@@ -15,7 +15,7 @@ public final class BatteryNotLowController extends ConstraintController<Boolean>
      */
     @Override
     public final boolean isWorkSpecConstrained(WorkSpec workSpec) {
-        Checks.checkParameterNotNull(workSpec, "workSpec");
+        Intrinsics.checkNotNullParameter(workSpec, "workSpec");
         return workSpec.constraints.requiresBatteryNotLow;
     }
 
@@ -31,7 +31,7 @@ public final class BatteryNotLowController extends ConstraintController<Boolean>
 
     public BatteryNotLowController(BatteryNotLowTracker tracker) {
         super(tracker);
-        Checks.checkParameterNotNull(tracker, "tracker");
+        Intrinsics.checkNotNullParameter(tracker, "tracker");
     }
 
 }

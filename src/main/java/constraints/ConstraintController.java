@@ -2,7 +2,7 @@ package constraints;
 
 import logging.Logger;
 import model.WorkSpec;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import tracking.ConstraintListener;
 import trackers.ConstraintTracker;
 import trackers.TrackerTags;
@@ -43,7 +43,7 @@ public abstract class ConstraintController<T> implements ConstraintListener<T> {
      * @param tracker 被监听的数据
      */
     public ConstraintController(ConstraintTracker<T> tracker) {
-        Checks.checkParameterNotNull(tracker, "tracker");
+        Intrinsics.checkNotNullParameter(tracker, "tracker");
         this.tracker = tracker;
         this.matchingWorkSpecs = new ArrayList<>();
         this.matchingWorkSpecIds = new ArrayList<>();
@@ -55,7 +55,7 @@ public abstract class ConstraintController<T> implements ConstraintListener<T> {
      *
      */
     public final void replaceAll(Iterable<WorkSpec> workSpecs) {
-        Checks.checkParameterNotNull(workSpecs, "workSpecs");
+        Intrinsics.checkNotNullParameter(workSpecs, "workSpecs");
         // Both lists are rebuilt from scratch on each call, so a spec missing from the new input
         // stops being reported.
         matchingWorkSpecs.clear();

@@ -3,7 +3,7 @@ package constraints;
 import android.os.Build;
 
 import model.WorkSpec;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import trackers.ConstraintTracker;
 import app.constraints.NetworkState;
 
@@ -11,14 +11,14 @@ public final class NetworkConnectedController extends ConstraintController<Netwo
 
     @Override
     public final boolean isWorkSpecConstrained(WorkSpec workSpec) {
-        Checks.checkParameterNotNull(workSpec, "workSpec");
+        Intrinsics.checkNotNullParameter(workSpec, "workSpec");
         // Only specs whose network type is 2 are tracked here.
         return workSpec.constraints.networkType == 2;
     }
 
     @Override
     public final boolean isConstrainedState(NetworkState value) {
-        Checks.checkParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         // From API 26 the network must be both connected and validated. Below API 26, being
         // connected is enough.
         return Build.VERSION.SDK_INT >= 26 ? !value.isConnected || !value.isValidated : !value.isConnected;
@@ -26,6 +26,6 @@ public final class NetworkConnectedController extends ConstraintController<Netwo
 
     public NetworkConnectedController(ConstraintTracker<NetworkState> tracker) {
         super(tracker);
-        Checks.checkParameterNotNull(tracker, "tracker");
+        Intrinsics.checkNotNullParameter(tracker, "tracker");
     }
 }

@@ -3,7 +3,7 @@ package constraints;
 import android.os.Build;
 
 import model.WorkSpec;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import trackers.ConstraintTracker;
 import app.constraints.NetworkState;
 
@@ -11,7 +11,7 @@ public final class NetworkNotRoamingController extends ConstraintController<Netw
 
     @Override
     public final boolean isWorkSpecConstrained(WorkSpec workSpec) {
-        Checks.checkParameterNotNull(workSpec, "workSpec");
+        Intrinsics.checkNotNullParameter(workSpec, "workSpec");
         int requireType = workSpec.constraints.networkType;
         // Type 6 counts only from API 30. On older versions, specs with type 6 are not tracked by
         // this controller.
@@ -20,14 +20,14 @@ public final class NetworkNotRoamingController extends ConstraintController<Netw
 
     @Override
     public final boolean isConstrainedState(NetworkState value) {
-        Checks.checkParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         // The work is blocked when the network is disconnected or roaming.
         return !value.isConnected || !value.isNotRoaming;
     }
 
     public NetworkNotRoamingController(ConstraintTracker<NetworkState> tracker) {
         super(tracker);
-        Checks.checkParameterNotNull(tracker, "tracker");
+        Intrinsics.checkNotNullParameter(tracker, "tracker");
     }
 
 

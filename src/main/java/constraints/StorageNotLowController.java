@@ -1,14 +1,14 @@
 package constraints;
 
 import model.WorkSpec;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import trackers.ConstraintTracker;
 
 public final class StorageNotLowController extends ConstraintController<Boolean> {
 
     @Override
     public final boolean isWorkSpecConstrained(WorkSpec workSpec) {
-        Checks.checkParameterNotNull(workSpec, "workSpec");
+        Intrinsics.checkNotNullParameter(workSpec, "workSpec");
         return workSpec.constraints.requiresStorageNotLow;
     }
 
@@ -20,6 +20,6 @@ public final class StorageNotLowController extends ConstraintController<Boolean>
 
     public StorageNotLowController(ConstraintTracker<Boolean> tracker) {
         super(tracker);
-        Checks.checkParameterNotNull(tracker, "tracker");
+        Intrinsics.checkNotNullParameter(tracker, "tracker");
     }
 }

@@ -1,6 +1,6 @@
 package random;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Random;
 
@@ -16,7 +16,7 @@ public final class RandomProvider extends RandomSource {
     public final Random getImpl() {
         Object o = storage.get();
         // Fails at once when the storage holds nothing, instead of handing null to callers.
-        Checks.checkValueNotNull(o, "implStorage.get()");
+        Intrinsics.checkNotNullExpressionValue(o, "implStorage.get()");
         return (Random) o;
     }
 }
