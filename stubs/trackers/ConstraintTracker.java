@@ -5,7 +5,7 @@ package trackers;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import tracking.ConstraintListener;
+import androidx.work.impl.constraints.ConstraintListener;
 
 public abstract class ConstraintTracker<T> {
     public final Object lock = new Object();

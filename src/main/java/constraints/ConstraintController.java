@@ -1,9 +1,9 @@
 package constraints;
 
-import logging.Logger;
+import androidx.work.Logger;
 import model.WorkSpec;
 import kotlin.jvm.internal.Intrinsics;
-import tracking.ConstraintListener;
+import androidx.work.impl.constraints.ConstraintListener;
 import trackers.ConstraintTracker;
 import trackers.TrackerTags;
 

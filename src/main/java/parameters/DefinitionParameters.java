@@ -2,12 +2,12 @@ package parameters;
 
 import android.support.v4.media.b_2;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class DefinitionParameters {
     public final List<Object> _values;
@@ -19,11 +19,11 @@ public final class DefinitionParameters {
 
     @Override
     public final String toString() {
-        return b_2.a("DefinitionParameters").append(CollectionUtils.toList(_values)).toString();
+        return b_2.a("DefinitionParameters").append(CollectionsKt.toList(_values)).toString();
     }
 
     // Default-argument constructor; always starts with an empty list.
-    public DefinitionParameters(List list, int mask, ConstructorMarker marker) {
+    public DefinitionParameters(List list, int mask, DefaultConstructorMarker marker) {
         // The list and mask arguments are ignored; values never come from them.
         ArrayList<Object> emptyList = new ArrayList<>();
         _values = emptyList;

@@ -1,6 +1,6 @@
 package signature;
 
-import load.Key;
+import com.bumptech.glide.load.Key;
 
 import java.security.MessageDigest;
 import java.util.Objects;
@@ -38,7 +38,7 @@ public final class ObjectKey implements Key {
 	}
 
 	@Override
-	public final void updateDigest(MessageDigest digest) {
+	public final void updateDiskCacheKey(MessageDigest digest) {
 		// The digest depends only on toString, so distinct objects with identical strings digest
 		// identically.
 		digest.update(this.object.toString().getBytes(Key.CHARSET));

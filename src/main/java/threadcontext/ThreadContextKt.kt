@@ -28,14 +28,14 @@ fun restoreThreadContext(context: CoroutineContext, oldState: Any?) {
             // Restores in reverse update order, so elements unwind last-in first-out.
             for (i in oldState.elements.indices.reversed()) {
                 val element = oldState.elements[i]!!
-                element.E(oldState.values[i])
+                element.restoreThreadContext(context, oldState.values[i])
             }
         }
         else -> {
             // With exactly one element, oldState is that element's own saved value, not a
             // ThreadState.
             val threadElement = context.fold(null, FindElementFn) as ThreadContextElement<Any?>
-            threadElement.E(oldState)
+            threadElement.restoreThreadContext(context, oldState)
         }
     }
 }
