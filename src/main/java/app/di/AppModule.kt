@@ -15,11 +15,11 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import purchase.AboutViewModel
 import repository.AllData
-import repository.CacheStorage
+import repository.MessengerData
 import repository.ChatDetailMessagesData
 import repository.InstagramData
 import repository.MediaData
-import repository.UserRepository
+import repository.WhatsappData
 import storage.DatabaseHelper
 import viewmodel.ExportService
 
@@ -33,8 +33,8 @@ class AppModule : (Module) -> Unit {
         module.single { AboutViewModel() }
         module.single { AllData(get()) }
         module.single { ChatDetailMessagesData(get()) }
-        module.single { CacheStorage(get()) }
-        module.single { UserRepository(get()) }
+        module.single { MessengerData(get()) }
+        module.single { WhatsappData(get()) }
         module.single { InstagramData(get()) }
         module.single { MediaData(androidContext()) }
         module.viewModel { ExportService() }

@@ -2,10 +2,10 @@ package app.favorites;
 
 import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.ViewModel;
-import messengers.ContentRepository;
+import messengers.LineData;
 
 public final class LineViewModel extends ViewModel {
-    public LineViewModel(ContentRepository lineData) {
+    public LineViewModel(LineData lineData) {
         super();
         // Loads chats stored under this package name only.
         FlowLiveDataConversions.asLiveData(lineData.database.getDao().getConversationsByTicker("jp.naver.line.android"));

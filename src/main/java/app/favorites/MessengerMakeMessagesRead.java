@@ -1,6 +1,6 @@
 package app.favorites;
 
-import repository.CacheStorage;
+import repository.MessengerData;
 
 /**
  * Coroutine body that marks all messages of one chat as read in the messenger cache database.
@@ -33,7 +33,7 @@ public final class MessengerMakeMessagesRead extends vd.i_2 implements ae.p {
     public final Object r(Object obj) {
         // rethrows if resumed with a failure
         androidx.lifecycle.l_2.m(obj);
-        CacheStorage cacheStorage = this.this$0.messengerData;
+        MessengerData cacheStorage = this.this$0.messengerData;
         String str = this.$chatId;
         a3.d_2.g(str);
         cacheStorage.database.getDao().markAsRead(str);

@@ -3,13 +3,13 @@ package app.favorites;
 import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
-import repository.CacheStorage;
+import repository.MessengerData;
 
 public final class MessengerViewModel extends ViewModel {
-    public final CacheStorage messengerData;
+    public final MessengerData messengerData;
     public final LiveData appState;
 
-    public MessengerViewModel(CacheStorage messengerData) {
+    public MessengerViewModel(MessengerData messengerData) {
         super();
         this.messengerData = messengerData;
         // Only chats stored under this package name are loaded. Each other messenger has its own

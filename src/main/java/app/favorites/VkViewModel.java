@@ -2,10 +2,10 @@ package app.favorites;
 
 import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.ViewModel;
-import messengers.SearchRepository;
+import messengers.VkData;
 
 public final class VkViewModel extends ViewModel {
-    public VkViewModel(SearchRepository vkData) {
+    public VkViewModel(VkData vkData) {
         super();
         // Loads chats stored under this package name only.
         FlowLiveDataConversions.asLiveData(vkData.database.getDao().getConversationsByTicker("com.vkontakte.android"));

@@ -1,6 +1,6 @@
 package app.favorites;
 
-import repository.UserRepository;
+import repository.WhatsappData;
 
 /**
  * Looks up whether one user is active and writes the answer into the holder that the caller passed
@@ -37,7 +37,7 @@ public final class WhatsappBusinessGetUserAvailable extends vd.i_2 implements ae
         // rethrows if resumed with a failure
         androidx.lifecycle.l_2.m(obj);
         be.n_2 resultHolder = this.$userState;
-        UserRepository userRepository = this.this$0.whatsappData;
+        WhatsappData userRepository = this.this$0.whatsappData;
         String str = this.$userId;
         // Until this line runs, a caller reading the holder sees its initial value rather than the
         // lookup result.

@@ -1,6 +1,6 @@
 package app.favorites;
 
-import repository.UserRepository;
+import repository.WhatsappData;
 
 /**
  * Coroutine body that marks all messages of one chat as read in the business-messenger database.
@@ -32,10 +32,10 @@ public final class WhatsappBusinessMakeMessagesRead extends vd.i_2 implements ae
     public final Object r(Object obj) {
         // rethrows if resumed with a failure
         androidx.lifecycle.l_2.m(obj);
-        UserRepository userRepository = this.this$0.whatsappData;
+        WhatsappData userRepository = this.this$0.whatsappData;
         String str = this.$chatId;
         a3.d_2.g(str);
-        // Uses the same UserRepository type as WhatsappViewModel. Which chats match depends on the
+        // Uses the same WhatsappData type as WhatsappViewModel. Which chats match depends on the
         // stored chat id.
         userRepository.database.getDao().markAsRead(str);
         return qd.i_2.a;

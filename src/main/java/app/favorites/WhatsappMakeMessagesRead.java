@@ -1,6 +1,6 @@
 package app.favorites;
 
-import repository.UserRepository;
+import repository.WhatsappData;
 
 /**
  * Coroutine body that marks all messages of one chat as read.
@@ -32,7 +32,7 @@ public final class WhatsappMakeMessagesRead extends vd.i_2 implements ae.p {
     public final Object r(Object obj) {
         // rethrows if resumed with a failure
         androidx.lifecycle.l_2.m(obj);
-        UserRepository userRepository = this.this$0.whatsappData;
+        WhatsappData userRepository = this.this$0.whatsappData;
         String str = this.$chatId;
         a3.d_2.g(str);
         // The change reaches appState observers through the chats query.

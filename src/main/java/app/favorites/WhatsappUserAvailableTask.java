@@ -1,6 +1,6 @@
 package app.favorites;
 
-import repository.UserRepository;
+import repository.WhatsappData;
 
 /**
  * Coroutine body that writes one user's active state into the caller's holder.
@@ -35,7 +35,7 @@ public final class WhatsappUserAvailableTask extends vd.i_2 implements ae.p {
         // rethrows if resumed with a failure
         androidx.lifecycle.l_2.m(obj);
         be.n_2 resultHolder = this.$userState;
-        UserRepository userRepository = this.this$0.whatsappData;
+        WhatsappData userRepository = this.this$0.whatsappData;
         String str = this.$id;
         // Until this line runs, the holder keeps its initial value.
         resultHolder.u = userRepository.database.getDao().isFavorite(str);

@@ -5,13 +5,13 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
-import repository.UserRepository;
+import repository.WhatsappData;
 
 public final class WhatsappViewModel extends ViewModel {
-    public final UserRepository whatsappData;
+    public final WhatsappData whatsappData;
     public final LiveData appState;
 
-    public WhatsappViewModel(UserRepository whatsappData) {
+    public WhatsappViewModel(WhatsappData whatsappData) {
         super();
         this.whatsappData = whatsappData;
         this.appState = FlowLiveDataConversions.asLiveData(whatsappData.database.getDao().getConversationsByTicker("com.whatsapp"));

@@ -7,7 +7,7 @@ import com.app.unseen.storage.DB
 /**
  * Favorites and deletion for the WhatsApp chats, matched as the other tabs match them.
  */
-class UserRepository(@JvmField val database: DB) {
+class WhatsappData(@JvmField val database: DB) {
     fun findFavorites(card: UserMessagesCard): List<Favorites> =
         database.dao.getFavoritesByTitleAndImage(card.title, card.img)
 

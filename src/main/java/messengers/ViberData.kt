@@ -2,4 +2,4 @@ package messengers
 
 import com.app.unseen.storage.DB
 
-class ContentRepository(@JvmField val database: DB)
+class ViberData(@JvmField val database: DB)

@@ -2,4 +2,4 @@ package messengers
 
 import com.app.unseen.storage.DB
 
-class GalleryRepository(@JvmField val database: DB)
+class TelegramData(@JvmField val database: DB)

@@ -2,4 +2,4 @@ package messengers
 
 import com.app.unseen.storage.DB
 
-class HistoryRepository(@JvmField val database: DB)
+class LineData(@JvmField val database: DB)

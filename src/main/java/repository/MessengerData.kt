@@ -2,4 +2,4 @@ package repository
 
 import com.app.unseen.storage.DB
 
-class CacheStorage(@JvmField val database: DB)
+class MessengerData(@JvmField val database: DB)

@@ -2,4 +2,4 @@ package messengers
 
 import com.app.unseen.storage.DB
 
-class SearchRepository(@JvmField val database: DB)
+class VkData(@JvmField val database: DB)
