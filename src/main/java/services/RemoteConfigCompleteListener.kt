@@ -4,13 +4,13 @@ import android.app.Activity
 import com.app.unseen.remoteConfig.RemoteConfigAdSettings
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
-import viewmodel.ExportService
+import viewmodel.RemoteConfigViewModel
 
 /**
  * Hands the ad settings on once remote config is fetched and activated.
  */
 class RemoteConfigCompleteListener(
-    private val viewModel: ExportService,
+    private val viewModel: RemoteConfigViewModel,
     private val activity: Activity,
     private val callback: (RemoteConfigAdSettings) -> Unit,
 ) : OnCompleteListener<Boolean> {

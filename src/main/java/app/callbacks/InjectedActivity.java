@@ -10,7 +10,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import purchase.AboutViewModel;
 import storage.DatabaseHelper;
-import viewmodel.ExportService;
+import viewmodel.RemoteConfigViewModel;
 import functions.NoArgFunction;
 import lang.ArityLambdaBase;
 import lang.ClassRefs;
@@ -36,8 +36,8 @@ public class InjectedActivity extends AppCompatActivity {
     }
 
 
-    public final ExportService getViewModel() {
-        return ((ExportService) this.viewModel$delegate.getValue());
+    public final RemoteConfigViewModel getViewModel() {
+        return ((RemoteConfigViewModel) this.viewModel$delegate.getValue());
     }
 
     /**
@@ -69,8 +69,8 @@ public class InjectedActivity extends AppCompatActivity {
         public final Object invoke() {
             ComponentActivity activity = this.componentActivity;
             // Resolving through the activity's ViewModelStore means rotation and other
-            // configuration changes get back the same ExportService instead of a new one.
-            return ViewModelResolver.resolve(ClassRefs.of(ExportService.class), activity.getViewModelStore(), activity.getDefaultViewModelCreationExtras(), Extensions.containerOf(activity));
+            // configuration changes get back the same RemoteConfigViewModel instead of a new one.
+            return ViewModelResolver.resolve(ClassRefs.of(RemoteConfigViewModel.class), activity.getViewModelStore(), activity.getDefaultViewModelCreationExtras(), Extensions.containerOf(activity));
         }
     }
 

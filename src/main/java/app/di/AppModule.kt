@@ -21,7 +21,7 @@ import repository.InstagramData
 import repository.MediaData
 import repository.WhatsappData
 import storage.DatabaseHelper
-import viewmodel.ExportService
+import viewmodel.RemoteConfigViewModel
 
 /**
  * The definitions that the app resolves from the container.
@@ -37,7 +37,7 @@ class AppModule : (Module) -> Unit {
         module.single { WhatsappData(get()) }
         module.single { InstagramData(get()) }
         module.single { MediaData(androidContext()) }
-        module.viewModel { ExportService() }
+        module.viewModel { RemoteConfigViewModel() }
         module.viewModel { AllViewModel(get()) }
         module.viewModel { FavoriteMessagesViewModel(get()) }
         module.viewModel { ChatDetailMessagesViewModel(get()) }

@@ -28,7 +28,7 @@ import kotlin.Lazy;
 
 import kotlin.reflect.KClass;
 
-import viewmodel.ExportService;
+import viewmodel.RemoteConfigViewModel;
 
 import app.favorites.AllViewModel;
 import checks.Checks;
@@ -60,7 +60,7 @@ public abstract class BaseChatFragment extends Fragment {
             ViewModelStore viewModelStore = BaseChatFragment.this.getViewModelStore();
             CreationExtras context = BaseChatFragment.this.getDefaultViewModelCreationExtras();
             Scope qualifier = AndroidKoinScopeExtKt.getKoinScope(BaseChatFragment.this);
-            KClass kClass = Reflection.kotlinClass(ExportService.class);
+            KClass kClass = Reflection.kotlinClass(RemoteConfigViewModel.class);
             Checks.checkValueNotNull(viewModelStore, "viewModelStore");
             return ViewModelResolver.resolveViewModel(kClass, viewModelStore, context, qualifier);
         }
@@ -110,7 +110,7 @@ public abstract class BaseChatFragment extends Fragment {
     public final void showChatInterstitialIfNeeded(Activity activity) {
         // The interstitial is shown only when the chat-click setting equals exactly 1. Any other
         // value returns without showing anything.
-        if (((ExportService) chatViewModel$delegate.getValue()).getAdSettings(activity).getChatClickInterstitial().getValue() != 1) {
+        if (((RemoteConfigViewModel) chatViewModel$delegate.getValue()).getAdSettings(activity).getChatClickInterstitial().getValue() != 1) {
             return;
         }
         AdUtils.showInterstitialIfReady(activity);

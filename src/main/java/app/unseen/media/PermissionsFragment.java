@@ -27,7 +27,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
-import viewmodel.ExportService;
+import viewmodel.RemoteConfigViewModel;
 
 /**
  * Base of the media tabs: a grid of saved files of one kind for the package in the "ticker"
@@ -43,8 +43,8 @@ public class PermissionsFragment extends Fragment {
     // Both resolved from this fragment's own view model store, so each tab has its own lists.
     public final Lazy<MediaViewModel> viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, () ->
             (MediaViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(MediaViewModel.class), getViewModelStore(), null, getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(this), null));
-    public final Lazy<ExportService> exportService = LazyKt.lazy(LazyThreadSafetyMode.NONE, () ->
-            (ExportService) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ExportService.class), getViewModelStore(), null, getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(this), null));
+    public final Lazy<RemoteConfigViewModel> exportService = LazyKt.lazy(LazyThreadSafetyMode.NONE, () ->
+            (RemoteConfigViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(RemoteConfigViewModel.class), getViewModelStore(), null, getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(this), null));
 
     public PermissionsFragment() {
         super(R.layout.fragment_media);

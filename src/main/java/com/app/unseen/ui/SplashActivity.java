@@ -47,7 +47,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import runnables.ViewEnableRunnable;
 
-import viewmodel.ExportService;
+import viewmodel.RemoteConfigViewModel;
 import services.RemoteConfigCompleteListener;
 
 import views.ViewBindingUtils;
@@ -132,7 +132,7 @@ public final class SplashActivity extends InjectedActivity {
 
         }
         else {
-            ExportService viewModel = getViewModel();
+            RemoteConfigViewModel viewModel = getViewModel();
             final RemoteConfigCallback callback = new RemoteConfigCallback();
             FirebaseRemoteConfig remoteConfig = viewModel.remoteConfig;
             // fetch and activate the remote config, then apply the ad settings
@@ -196,7 +196,7 @@ public final class SplashActivity extends InjectedActivity {
                     View parentBottom = activity.getBinding().cardBottom;
                     parentBottom.setVisibility(View.GONE);
                     FrameLayout adViewSplash = activity.getBinding().frameTop;
-                    ExportService viewModel = activity.getViewModel();
+                    RemoteConfigViewModel viewModel = activity.getViewModel();
                     // adSettings may not hold a value yet. In that case the default settings
                     // supply the ID.
                     RemoteConfigAdSettings currentSettings = viewModel.adSettings.getValue();

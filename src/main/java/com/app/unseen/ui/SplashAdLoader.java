@@ -13,7 +13,7 @@ import com.app.unseen.adUtils.AppOpenManager;
 import com.app.unseen.remoteConfig.RemoteConfigAdSettings;
 import com.unseen.nolastseen.withoutseen.message.unseenread.R;
 
-import viewmodel.ExportService;
+import viewmodel.RemoteConfigViewModel;
 
 import core.Unit;
 
@@ -51,7 +51,7 @@ public final class SplashAdLoader extends ArityLambdaBase implements NoArgFuncti
          AdRequest.Builder requestBuilder = new AdRequest.Builder();
          AdRequest request = requestBuilder.build();
          try {
-            ExportService service = activity.getViewModel();
+            RemoteConfigViewModel service = activity.getViewModel();
             Objects.requireNonNull(service);
             // When no remote settings are present, the defaults built from the activity are used.
             RemoteConfigAdSettings settings = service.adSettings.getValue();

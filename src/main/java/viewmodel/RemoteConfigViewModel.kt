@@ -15,7 +15,7 @@ import com.unseen.nolastseen.withoutseen.message.unseenread.R
 /**
  * Holds the remote config client and the ad settings fetched from it.
  */
-class ExportService : ViewModel() {
+class RemoteConfigViewModel : ViewModel() {
     @JvmField
     val remoteConfig: FirebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
 
