@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 
 import com.app.unseen.ui.SettingsActivity;
 
-import storage.DatabaseHelper;
+import storage.AppPreferences;
 
 /**
  * Stores this notification switch only when the package is installed and the user has pro. Any
@@ -26,7 +26,7 @@ public final class BusinessWhatsappNotifyToggle implements CompoundButton.OnChec
         CheckBox this_apply = this.checkBox;
         if (settingsActivity.appChecker.isAppInstalled(settingsActivity, "com.whatsapp.w4b")) {
             if (settingsActivity.getPrefs().isPro()) {
-                DatabaseHelper prefs = settingsActivity.getPrefs();
+                AppPreferences prefs = settingsActivity.getPrefs();
                 prefs.editor.putBoolean("BWhatsappNotificationEnable", isChecked);
                 prefs.editor.apply();
                 prefs.editor.commit();

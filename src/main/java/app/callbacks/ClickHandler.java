@@ -60,7 +60,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // The app moves on only after the privacy checkbox preference is true. Until then
                 // each click shows the privacy_check snackbar and the splash stays open.
                 if (splashActivity.getPrefs().preferences.getBoolean("PrivacyPolicyCheck", false)) {
-                    storage.DatabaseHelper prefs = splashActivity.getPrefs();
+                    storage.AppPreferences prefs = splashActivity.getPrefs();
                     Objects.requireNonNull(prefs);
                     AdUtils.logDebug("setAlreadyOpen: true", "TESTING");
                     // alreadyOpen is stored before leaving so later launches can see the splash

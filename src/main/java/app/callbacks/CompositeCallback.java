@@ -130,7 +130,7 @@ public final class CompositeCallback implements
                 // The flag is saved and the screen advances only once the notification listener is
                 // enabled. Otherwise the user stays here and only a log line is written.
                 if (app.ui.helpers.ExFunctionsKt.isNotificationListenerEnabled(marketingActivity)) {
-                    storage.DatabaseHelper prefs = marketingActivity.getPrefs();
+                    storage.AppPreferences prefs = marketingActivity.getPrefs();
                     prefs.editor.putBoolean("MarketingDone", true);
                     prefs.editor.apply();
                     prefs.editor.commit();

@@ -9,7 +9,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import purchase.AboutViewModel;
-import storage.DatabaseHelper;
+import storage.AppPreferences;
 import viewmodel.RemoteConfigViewModel;
 import functions.NoArgFunction;
 import lang.ArityLambdaBase;
@@ -26,8 +26,8 @@ public class InjectedActivity extends AppCompatActivity {
     public final Lazy appSettings$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AppSettingsProvider(this));
     public final Lazy prefs$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PrefsProvider(this));
 
-    public final DatabaseHelper getPrefs() {
-        return (DatabaseHelper) this.prefs$delegate.getValue();
+    public final AppPreferences getPrefs() {
+        return (AppPreferences) this.prefs$delegate.getValue();
     }
 
 
@@ -53,7 +53,7 @@ public class InjectedActivity extends AppCompatActivity {
 
         @Override
         public final Object invoke() {
-            return Extensions.containerOf(this.componentCallbacks).get(ClassRefs.of(DatabaseHelper.class), null, null);
+            return Extensions.containerOf(this.componentCallbacks).get(ClassRefs.of(AppPreferences.class), null, null);
         }
     }
 

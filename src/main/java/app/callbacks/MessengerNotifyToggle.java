@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 
 import com.app.unseen.ui.SettingsActivity;
 
-import storage.DatabaseHelper;
+import storage.AppPreferences;
 
 /**
  * Persists this notification switch only when the package is installed and the user is pro. In
@@ -27,7 +27,7 @@ public final class MessengerNotifyToggle implements CompoundButton.OnCheckedChan
         CheckBox this_apply = this.checkBox;
         if (settingsActivity.appChecker.isAppInstalled(settingsActivity, "com.facebook.orca")) {
             if (settingsActivity.getPrefs().isPro()) {
-                DatabaseHelper prefs = settingsActivity.getPrefs();
+                AppPreferences prefs = settingsActivity.getPrefs();
                 prefs.editor.putBoolean("MessengerNotificationEnable", isChecked);
                 prefs.editor.apply();
                 prefs.editor.commit();

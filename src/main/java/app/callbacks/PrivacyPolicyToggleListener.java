@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import com.app.unseen.ui.SplashActivity;
 
-import storage.DatabaseHelper;
+import storage.AppPreferences;
 
 /**
  * Stores the checkbox state under PrivacyPolicyCheck on every change. Unlike the notification
@@ -20,7 +20,7 @@ public final class PrivacyPolicyToggleListener implements CompoundButton.OnCheck
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked)
     {
         InjectedActivity this$0 = splashActivity;
-        DatabaseHelper prefs = this$0.getPrefs();
+        AppPreferences prefs = this$0.getPrefs();
         prefs.editor.putBoolean("PrivacyPolicyCheck", isChecked);
         prefs.editor.apply();
         prefs.editor.commit();

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.SwitchCompat;
 
 import app.chat.binding.DrawerLayoutBinding;
-import storage.DatabaseHelper;
+import storage.AppPreferences;
 
 import com.app.unseen.ui.MainActivity;
 import com.app.unseen.ui.SettingsActivity;
@@ -43,7 +43,7 @@ public final class SettingsToggleListener implements CompoundButton.OnCheckedCha
                     // setChecked with the state the switch already has raises no new change event,
                     // so calling it from a change handler does not loop.
                     notificationSwitch.setChecked(true);
-                    DatabaseHelper databaseHelper = this$0.getPrefs();
+                    AppPreferences databaseHelper = this$0.getPrefs();
                     databaseHelper.editor.putBoolean("NotificationEnabled", true);
                     // commit() after apply() writes again synchronously and blocks the calling
                     // thread until the write finishes.
@@ -52,7 +52,7 @@ public final class SettingsToggleListener implements CompoundButton.OnCheckedCha
                     str = "enabled";
                 } else {
                     notificationSwitch.setChecked(false);
-                    DatabaseHelper databaseHelper2 = this$0.getPrefs();
+                    AppPreferences databaseHelper2 = this$0.getPrefs();
                     databaseHelper2.editor.putBoolean("NotificationEnabled", false);
                     databaseHelper2.editor.apply();
                     databaseHelper2.editor.commit();
@@ -97,7 +97,7 @@ public final class SettingsToggleListener implements CompoundButton.OnCheckedCha
                         unlocked = true;
                     }
                     if (unlocked) {
-                        storage.DatabaseHelper databaseHelper5 = this$03.getPrefs();
+                        storage.AppPreferences databaseHelper5 = this$03.getPrefs();
                         databaseHelper5.editor.putBoolean("InstagramNotificationEnable", z);
                         databaseHelper5.editor.apply();
                         databaseHelper5.editor.commit();

@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 
 import com.app.unseen.ui.SettingsActivity;
 
-import storage.DatabaseHelper;
+import storage.AppPreferences;
 
 /**
  * Writes this notification preference only if the package is present and the user is pro.
@@ -26,7 +26,7 @@ public final class WhatsappNotifyToggle implements CompoundButton.OnCheckedChang
         CheckBox this_apply = this.checkBox;
         if (settingsActivity.appChecker.isAppInstalled(settingsActivity, "com.whatsapp")) {
             if (settingsActivity.getPrefs().isPro()) {
-                DatabaseHelper prefs = settingsActivity.getPrefs();
+                AppPreferences prefs = settingsActivity.getPrefs();
                 prefs.editor.putBoolean("WhatsappNotificationEnable", isChecked);
                 prefs.editor.apply();
                 prefs.editor.commit();

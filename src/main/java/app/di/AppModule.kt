@@ -20,7 +20,7 @@ import repository.ChatDetailMessagesData
 import repository.InstagramData
 import repository.MediaData
 import repository.WhatsappData
-import storage.DatabaseHelper
+import storage.AppPreferences
 import viewmodel.RemoteConfigViewModel
 
 /**
@@ -29,7 +29,7 @@ import viewmodel.RemoteConfigViewModel
 class AppModule : (Module) -> Unit {
     override fun invoke(module: Module) {
         module.single { Room.databaseBuilder(androidContext(), DB::class.java, "unseen_database").build() }
-        module.single { DatabaseHelper(androidContext()) }
+        module.single { AppPreferences(androidContext()) }
         module.single { AboutViewModel() }
         module.single { AllData(get()) }
         module.single { ChatDetailMessagesData(get()) }

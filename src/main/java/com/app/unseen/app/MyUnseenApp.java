@@ -29,7 +29,7 @@ import org.koin.core.context.GlobalContext;
 import org.koin.core.logger.Level;
 import org.koin.core.module.Module;
 
-import storage.DatabaseHelper;
+import storage.AppPreferences;
 
 import extensions.Extensions;
 import functions.BooleanCallback;
@@ -76,8 +76,8 @@ public final class MyUnseenApp extends Application {
             // The mask 0x30 keeps the night bits of uiMode, and 32 means night; a dark system
             // theme is also saved as the stored choice.
             AppCompatDelegate.setDefaultNightMode(2);
-            ((DatabaseHelper)this.preferencesLazy.getValue()).setDarkTheme(true);
-        } else if (((DatabaseHelper)this.preferencesLazy.getValue()).preferences.getBoolean("isDarkTheme", false)) {
+            ((AppPreferences)this.preferencesLazy.getValue()).setDarkTheme(true);
+        } else if (((AppPreferences)this.preferencesLazy.getValue()).preferences.getBoolean("isDarkTheme", false)) {
             AppCompatDelegate.setDefaultNightMode(2);
         } else {
             AppCompatDelegate.setDefaultNightMode(1);
@@ -96,7 +96,7 @@ public final class MyUnseenApp extends Application {
 
         @Override
         public final Object invoke() {
-            return Extensions.containerOf(callbacks).get(ClassRefs.of(DatabaseHelper.class), null, null);
+            return Extensions.containerOf(callbacks).get(ClassRefs.of(AppPreferences.class), null, null);
         }
     }
 

@@ -8,12 +8,12 @@ import com.app.unseen.adUtils.AdUtils;
 /**
  * The app's settings, in the preferences file that the notification service also reads.
  */
-public final class DatabaseHelper {
+public final class AppPreferences {
     public final Context context;
     public final SharedPreferences preferences;
     public final SharedPreferences.Editor editor;
 
-    public DatabaseHelper(Context context) {
+    public AppPreferences(Context context) {
         this.context = context;
         this.preferences = context.getSharedPreferences("com.ninesol.unseen", Context.MODE_PRIVATE);
         this.editor = preferences.edit();
