@@ -16,10 +16,10 @@ import billing.PurchaseState;
  */
 public final class ProductsUpdatedListener implements BillingClientWrapper.Listener {
     public final ProVersionActivity activity;
-    public final AboutViewModel appSettings;
+    public final ProVersionViewModel appSettings;
     public final RestartMainAction restartMainAction;
 
-    public ProductsUpdatedListener(ProVersionActivity activity, AboutViewModel appSettings, RestartMainAction restartMainAction) {
+    public ProductsUpdatedListener(ProVersionActivity activity, ProVersionViewModel appSettings, RestartMainAction restartMainAction) {
         this.activity = activity;
         this.appSettings = appSettings;
         this.restartMainAction = restartMainAction;

@@ -7,7 +7,7 @@ import billing.BillingClientWrapper;
 import app.ui.MessageOptionsSheet;
 import listeners.ChatListener;
 import app.model.UserMessagesCard;
-import purchase.AboutViewModel;
+import purchase.ProVersionViewModel;
 
 import com.app.unseen.ui.FavoriteMessagesActivity;
 import com.app.unseen.ui.ProVersionActivity;
@@ -43,7 +43,7 @@ public final class ActionClickHandler implements View.OnClickListener {
                 ProVersionActivity this$02 = (ProVersionActivity) this.target;
                 int i2 = ProVersionActivity.DEFAULT_FLAG;
                 a3.d_2.j(this$02, "this$0");
-                AboutViewModel avm = this$02.getAppSettings();
+                ProVersionViewModel avm = this$02.getAppSettings();
                 Objects.requireNonNull(avm);
                 BillingClientWrapper billingClientWrapper = avm.billingWrapper;
                 // When billingClientWrapper is null the click does nothing and gives no feedback.

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import purchase.AboutViewModel;
+import purchase.ProVersionViewModel;
 import storage.AppPreferences;
 import viewmodel.RemoteConfigViewModel;
 import functions.NoArgFunction;
@@ -31,8 +31,8 @@ public class InjectedActivity extends AppCompatActivity {
     }
 
 
-    public final AboutViewModel getAppSettings() {
-        return ((AboutViewModel) this.appSettings$delegate.getValue());
+    public final ProVersionViewModel getAppSettings() {
+        return ((ProVersionViewModel) this.appSettings$delegate.getValue());
     }
 
 
@@ -84,7 +84,7 @@ public class InjectedActivity extends AppCompatActivity {
 
         @Override
         public final Object invoke() {
-            return Extensions.containerOf(this.componentCallbacks).get(ClassRefs.of(AboutViewModel.class), null, null);
+            return Extensions.containerOf(this.componentCallbacks).get(ClassRefs.of(ProVersionViewModel.class), null, null);
         }
     }
 }

@@ -13,7 +13,7 @@ import com.app.unseen.storage.DB
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
-import purchase.AboutViewModel
+import purchase.ProVersionViewModel
 import repository.AllData
 import repository.MessengerData
 import repository.ChatDetailMessagesData
@@ -30,7 +30,7 @@ class AppModule : (Module) -> Unit {
     override fun invoke(module: Module) {
         module.single { Room.databaseBuilder(androidContext(), DB::class.java, "unseen_database").build() }
         module.single { AppPreferences(androidContext()) }
-        module.single { AboutViewModel() }
+        module.single { ProVersionViewModel() }
         module.single { AllData(get()) }
         module.single { ChatDetailMessagesData(get()) }
         module.single { MessengerData(get()) }

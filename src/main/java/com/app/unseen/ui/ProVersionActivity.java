@@ -32,7 +32,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import purchase.AboutViewModel;
+import purchase.ProVersionViewModel;
 import purchase.BillingProducts;
 import purchase.ProductsUpdatedListener;
 
@@ -239,7 +239,7 @@ public final class ProVersionActivity extends InjectedActivity {
         getBinding().textTwo.setOnClickListener(new MiscClickListener(this, 2));
         binding.cardBottom.setOnClickListener(new ActionClickHandler(this, 1));
         binding.cardTop.setOnClickListener(new ClickHandler(this, 2));
-        AboutViewModel appSettings = getAppSettings();
+        ProVersionViewModel appSettings = getAppSettings();
         RestartMainAction restartMainAction = new RestartMainAction(this);
         // Throws NullPointerException here if no settings model is available, before any billing
         // object is created.
