@@ -1,7 +1,5 @@
 package parameters;
 
-import android.support.v4.media.b_2;
-
 import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
@@ -19,7 +17,7 @@ public final class DefinitionParameters {
 
     @Override
     public final String toString() {
-        return b_2.a("DefinitionParameters").append(CollectionsKt.toList(_values)).toString();
+        return new StringBuilder("DefinitionParameters").append(CollectionsKt.toList(_values)).toString();
     }
 
     // Default-argument constructor; always starts with an empty list.

@@ -31,7 +31,7 @@ public final class ObjectKey implements Key {
 	}
 
 	public final String toString() {
-		StringBuilder builder = android.support.v4.media.b_2.a("ObjectKey{object=");
+		StringBuilder builder = new StringBuilder("ObjectKey{object=");
 		builder.append(this.object);
 		builder.append('}');
 		return builder.toString();
