@@ -14,9 +14,9 @@ public final class RandomProvider extends RandomSource {
     // Returns the Random instance held for the current thread.
     @Override
     public final Random getImpl() {
-        Object o = storage.get();
+        Object impl = storage.get();
         // Fails at once when the storage holds nothing, instead of handing null to callers.
-        Intrinsics.checkNotNullExpressionValue(o, "implStorage.get()");
-        return (Random) o;
+        Intrinsics.checkNotNullExpressionValue(impl, "implStorage.get()");
+        return (Random) impl;
     }
 }
