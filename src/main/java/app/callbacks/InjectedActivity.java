@@ -8,9 +8,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import purchase.AboutViewModel;
-import storage.DatabaseHelper;
-import viewmodel.ExportService;
+import purchase.ProVersionViewModel;
+import storage.AppPreferences;
+import viewmodel.RemoteConfigViewModel;
 import functions.NoArgFunction;
 import lang.ArityLambdaBase;
 import lang.ClassRefs;
@@ -26,18 +26,18 @@ public class InjectedActivity extends AppCompatActivity {
     public final Lazy appSettings$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AppSettingsProvider(this));
     public final Lazy prefs$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PrefsProvider(this));
 
-    public final DatabaseHelper getPrefs() {
-        return (DatabaseHelper) this.prefs$delegate.getValue();
+    public final AppPreferences getPrefs() {
+        return (AppPreferences) this.prefs$delegate.getValue();
     }
 
 
-    public final AboutViewModel getAppSettings() {
-        return ((AboutViewModel) this.appSettings$delegate.getValue());
+    public final ProVersionViewModel getAppSettings() {
+        return ((ProVersionViewModel) this.appSettings$delegate.getValue());
     }
 
 
-    public final ExportService getViewModel() {
-        return ((ExportService) this.viewModel$delegate.getValue());
+    public final RemoteConfigViewModel getViewModel() {
+        return ((RemoteConfigViewModel) this.viewModel$delegate.getValue());
     }
 
     /**
@@ -53,7 +53,7 @@ public class InjectedActivity extends AppCompatActivity {
 
         @Override
         public final Object invoke() {
-            return Extensions.containerOf(this.componentCallbacks).get(ClassRefs.of(DatabaseHelper.class), null, null);
+            return Extensions.containerOf(this.componentCallbacks).get(ClassRefs.of(AppPreferences.class), null, null);
         }
     }
 
@@ -69,8 +69,8 @@ public class InjectedActivity extends AppCompatActivity {
         public final Object invoke() {
             ComponentActivity activity = this.componentActivity;
             // Resolving through the activity's ViewModelStore means rotation and other
-            // configuration changes get back the same ExportService instead of a new one.
-            return ViewModelResolver.resolve(ClassRefs.of(ExportService.class), activity.getViewModelStore(), activity.getDefaultViewModelCreationExtras(), Extensions.containerOf(activity));
+            // configuration changes get back the same RemoteConfigViewModel instead of a new one.
+            return ViewModelResolver.resolve(ClassRefs.of(RemoteConfigViewModel.class), activity.getViewModelStore(), activity.getDefaultViewModelCreationExtras(), Extensions.containerOf(activity));
         }
     }
 
@@ -84,7 +84,7 @@ public class InjectedActivity extends AppCompatActivity {
 
         @Override
         public final Object invoke() {
-            return Extensions.containerOf(this.componentCallbacks).get(ClassRefs.of(AboutViewModel.class), null, null);
+            return Extensions.containerOf(this.componentCallbacks).get(ClassRefs.of(ProVersionViewModel.class), null, null);
         }
     }
 }

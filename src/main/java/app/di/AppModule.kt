@@ -13,15 +13,15 @@ import com.app.unseen.storage.DB
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
-import purchase.AboutViewModel
+import purchase.ProVersionViewModel
 import repository.AllData
-import repository.CacheStorage
+import repository.MessengerData
 import repository.ChatDetailMessagesData
 import repository.InstagramData
 import repository.MediaData
-import repository.UserRepository
-import storage.DatabaseHelper
-import viewmodel.ExportService
+import repository.WhatsappData
+import storage.AppPreferences
+import viewmodel.RemoteConfigViewModel
 
 /**
  * The definitions that the app resolves from the container.
@@ -29,15 +29,15 @@ import viewmodel.ExportService
 class AppModule : (Module) -> Unit {
     override fun invoke(module: Module) {
         module.single { Room.databaseBuilder(androidContext(), DB::class.java, "unseen_database").build() }
-        module.single { DatabaseHelper(androidContext()) }
-        module.single { AboutViewModel() }
+        module.single { AppPreferences(androidContext()) }
+        module.single { ProVersionViewModel() }
         module.single { AllData(get()) }
         module.single { ChatDetailMessagesData(get()) }
-        module.single { CacheStorage(get()) }
-        module.single { UserRepository(get()) }
+        module.single { MessengerData(get()) }
+        module.single { WhatsappData(get()) }
         module.single { InstagramData(get()) }
         module.single { MediaData(androidContext()) }
-        module.viewModel { ExportService() }
+        module.viewModel { RemoteConfigViewModel() }
         module.viewModel { AllViewModel(get()) }
         module.viewModel { FavoriteMessagesViewModel(get()) }
         module.viewModel { ChatDetailMessagesViewModel(get()) }
