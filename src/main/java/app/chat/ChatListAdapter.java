@@ -17,7 +17,7 @@ import app.format.DateFormatter;
 import app.ui.helpers.ExFunctionsKt;
 import listeners.ChatListener;
 import app.favorites.AllViewModel;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for the full chat list. Rows come from getCurrentList(), and updates are diffed by
@@ -41,10 +41,10 @@ public final class ChatListAdapter extends ListAdapter<UserMessagesCard, ChatLis
 
     public ChatListAdapter(Context context, ChatListener listener, AllViewModel viewModelAll) {
         super(new ThreadDiffCallback());
-        Checks.checkParameterNotNull(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         // Unlike context, the view model must not be null, because both click handlers launch work
         // in its scope.
-        Checks.checkParameterNotNull(viewModelAll, "viewModelAll");
+        Intrinsics.checkNotNullParameter(viewModelAll, "viewModelAll");
         this.context = context;
         this.listener = listener;
         this.viewModel = viewModelAll;
@@ -53,10 +53,10 @@ public final class ChatListAdapter extends ListAdapter<UserMessagesCard, ChatLis
 
     @Override
     public ChatViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Checks.checkParameterNotNull(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         ItemViewAllChatBindingBase inflate = ItemViewAllChatBindingBase.inflate(inflater, parent);
-        Checks.checkExpressionValueNotNull(inflate, "inflate(\n               \u2026      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               \u2026      false\n            )");
         ItemViewAllChatBindingBase binding = inflate;
         return new ChatViewHolder(binding);
     }
@@ -70,7 +70,7 @@ public final class ChatListAdapter extends ListAdapter<UserMessagesCard, ChatLis
         final UserMessagesCard thread = getCurrentList().get(position);
         final ItemViewAllChatBindingBase binding = holder.binding;
         // Only the exact status "Unread" gets the unread background.
-        if (Checks.areEqual(thread.msgStatus, "Unread")) {
+        if (Intrinsics.areEqual(thread.msgStatus, "Unread")) {
             binding.contentLayout.setBackgroundResource(R.drawable.chat_drawable_rounded_unread);
         } else {
             // Both branches set a background, so recycled rows never keep the previous thread's

@@ -11,10 +11,11 @@ import com.app.unseen.ui.FavoriteMessagesActivity;
 import com.app.unseen.ui.MainActivity;
 import app.chat.binding.DrawerLayoutBinding;
 import app.model.UserMessagesCard;
-import a3.Checks;
-import b3.CoroutineLauncher;
-import b3.ScopeProvider;
-import ie.DispatcherProvider;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Mode 0 opens a favourite chat from a FavoritesAdapter row. Any other mode opens the favourites
@@ -37,8 +38,8 @@ public final class ChatOpenClickListener implements View.OnClickListener {
             case 0: {
                 FavoritesAdapter adapter = (FavoritesAdapter) this.owner;
                 UserMessagesCard item = (UserMessagesCard) this.target;
-                Checks.checkNotNullParameter(adapter, "this$0");
-                Checks.checkNotNullParameter(item, "$item");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$item");
                 Intent intent = new Intent(adapter.context, ChatDetailActivity.class);
                 // Extra keys are plain strings, so the receiving screen must read the same
                 // spellings.
@@ -50,13 +51,13 @@ public final class ChatOpenClickListener implements View.OnClickListener {
                 String id = item.id;
                 // Marking as read runs on the io dispatcher and is not awaited, so the detail
                 // screen may open before it finishes.
-                CoroutineLauncher.launch(ScopeProvider.getViewModelScope(viewModel), DispatcherProvider.io, new FavoriteMakeMessagesRead(viewModel, id, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new FavoriteMakeMessagesRead(viewModel, id, null));
                 // FLAG_ACTIVITY_NEW_TASK, needed when adapter.context is not an Activity.
                 intent.addFlags(268435456);
                 Context context = adapter.context;
                 // The constructor does not null-check context, so a null one only fails here, on
                 // click.
-                Checks.checkNotNull(context);
+                Intrinsics.checkNotNull(context);
                 ContextCompat.startActivity(context, intent, null);
                 adapter.listener.onChatOpened();
                 return;
@@ -64,8 +65,8 @@ public final class ChatOpenClickListener implements View.OnClickListener {
             default: {
                 DrawerLayoutBinding binding = (DrawerLayoutBinding) this.owner;
                 Context activity = (MainActivity) this.target;
-                Checks.checkNotNullParameter(binding, "$this_apply");
-                Checks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The drawer closes before the new screen starts.
                 binding.drawerEnd.closeDrawers();
                 activity.startActivity(new Intent(activity, FavoriteMessagesActivity.class));

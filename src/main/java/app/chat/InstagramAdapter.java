@@ -14,7 +14,7 @@ import listeners.ChatListener;
 import app.format.DateFormatter;
 import app.model.ChatCard;
 import app.model.UserMessagesCard;
-import a3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists messages with the same row layout as FavoritesAdapter. The icon starts the favourite
@@ -30,21 +30,21 @@ public final class InstagramAdapter extends ListAdapter<UserMessagesCard, Recycl
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ViewHolder holder = (ViewHolder) viewHolder;
         Object current = getCurrentList().get(position);
-        Checks.checkNotNullExpressionValue(current, "currentList[position]");
+        Intrinsics.checkNotNullExpressionValue(current, "currentList[position]");
         Integer icon = ExFunctionsKt.getAppIconRes((UserMessagesCard) current);
         DateFormatter time = this.time;
         // Relative time is rebuilt from the timestamp on every bind.
         String timeAgo = time.timeAgo(time.parseDate(getCurrentList().get(position).time));
         ChatCard card = new ChatCard(getCurrentList().get(position).id, getCurrentList().get(position).title, getCurrentList().get(position).msg, icon, getCurrentList().get(position).img, timeAgo);
         Object selected = getCurrentList().get(position);
-        Checks.checkNotNullExpressionValue(selected, "currentList[position]");
+        Intrinsics.checkNotNullExpressionValue(selected, "currentList[position]");
         UserMessagesCard item = (UserMessagesCard) selected;
         ItemViewAllChatBindingBase binding = holder.binding;
         View view;
         int background;
         // Only the exact, case-sensitive status "Unread" gets the unread background. Any other
         // value, null included, gets the normal one.
-        if (Checks.areEqual(item.msgStatus, "Unread")) {
+        if (Intrinsics.areEqual(item.msgStatus, "Unread")) {
             view = binding.contentLayout;
             background = R.drawable.chat_drawable_rounded_unread;
         } else {
@@ -65,8 +65,8 @@ public final class InstagramAdapter extends ListAdapter<UserMessagesCard, Recycl
      */
     public InstagramAdapter(Context context, ChatListener listener, InstagramViewModel viewModelInstagram) {
         super(new ThreadDiffCallback());
-        Checks.checkNotNullParameter(listener, "listener");
-        Checks.checkNotNullParameter(viewModelInstagram, "viewModelInstagram");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(viewModelInstagram, "viewModelInstagram");
         this.context = context;
         this.listener = listener;
         this.viewModel = viewModelInstagram;
@@ -75,9 +75,9 @@ public final class InstagramAdapter extends ListAdapter<UserMessagesCard, Recycl
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Checks.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ItemViewAllChatBindingBase inflate = ItemViewAllChatBindingBase.inflate(LayoutInflater.from(parent.getContext()), parent);
-        Checks.checkNotNullExpressionValue(inflate, "inflate(\n               \u2026      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               \u2026      false\n            )");
         return new ViewHolder(inflate);
     }
 

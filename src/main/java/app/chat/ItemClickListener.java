@@ -20,7 +20,7 @@ import app.chat.binding.ChatItemBindingBase;
 import app.chat.binding.ItemViewAllChatBindingBase;
 import app.model.MessagesListCard;
 import app.model.UserMessagesCard;
-import a3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click handler shared by two kinds of row. The mode decides how owner, binding and data are
@@ -49,9 +49,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 MessagesListCard item = (MessagesListCard) this.owner;
                 ViewDataBinding itemBinding = (ChatItemBindingBase) this.binding;
                 ChatDetailAdapter.ViewHolder.MessagesViewHolder holder = (ChatDetailAdapter.ViewHolder.MessagesViewHolder) this.data;
-                Checks.checkNotNullParameter(item, "$item");
-                Checks.checkNotNullParameter(itemBinding, "$this_apply");
-                Checks.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$item");
+                Intrinsics.checkNotNullParameter(itemBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
                 String msg = item.msg;
                 // Media type codes passed to MediaActivity; -1 means not a media message
                 int mediaType;
@@ -59,7 +59,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     // Lower-casing with Locale.ROOT keeps the keyword match the same whatever the
                     // device language.
                     String lower = msg.toLowerCase(Locale.ROOT);
-                    Checks.checkNotNullExpressionValue(lower, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                    Intrinsics.checkNotNullExpressionValue(lower, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                     // Checks run in this order and the first match wins. A message containing both
                     // "photo" and "video" yields 123, and one containing "voice" and "gif" yields
                     // 125.
@@ -97,9 +97,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 MessageListAdapter adapter = (MessageListAdapter) this.owner;
                 ItemViewAllChatBindingBase itemBinding = (ItemViewAllChatBindingBase) this.binding;
                 UserMessagesCard item = (UserMessagesCard) this.data;
-                Checks.checkNotNullParameter(adapter, "this$0");
-                Checks.checkNotNullParameter(itemBinding, "$this_apply");
-                Checks.checkNotNullParameter(item, "$item");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(itemBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(item, "$item");
                 // The plain view model is preferred. The business one is used only when the first
                 // is null, and with both null the click is ignored.
                 WhatsappViewModel whatsappViewModel = adapter.viewModel;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers;
 import java.util.Objects;
 import app.chat.binding.DrawerLayoutBinding;
 import app.model.UserMessagesCard;
-import a3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 starts the favourite lookup for an InstagramAdapter row. Any other mode opens settings
@@ -37,8 +37,8 @@ public final class MenuClickListener implements View.OnClickListener {
             case 0: {
                 InstagramAdapter adapter = (InstagramAdapter) this.owner;
                 UserMessagesCard item = (UserMessagesCard) this.target;
-                Checks.checkNotNullParameter(adapter, "this$0");
-                Checks.checkNotNullParameter(item, "$item");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$item");
                 InstagramViewModel viewModel = adapter.viewModel;
                 FavoritesSheetOpener3 callback = new FavoritesSheetOpener3(item, adapter);
                 // Throws NullPointerException before launching if the adapter has no view model.
@@ -49,8 +49,8 @@ public final class MenuClickListener implements View.OnClickListener {
             default: {
                 MainActivity activity = (MainActivity) this.owner;
                 DrawerLayoutBinding binding = (DrawerLayoutBinding) this.target;
-                Checks.checkNotNullParameter(activity, "this$0");
-                Checks.checkNotNullParameter(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 // Settings open through activity.settingsLauncher rather than startActivity. The
                 // drawer closes only after the launch call.
                 activity.settingsLauncher.launch(new Intent(activity, SettingsActivity.class));

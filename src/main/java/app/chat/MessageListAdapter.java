@@ -20,8 +20,7 @@ import app.ui.helpers.ExFunctionsKt;
 import listeners.ChatListener;
 import app.favorites.WhatsappBusinessViewModel;
 import app.favorites.WhatsappViewModel;
-import functions.BooleanCallback;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rows come from getCurrentList(), and list updates are diffed through ThreadDiffCallback.
@@ -32,7 +31,7 @@ public final class MessageListAdapter extends ListAdapter<UserMessagesCard, Mess
     public final ChatListener listener;
     public final WhatsappViewModel viewModel;
     public final WhatsappBusinessViewModel callbacks;
-    public final kotlin.jvm.functions.Function1<String, Unit> onSelected;
+    public final Function1<String, Unit> onSelected;
     public final DateFormatter formatter;
 
     public final class ThreadViewHolder extends RecyclerView.ViewHolder {
@@ -48,26 +47,26 @@ public final class MessageListAdapter extends ListAdapter<UserMessagesCard, Mess
 
     /**
      * Only listener is null-checked. The callback is stored with an unchecked cast to
-     * BooleanCallback<String, Unit>.
+     * Function1<String, Unit>.
      */
-    public MessageListAdapter(Context context, ChatListener listener, WhatsappViewModel viewModel, WhatsappBusinessViewModel callbacks, kotlin.jvm.functions.Function1<? super String, Unit> callback) {
+    public MessageListAdapter(Context context, ChatListener listener, WhatsappViewModel viewModel, WhatsappBusinessViewModel callbacks, Function1<? super String, Unit> callback) {
         super(new ThreadDiffCallback());
-        Checks.checkParameterNotNull(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.context = context;
         this.listener = listener;
         this.viewModel = viewModel;
         this.callbacks = callbacks;
-        this.onSelected = (kotlin.jvm.functions.Function1<String, Unit>) callback;
+        this.onSelected = (Function1<String, Unit>) callback;
         this.formatter = new DateFormatter();
     }
 
     @Override
     public ThreadViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Checks.checkParameterNotNull(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         ItemViewAllChatBindingBase inflate = ItemViewAllChatBindingBase.inflate(inflater, parent);
         // This message is what the check reports if inflate returns null.
-        Checks.checkExpressionValueNotNull(inflate, "inflate(\n               \u2026      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               \u2026      false\n            )");
         ItemViewAllChatBindingBase binding = inflate;
         return new ThreadViewHolder(binding);
     }
@@ -82,7 +81,7 @@ public final class MessageListAdapter extends ListAdapter<UserMessagesCard, Mess
         final ItemViewAllChatBindingBase binding = holder.binding;
         // Only the exact status "Unread" gets the unread background. Every other value gets the
         // normal one.
-        if (Checks.areEqual(thread.msgStatus, "Unread")) {
+        if (Intrinsics.areEqual(thread.msgStatus, "Unread")) {
             binding.contentLayout.setBackgroundResource(R.drawable.chat_drawable_rounded_unread);
         } else {
             // Both branches set a background, so a recycled row never keeps the look of the thread

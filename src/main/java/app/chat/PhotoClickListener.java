@@ -7,8 +7,7 @@ import com.app.unseen.ui.MainActivity;
 import app.chat.binding.DrawerLayoutBinding;
 import app.model.MediaModel;
 import app.ui.RateUsDialog;
-import a3.Checks;
-import ae.BooleanCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 forwards a row click to the adapter's callback. Any other mode opens the rating dialog
@@ -31,9 +30,9 @@ public final class PhotoClickListener implements View.OnClickListener {
             case 0: {
                 PhotosAdapter adapter = (PhotosAdapter) this.owner;
                 MediaModel media = (MediaModel) this.target;
-                Checks.checkNotNullParameter(adapter, "this$0");
-                Checks.checkNotNullParameter(media, "$m");
-                kotlin.jvm.functions.Function1 onItemClick = adapter.onItemClick;
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(media, "$m");
+                Function1 onItemClick = adapter.onItemClick;
                 // With no onItemClick set, the click is ignored.
                 if (onItemClick != null) {
                     onItemClick.invoke(media);
@@ -43,8 +42,8 @@ public final class PhotoClickListener implements View.OnClickListener {
             default: {
                 DrawerLayoutBinding binding = (DrawerLayoutBinding) this.owner;
                 FragmentActivity activity = (MainActivity) this.target;
-                Checks.checkNotNullParameter(binding, "$this_apply");
-                Checks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The drawer closes before the dialog is shown. The dialog is added under the tag
                 // "RateUsDialog" on the activity's fragment manager.
                 binding.drawerEnd.closeDrawers();

@@ -25,16 +25,14 @@ import java.util.Objects;
 import app.chat.binding.ListItemPhotosBinding;
 import app.model.MediaModel;
 import kotlin.Unit;
-import a3.Checks;
-import ae.BooleanCallback;
-import ae.NoArgFunction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List of media files. Owners set onListChanged and onItemClick, and either may stay null.
  */
 public final class PhotosAdapter extends ListAdapter<MediaModel, RecyclerView.ViewHolder> {
-    public kotlin.jvm.functions.Function0<Unit> onListChanged;
-    public kotlin.jvm.functions.Function1<? super MediaModel, Unit> onItemClick;
+    public Function0<Unit> onListChanged;
+    public Function1<? super MediaModel, Unit> onItemClick;
 
     @Override
     public final int getItemCount() {
@@ -52,7 +50,7 @@ public final class PhotosAdapter extends ListAdapter<MediaModel, RecyclerView.Vi
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         PhotoViewHolder holder = (PhotoViewHolder) viewHolder;
         Object current = getCurrentList().get(position);
-        Checks.checkNotNullExpressionValue(current, "currentList[position]");
+        Intrinsics.checkNotNullExpressionValue(current, "currentList[position]");
         MediaModel media = (MediaModel) current;
         RequestManager requestManager = Glide.with(holder.binding.ivPhoto);
         String path = media.path;
@@ -65,7 +63,7 @@ public final class PhotosAdapter extends ListAdapter<MediaModel, RecyclerView.Vi
         // roughly 1.5 MB.
         binding.tvDesc.setText(Formatter.formatFileSize(binding.root.getContext(), media.size));
         View ivPlay = holder.binding.ivPlay;
-        Checks.checkNotNullExpressionValue(ivPlay, "binding.ivPlay");
+        Intrinsics.checkNotNullExpressionValue(ivPlay, "binding.ivPlay");
         // Made visible first because a recycled holder may have hidden it. The default case hides
         // it again.
         ivPlay.setVisibility(0);
@@ -96,7 +94,7 @@ public final class PhotosAdapter extends ListAdapter<MediaModel, RecyclerView.Vi
                 break;
             default: {
                 View hiddenPlay = holder.binding.ivPlay;
-                Checks.checkNotNullExpressionValue(hiddenPlay, "binding.ivPlay");
+                Intrinsics.checkNotNullExpressionValue(hiddenPlay, "binding.ivPlay");
                 hiddenPlay.setVisibility(8);
                 break;
             }
@@ -108,7 +106,7 @@ public final class PhotosAdapter extends ListAdapter<MediaModel, RecyclerView.Vi
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Checks.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_photos, parent, false);
         // Tracks the id being looked up so a missing view can be reported by name
         int missingId = R.id.cbSelected;
@@ -151,9 +149,9 @@ public final class PhotosAdapter extends ListAdapter<MediaModel, RecyclerView.Vi
 
     @Override
     public final void onCurrentListChanged(List previousList, List currentList) {
-        Checks.checkNotNullParameter(previousList, "previousList");
-        Checks.checkNotNullParameter(currentList, "currentList");
-        kotlin.jvm.functions.Function0<Unit> onListChanged = this.onListChanged;
+        Intrinsics.checkNotNullParameter(previousList, "previousList");
+        Intrinsics.checkNotNullParameter(currentList, "currentList");
+        Function0<Unit> onListChanged = this.onListChanged;
         if (onListChanged != null) {
             onListChanged.invoke();
         }
@@ -179,12 +177,12 @@ public final class PhotosAdapter extends ListAdapter<MediaModel, RecyclerView.Vi
         public final boolean areItemsTheSame(Object oldItem, Object newItem) {
             MediaModel oldMedia = (MediaModel) oldItem;
             MediaModel newMedia = (MediaModel) newItem;
-            return Checks.areEqual(oldMedia.path, newMedia.path);
+            return Intrinsics.areEqual(oldMedia.path, newMedia.path);
         }
 
         @Override
         public final boolean areContentsTheSame(Object oldItem, Object newItem) {
-            return Checks.areEqual((MediaModel) oldItem, (MediaModel) newItem);
+            return Intrinsics.areEqual((MediaModel) oldItem, (MediaModel) newItem);
         }
     }
 }

@@ -20,7 +20,7 @@ import app.ui.helpers.ExFunctionsKt;
 import md.ChainTask;
 import app.model.UserMessagesCard;
 import app.ui.RateUsDialog;
-import a3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared click handler whose mode decides the casts: 0 is a favourite lookup, 1 submits a rating,
@@ -43,8 +43,8 @@ public final class RatingClickListener implements View.OnClickListener {
             case 0: {
                 FavoritesAdapter adapter = (FavoritesAdapter) this.owner;
                 UserMessagesCard item = (UserMessagesCard) this.target;
-                Checks.checkNotNullParameter(adapter, "this$0");
-                Checks.checkNotNullParameter(item, "$item");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$item");
                 FavoriteMessagesViewModel viewModel = adapter.viewModel;
                 FavoritesSheetOpener2 callback = new FavoritesSheetOpener2(item, adapter);
                 // Throws NullPointerException before any coroutine starts if the adapter has no
@@ -56,8 +56,8 @@ public final class RatingClickListener implements View.OnClickListener {
             case 1: {
                 RatingRowBinding ratingBinding = (RatingRowBinding) this.owner;
                 RateUsDialog dialog = (RateUsDialog) this.target;
-                Checks.checkNotNullParameter(ratingBinding, "$this_apply");
-                Checks.checkNotNullParameter(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(ratingBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 // A zero rating only shows a toast. The dialog stays open because dismiss() is
                 // reached only in the other branch.
                 if (ratingBinding.ratingBar.getRating() <= 0.0F) {
@@ -110,8 +110,8 @@ public final class RatingClickListener implements View.OnClickListener {
             default: {
                 Dialog dialog = (PermissionDialog) this.owner;
                 ChainTask chainTask = (ChainTask) this.target;
-                Checks.checkNotNullParameter(dialog, "$dialog");
-                Checks.checkNotNullParameter(chainTask, "$chainTask");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(chainTask, "$chainTask");
                 // The dialog is dismissed before the chain continues.
                 dialog.dismiss();
                 chainTask.c();

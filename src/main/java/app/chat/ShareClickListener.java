@@ -16,10 +16,11 @@ import kotlin.text.StringsKt;
 import java.util.Objects;
 import app.chat.binding.DrawerLayoutBinding;
 import app.model.UserMessagesCard;
-import a3.Checks;
-import b3.CoroutineLauncher;
-import b3.ScopeProvider;
-import ie.DispatcherProvider;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Mode 0 opens an InstagramAdapter chat, mode 1 shares the app from the drawer, and any other mode
@@ -42,8 +43,8 @@ public final class ShareClickListener implements View.OnClickListener {
             case 0: {
                 InstagramAdapter adapter = (InstagramAdapter) this.owner;
                 UserMessagesCard item = (UserMessagesCard) this.target;
-                Checks.checkNotNullParameter(adapter, "this$0");
-                Checks.checkNotNullParameter(item, "$item");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$item");
                 Intent intent = new Intent(adapter.context, ChatDetailActivity.class);
                 intent.putExtra("reply-Instagram", "Instagram");
                 intent.putExtra("ID", item.id);
@@ -54,9 +55,9 @@ public final class ShareClickListener implements View.OnClickListener {
                 String id = item.id;
                 // The read-marking coroutine is started and not awaited before the detail screen
                 // opens.
-                CoroutineLauncher.launch(ScopeProvider.getViewModelScope(viewModel), DispatcherProvider.io, new InstagramMakeMessagesRead(viewModel, id, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new InstagramMakeMessagesRead(viewModel, id, null));
                 Context context = adapter.context;
-                Checks.checkNotNull(context);
+                Intrinsics.checkNotNull(context);
                 // An empty Bundle is passed as launch options, and no intent flags are added on
                 // this path.
                 Bundle bundle = Bundle.EMPTY;
@@ -67,8 +68,8 @@ public final class ShareClickListener implements View.OnClickListener {
             case 1: {
                 Activity activity = (MainActivity) this.owner;
                 DrawerLayoutBinding binding = (DrawerLayoutBinding) this.target;
-                Checks.checkNotNullParameter(activity, "this$0");
-                Checks.checkNotNullParameter(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 try {
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("text/plain");

@@ -4,7 +4,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores a loaded native ad on the given ad view holder. A null ad fails the parameter check.
@@ -14,7 +14,7 @@ public final class StateSetter extends Lambda<Unit> implements Function1<NativeA
 
     @Override
     public final Unit invoke(NativeAd ad) {
-        Checks.checkParameterNotNull(ad, "it");
+        Intrinsics.checkNotNullParameter(ad, "it");
         this.target.nativeAd = ad;
         return Unit.INSTANCE;
     }

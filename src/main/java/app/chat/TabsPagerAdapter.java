@@ -7,7 +7,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.ArrayList;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TabsPagerAdapter extends FragmentStateAdapter {
 
@@ -44,7 +44,7 @@ public final class TabsPagerAdapter extends FragmentStateAdapter {
      */
     public final String getPageTitle(int position) {
         Object title = this.titles.get(position);
-        Checks.checkExpressionValueNotNull(title, "mFragmentTitleList[position]");
+        Intrinsics.checkNotNullExpressionValue(title, "mFragmentTitleList[position]");
         return (String) title;
     }
 

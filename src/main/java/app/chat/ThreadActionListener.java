@@ -22,10 +22,11 @@ import app.favorites.AllMakeMessagesRead;
 import app.favorites.AllViewModel;
 import app.favorites.MessengerMakeMessagesRead;
 import app.favorites.MessengerViewModel;
-import runtime.Checks;
-import coroutines.AppDispatchers;
-import scope.Launcher;
-import scope.ViewModelScopes;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Row click handler. As in ThreadClickListener, the type decides how owner and item are cast.
@@ -43,8 +44,8 @@ public final class ThreadActionListener implements View.OnClickListener {
             case 0:
                 ChatListAdapter adapter = (ChatListAdapter) this.owner;
                 UserMessagesCard item = (UserMessagesCard) this.item;
-                Checks.checkParameterNotNull(adapter, "this$0");
-                Checks.checkParameterNotNull(item, "$item");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$item");
                 Intent intent = new Intent(adapter.context, ChatDetailActivity.class);
                 // Only the reply extra differs between the two list cases. ID, Name and Ticker use
                 // the same keys in both.
@@ -56,11 +57,11 @@ public final class ThreadActionListener implements View.OnClickListener {
                 String id = item.id;
                 // Marking the thread as read is launched on the background dispatcher. It is not
                 // awaited before the activity starts.
-                Launcher.launch(ViewModelScopes.of(viewModel), AppDispatchers.BACKGROUND, new AllMakeMessagesRead(viewModel, id, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new AllMakeMessagesRead(viewModel, id, null));
                 Context context = adapter.context;
                 // The adapter constructor does not check context, so a null context is caught here
                 // before starting the activity.
-                Checks.checkNotNull(context);
+                Intrinsics.checkNotNull(context);
                 Bundle bundle = Bundle.EMPTY;
                 ContextCompat.startActivity(context, intent, bundle);
                 // The listener is told about the open only after the start request has been made.
@@ -70,8 +71,8 @@ public final class ThreadActionListener implements View.OnClickListener {
                 MessengerChatListAdapter adapter2 = (MessengerChatListAdapter) this.owner;
                 UserMessagesCard item2 = (UserMessagesCard) this.item;
                 int viewType = MessengerChatListAdapter.ChatViewHolder.viewType;
-                Checks.checkParameterNotNull(adapter2, "this$0");
-                Checks.checkParameterNotNull(item2, "$item");
+                Intrinsics.checkNotNullParameter(adapter2, "this$0");
+                Intrinsics.checkNotNullParameter(item2, "$item");
                 Intent intent2 = new Intent(adapter2.context, ChatDetailActivity.class);
                 intent2.putExtra("reply-Messenger", "Messenger");
                 intent2.putExtra("ID", item2.id);
@@ -80,9 +81,9 @@ public final class ThreadActionListener implements View.OnClickListener {
                 MessengerViewModel viewModel2 = adapter2.viewModel;
                 String id2 = item2.id;
                 // Same as type 0: the read-marking is launched in the background and not awaited.
-                Launcher.launch(ViewModelScopes.of(viewModel2), AppDispatchers.BACKGROUND, new MessengerMakeMessagesRead(viewModel2, id2, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), Dispatchers.getIO(), CoroutineStart.DEFAULT, new MessengerMakeMessagesRead(viewModel2, id2, null));
                 Context context2 = adapter2.context;
-                Checks.checkNotNull(context2);
+                Intrinsics.checkNotNull(context2);
                 Bundle bundle2 = Bundle.EMPTY;
                 ContextCompat.startActivity(context2, intent2, bundle2);
                 adapter2.listener.onChatOpened();
@@ -91,8 +92,8 @@ public final class ThreadActionListener implements View.OnClickListener {
                 DrawerLayoutBinding drawerViewBinding = (DrawerLayoutBinding) this.owner;
                 MainActivity activity = (MainActivity) this.item;
                 int defaultFlags = MainActivity.DEFAULT_FLAGS;
-                Checks.checkParameterNotNull(drawerViewBinding, "$this_apply");
-                Checks.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(drawerViewBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Close the drawer before showing the dialog.
                 drawerViewBinding.drawerEnd.closeDrawers();
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
@@ -103,7 +104,7 @@ public final class ThreadActionListener implements View.OnClickListener {
                 builder.setPositiveButton(R.string.yes, new NotificationSettingsDialogListener(activity));
                 builder.setNegativeButton(R.string.no, DialogCancelListener.INSTANCE);
                 Dialog alertDialog = builder.create();
-                Checks.checkExpressionValueNotNull(alertDialog, "builder.create()");
+                Intrinsics.checkNotNullExpressionValue(alertDialog, "builder.create()");
                 alertDialog.show();
         }
 

@@ -17,7 +17,7 @@ import app.favorites.AllIsFavoriteCoroutineKt;
 import app.favorites.AllViewModel;
 import app.favorites.MessengerIsFavoriteCoroutineKt;
 import app.favorites.MessengerViewModel;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler shared by several screens. The type decides which case runs and how owner and item
@@ -37,8 +37,8 @@ public final class ThreadClickListener implements View.OnClickListener {
             case 0:
                 ChatListAdapter adapter = (ChatListAdapter) this.owner;
                 UserMessagesCard item = (UserMessagesCard) this.item;
-                Checks.checkParameterNotNull(adapter, "this$0");
-                Checks.checkParameterNotNull(item, "$item");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$item");
                 AllViewModel viewModel = adapter.viewModel;
                 FavoritesSheetOpener callback = new FavoritesSheetOpener(item, adapter);
                 // The favorite lookup runs in the view model's scope on the background dispatcher.
@@ -50,8 +50,8 @@ public final class ThreadClickListener implements View.OnClickListener {
                 MessengerChatListAdapter messengerAdapter = (MessengerChatListAdapter) this.owner;
                 UserMessagesCard messengerItem = (UserMessagesCard) this.item;
                 int viewType = MessengerChatListAdapter.ChatViewHolder.viewType;
-                Checks.checkParameterNotNull(messengerAdapter, "this$0");
-                Checks.checkParameterNotNull(messengerItem, "$item");
+                Intrinsics.checkNotNullParameter(messengerAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(messengerItem, "$item");
                 MessengerViewModel viewModel2 = messengerAdapter.viewModel;
                 FavoritesSheetOpener4 callback2 = new FavoritesSheetOpener4(messengerItem, messengerAdapter);
                 // Same flow as type 0, but it uses the MessengerChatListAdapter view model and
@@ -62,8 +62,8 @@ public final class ThreadClickListener implements View.OnClickListener {
                 DrawerLayoutBinding drawerViewBinding = (DrawerLayoutBinding) this.owner;
                 MainActivity activity = (MainActivity) this.item;
                 int flags = MainActivity.DEFAULT_FLAGS;
-                Checks.checkParameterNotNull(drawerViewBinding, "$this_apply");
-                Checks.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(drawerViewBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Close the drawer before opening the privacy policy.
                 drawerViewBinding.drawerEnd.closeDrawers();
                 ExFunctionsKt.openPrivacyPolicy(activity);

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model.MessagesListCard;
 import com.unseen.nolastseen.withoutseen.message.unseenread.R;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatItemBindingImpl extends ChatItemBindingBase {
   /**
@@ -119,10 +119,10 @@ public final class ChatItemBindingImpl extends ChatItemBindingBase {
             }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        Checks.checkNotNullParameter(this.imageView, "view");
+        Intrinsics.checkNotNullParameter(this.imageView, "view");
         // A null item or image leaves itemImage null, and unboxing it for setImageResource throws
         // NullPointerException.
-        Checks.checkNotNull(itemImage);
+        Intrinsics.checkNotNull(itemImage);
         this.imageView.setImageResource(itemImage);
         TextViewBindingAdapter.setText(this.textOne, itemMessage);
         TextViewBindingAdapter.setText(this.textTwo, itemTime);

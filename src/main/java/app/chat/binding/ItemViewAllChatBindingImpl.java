@@ -17,7 +17,7 @@ import app.model.ChatCard;
 import com.unseen.nolastseen.withoutseen.message.unseenread.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemViewAllChatBindingImpl extends ItemViewAllChatBindingBase {
   /**
@@ -123,19 +123,19 @@ public final class ItemViewAllChatBindingImpl extends ItemViewAllChatBindingBase
     }
     if ((dirtyFlags & 0x3L) != 0) {
         TextViewBindingAdapter.setText(this.titleText, itemMessage);
-        Checks.checkNotNullParameter(this.avatarImage, "iv");
+        Intrinsics.checkNotNullParameter(this.avatarImage, "iv");
         // photo must be non-null. A null item or photo fails here before any image is set.
-        Checks.checkNotNullParameter(itemPhoto, "img");
+        Intrinsics.checkNotNullParameter(itemPhoto, "img");
         // Decodes the whole array: 2048 bytes gives offset 0 and length 2048. Undecodable bytes
         // give a null bitmap, which clears the avatar.
         android.graphics.Bitmap avatarImageBitmap = BitmapFactory.decodeByteArray(itemPhoto, 0, itemPhoto.length);
         this.avatarImage.setImageBitmap(avatarImageBitmap);
         TextViewBindingAdapter.setText(this.textOne, itemTime);
         TextViewBindingAdapter.setText(this.textTwo, itemDate);
-        Checks.checkNotNullParameter(this.secondaryAvatar, "view");
+        Intrinsics.checkNotNullParameter(this.secondaryAvatar, "view");
         // image must be non-null too, since setImageResource takes an int and unboxing null throws
         // NullPointerException.
-        Checks.checkNotNull(itemImage);
+        Intrinsics.checkNotNull(itemImage);
         this.secondaryAvatar.setImageResource(itemImage);
     }
   }

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
 
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.Lazy;
 
@@ -31,9 +31,9 @@ import kotlin.reflect.KClass;
 import viewmodel.ExportService;
 
 import app.favorites.AllViewModel;
-import checks.Checks;
-import androidx.lifecycle.l_2;
-import injection.ViewModelResolver;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyThreadSafetyMode;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
 /**
  * Base for chat screens. The view-setup hook makes the chat list visible, then calls
@@ -55,34 +55,34 @@ public abstract class BaseChatFragment extends Fragment {
     }
 
     // View models are resolved lazily from this fragment's view model store and DI scope.
-    public final Lazy chatViewModel$delegate = l_2.l(3, new Function0() {
+    public final Lazy chatViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0() {
         public final Object invoke() {
             ViewModelStore viewModelStore = BaseChatFragment.this.getViewModelStore();
             CreationExtras context = BaseChatFragment.this.getDefaultViewModelCreationExtras();
             Scope qualifier = AndroidKoinScopeExtKt.getKoinScope(BaseChatFragment.this);
-            KClass kClass = Reflection.kotlinClass(ExportService.class);
-            Checks.checkValueNotNull(viewModelStore, "viewModelStore");
-            return ViewModelResolver.resolveViewModel(kClass, viewModelStore, context, qualifier);
+            KClass kClass = Reflection.getOrCreateKotlinClass(ExportService.class);
+            Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+            return GetViewModelKt.resolveViewModel(kClass, viewModelStore, null, context, null, qualifier, null);
         }
     });
     public final AllViewModel getFavoritesViewModel() {
         return (AllViewModel) favoritesViewModel$delegate.getValue();
     }
 
-    public final Lazy favoritesViewModel$delegate = l_2.l(3, new Function0() {
+    public final Lazy favoritesViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0() {
         public final Object invoke() {
             ViewModelStore viewModelStore = BaseChatFragment.this.getViewModelStore();
             CreationExtras context = BaseChatFragment.this.getDefaultViewModelCreationExtras();
             Scope qualifier = AndroidKoinScopeExtKt.getKoinScope(BaseChatFragment.this);
-            KClass kClass = Reflection.kotlinClass(AllViewModel.class);
-            Checks.checkValueNotNull(viewModelStore, "viewModelStore");
-            return ViewModelResolver.resolveViewModel(kClass, viewModelStore, context, qualifier);
+            KClass kClass = Reflection.getOrCreateKotlinClass(AllViewModel.class);
+            Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+            return GetViewModelKt.resolveViewModel(kClass, viewModelStore, null, context, null, qualifier, null);
         }
     });
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Checks.checkParameterNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The returned root comes from the lazily created binding, so repeated calls return the
         // same view instance.
         return getBinding().getRoot();
@@ -90,9 +90,9 @@ public abstract class BaseChatFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Checks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         View rvChat = getBinding().recyclerView;
-        Checks.checkValueNotNull(rvChat, "rvChat");
+        Intrinsics.checkNotNullExpressionValue(rvChat, "rvChat");
         rvChat.setVisibility(View.VISIBLE);
         // Setup must run before observation, because subclass observers may use the adapter
         // created here and fail if it is unset.

@@ -37,7 +37,7 @@ import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import java.util.ArrayList;
 import java.util.List;
 
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -54,11 +54,10 @@ import app.favorites.WhatsappBusinessMakeMessagesRead;
 import app.favorites.WhatsappBusinessSaveFavoriteCoroutine;
 import app.favorites.WhatsappBusinessViewModel;
 import app.favorites.WhatsappDeleteMessageCoroutineKt;
-import checks.Checks;
-import androidx.lifecycle.l_2;
-import async.Launchers;
-import async.ViewModelScopes;
-import injection.ViewModelResolver;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
 /**
  * Chat screen for one message source. It fills the list from the view model's appState and handles
@@ -70,14 +69,14 @@ public final class WhatsAppMessagesFragment extends BaseChatFragment implements 
    /**
     * Resolved the same way as the base class view models, keyed by WhatsappBusinessViewModel.
     */
-   public final Lazy whatsAppViewModel$delegate = l_2.l(3, new Function0() {
+   public final Lazy whatsAppViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0() {
       public final Object invoke() {
          ViewModelStore viewModelStore = WhatsAppMessagesFragment.this.getViewModelStore();
          CreationExtras context = WhatsAppMessagesFragment.this.getDefaultViewModelCreationExtras();
          Scope qualifier = AndroidKoinScopeExtKt.getKoinScope(WhatsAppMessagesFragment.this);
-         KClass kClass = Reflection.kotlinClass(WhatsappBusinessViewModel.class);
-         Checks.checkValueNotNull(viewModelStore, "viewModelStore");
-         return ViewModelResolver.resolveViewModel(kClass, viewModelStore, context, qualifier);
+         KClass kClass = Reflection.getOrCreateKotlinClass(WhatsappBusinessViewModel.class);
+         Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+         return GetViewModelKt.resolveViewModel(kClass, viewModelStore, null, context, null, qualifier, null);
       }
    });
    public static final int DEFAULT_INDEX = 0;
@@ -95,7 +94,7 @@ public final class WhatsAppMessagesFragment extends BaseChatFragment implements 
       // Throws with the field name if the manager was never assigned, instead of passing null to
       // the list.
       if (layoutManager == null) {
-         Checks.throwUninitialized("linearLayoutManager");
+         Intrinsics.throwUninitializedPropertyAccessException("linearLayoutManager");
       }
 
       row.setLayoutManager(layoutManager);
@@ -104,16 +103,16 @@ public final class WhatsAppMessagesFragment extends BaseChatFragment implements 
       this.whatsAppAdapter = new MessageListAdapter(this.getContext(), this, null, this.getWhatsAppViewModel(), new Function1() {
          public final Object invoke(Object value) {
             String id = (String) value;
-            Checks.checkParameterNotNull(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             WhatsappBusinessViewModel viewModel = WhatsAppMessagesFragment.this.getWhatsAppViewModel();
-            Launchers.launch(ViewModelScopes.viewModelScope(viewModel), Dispatchers.getIO(), new WhatsappBusinessMakeMessagesRead(viewModel, id, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new WhatsappBusinessMakeMessagesRead(viewModel, id, null));
             return Unit.INSTANCE;
          }
       });
       RecyclerView chatList = this.getBinding().recyclerView;
       MessageListAdapter adapter = this.whatsAppAdapter;
       if (adapter == null) {
-         Checks.throwUninitialized("whatsappAdapter");
+         Intrinsics.throwUninitializedPropertyAccessException("whatsappAdapter");
       }
 
       chatList.setAdapter(adapter);
@@ -127,7 +126,7 @@ public final class WhatsAppMessagesFragment extends BaseChatFragment implements 
       messages.observe(viewLifecycleOwner, new Observer() {
          public final void onChanged(Object value) {
             List list = (List) value;
-            Checks.checkValueNotNull(list, "it");
+            Intrinsics.checkNotNullExpressionValue(list, "it");
             // Both views are set on every update, so switching between empty and non-empty always
             // leaves exactly one of them visible.
             if (!list.isEmpty()) {
@@ -142,7 +141,7 @@ public final class WhatsAppMessagesFragment extends BaseChatFragment implements 
             Log.d("WhatsAppMessages", String.valueOf(list.size()));
             ListAdapter adapter = WhatsAppMessagesFragment.this.whatsAppAdapter;
             if (adapter == null) {
-               Checks.throwUninitialized("whatsappAdapter");
+               Intrinsics.throwUninitializedPropertyAccessException("whatsappAdapter");
             }
 
             // The list is submitted even when it is empty, so stale rows are cleared. The cast
@@ -157,10 +156,10 @@ public final class WhatsAppMessagesFragment extends BaseChatFragment implements 
       WhatsappBusinessViewModel viewModel = this.getWhatsAppViewModel();
       String id = message.id;
       // A null id is rejected before any background work is launched.
-      Checks.checkParameterNotNull(id, "id");
+      Intrinsics.checkNotNullParameter(id, "id");
       be.n_2 isAlreadyFavorite = new be.n_2();
       isAlreadyFavorite.u = false;
-      CoroutineScope scope = ViewModelScopes.viewModelScope(viewModel);
+      CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
       CoroutineDispatcher dispatcher = Dispatchers.getIO();
       try {
          BuildersKt.runBlocking(dispatcher, new WhatsappBusinessGetUserAvailable(isAlreadyFavorite, viewModel, id, null));
