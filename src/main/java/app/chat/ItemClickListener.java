@@ -104,14 +104,14 @@ public final class ItemClickListener implements View.OnClickListener {
                 // is null, and with both null the click is ignored.
                 WhatsappViewModel whatsappViewModel = adapter.viewModel;
                 if (whatsappViewModel != null) {
-                    FavoritesSheetOpener5 callback = new FavoritesSheetOpener5(item, adapter);
+                    WhatsappOptionsSheetOpener callback = new WhatsappOptionsSheetOpener(item, adapter);
                     // The lookup runs on the io dispatcher inside the view model's scope, so it
                     // ends with that scope.
                     BuildersKt.launch(ViewModelKt.getViewModelScope(whatsappViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new WhatsappIsFavoriteCoroutine2(whatsappViewModel, item, (Function1) callback).invoke(continuation));
                 } else {
                     WhatsappBusinessViewModel businessViewModel = adapter.callbacks;
                     if (businessViewModel != null) {
-                        FavoritesSheetOpener6 callback = new FavoritesSheetOpener6(item, adapter);
+                        WhatsappBusinessOptionsSheetOpener callback = new WhatsappBusinessOptionsSheetOpener(item, adapter);
                         BuildersKt.launch(ViewModelKt.getViewModelScope(businessViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> WhatsappIsFavoriteCoroutineKt.whatsappIsFavorite(businessViewModel, item, (Function1) callback, continuation));
                     }
                 }

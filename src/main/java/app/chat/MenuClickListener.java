@@ -40,7 +40,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(item, "$item");
                 InstagramViewModel viewModel = adapter.viewModel;
-                FavoritesSheetOpener3 callback = new FavoritesSheetOpener3(item, adapter);
+                InstagramOptionsSheetOpener callback = new InstagramOptionsSheetOpener(item, adapter);
                 // Throws NullPointerException before launching if the adapter has no view model.
                 Objects.requireNonNull(viewModel);
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new InstagramIsFavoriteCoroutine(viewModel, item, (Function1) callback).invoke(continuation));

@@ -46,7 +46,7 @@ public final class RatingClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(item, "$item");
                 FavoriteMessagesViewModel viewModel = adapter.viewModel;
-                FavoritesSheetOpener2 callback = new FavoritesSheetOpener2(item, adapter);
+                FavoritesOptionsSheetOpener callback = new FavoritesOptionsSheetOpener(item, adapter);
                 // Throws NullPointerException before any coroutine starts if the adapter has no
                 // view model.
                 Objects.requireNonNull(viewModel);

@@ -40,7 +40,7 @@ public final class ThreadClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(item, "$item");
                 AllViewModel viewModel = adapter.viewModel;
-                FavoritesSheetOpener callback = new FavoritesSheetOpener(item, adapter);
+                ChatListOptionsSheetOpener callback = new ChatListOptionsSheetOpener(item, adapter);
                 // The favorite lookup runs in the view model's scope on the background dispatcher.
                 // Its result goes to the sheet-opener callback.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> AllIsFavoriteCoroutineKt.allIsFavorite(viewModel, item, (Function1) callback, continuation));
@@ -53,7 +53,7 @@ public final class ThreadClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(messengerAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(messengerItem, "$item");
                 MessengerViewModel viewModel2 = messengerAdapter.viewModel;
-                FavoritesSheetOpener4 callback2 = new FavoritesSheetOpener4(messengerItem, messengerAdapter);
+                MessengerOptionsSheetOpener callback2 = new MessengerOptionsSheetOpener(messengerItem, messengerAdapter);
                 // Same flow as type 0, but it uses the MessengerChatListAdapter view model and
                 // callback.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> MessengerIsFavoriteCoroutineKt.messengerIsFavorite(viewModel2, messengerItem, (Function1) callback2, continuation));
