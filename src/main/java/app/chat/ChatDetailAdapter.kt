@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import app.ads.NativeAdFailedLogger
 import app.ads.NativeBannerAdLoader
-import app.chat.binding.CardPairBinding
+import app.chat.binding.AdViewContainerBinding
 import app.chat.binding.ChatItemBindingBase
 import com.app.unseen.adUtils.isPurchased
 import com.app.unseen.adUtils.populateFullAdView
@@ -28,7 +28,7 @@ import app.model.MessagesList
 import app.model.MessagesListCard
 import java.text.SimpleDateFormat
 
-class ChatDetailAdapter(@JvmField val context: Activity, @JvmField val chatId: String?, @JvmField val adPlacement: Int) : RecyclerView.Adapter<ChatDetailAdapter.ViewHolder>() {
+class ChatDetailAdapter(@JvmField val context: Activity, @JvmField val ticker: String?, @JvmField val adPlacement: Int) : RecyclerView.Adapter<ChatDetailAdapter.ViewHolder>() {
     @JvmField
     var selectionTracker: SelectionTracker<Long>? = null
 
@@ -53,15 +53,15 @@ class ChatDetailAdapter(@JvmField val context: Activity, @JvmField val chatId: S
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         if (getItemViewType(position) == 0) {
-            var showDate = false
+            var sameDayAsAbove = false
             if (position == 0) {
-                // The first row keeps showDate false, so its day header is always visible.
+                // The first row keeps sameDayAsAbove false, so its day header is always visible.
                 lastDateHeader = dateParser.formatDayLabel(listOfMessages[position].time!!)
             } else if (position >= 1) {
                 lastDateHeader = dateParser.formatDayLabel(listOfMessages[position].time!!)
-                // showDate is true when this row falls on the same day as the row above. The
+                // sameDayAsAbove is true when this row falls on the same day as the row above. The
                 // header is then hidden, so each day's label appears once.
-                showDate = (lastDateHeader == dateParser.formatDayLabel(listOfMessages[position - 1].time!!))
+                sameDayAsAbove = (lastDateHeader == dateParser.formatDayLabel(listOfMessages[position - 1].time!!))
             }
 
             // The stored time is reformatted as hours and minutes with an AM/PM marker. A null
@@ -87,27 +87,27 @@ class ChatDetailAdapter(@JvmField val context: Activity, @JvmField val chatId: S
                 lastDateHeader
             )
 
-            val item1 = holder as ViewHolder.MessagesViewHolder
+            val messageHolder = holder as ViewHolder.MessagesViewHolder
             // The tracker must be attached before binding. Its keys are row positions, matching
             // getItemId.
-            val isActivated = selectionTracker!!.isSelected(position.toLong())
-            val binding = item1.binding
+            val isSelected = selectionTracker!!.isSelected(position.toLong())
+            val binding = messageHolder.binding
             binding.item = item
-            binding.checkBox.visibility = if (isActivated) View.VISIBLE else View.GONE
-            binding.textThree.visibility = if (showDate) View.GONE else View.VISIBLE
-            binding.rowLayout.setOnClickListener(ItemClickListener(item, binding, item1, 0))
+            binding.checkBox.visibility = if (isSelected) View.VISIBLE else View.GONE
+            binding.dayText.visibility = if (sameDayAsAbove) View.GONE else View.VISIBLE
+            binding.rowLayout.setOnClickListener(ItemClickListener(item, binding, messageHolder, 0))
         } else {
-            val item = holder as ViewHolder.AdViewHolder
+            val adHolder = holder as ViewHolder.AdViewHolder
 
             // Ads are handled only for unpurchased users, with a network connection, when
             // adPlacement is 1. Otherwise the ad row is left untouched.
             if (!context.isPurchased() && context.isNetworkAvailable() && adPlacement == 1) {
                 // The first bind requests an ad. Once the holder has a nativeAd, later binds reuse
                 // it instead of requesting again.
-                if (item.nativeAd == null) {
+                if (adHolder.nativeAd == null) {
                     val builder = AdLoader.Builder(context, context.getString(R.string.messageDetailNativeID))
-                    val container = item.binding.cardOne
-                    builder.forNativeAd(NativeBannerAdLoader(context, StateSetter(item), container))
+                    val container = adHolder.binding.adContainer
+                    builder.forNativeAd(NativeBannerAdLoader(context, NativeAdSetter(adHolder), container))
 
                     val videoOptionsBuilder = VideoOptions.Builder()
                     videoOptionsBuilder.setStartMuted(true)
@@ -131,16 +131,16 @@ class ChatDetailAdapter(@JvmField val context: Activity, @JvmField val chatId: S
                     val adLoader = builder.withAdListener(NativeAdFailedLogger()).build()
                     adLoader.loadAd(AdRequest.Builder().build())
                 } else {
-                    val containerView2 = item.binding.cardOne
-                    val nativeAd = item.nativeAd!!
+                    val adContainer = adHolder.binding.adContainer
+                    val nativeAd = adHolder.nativeAd!!
 
                     val adView = LayoutInflater.from(context).inflate(R.layout.adview_native_ad_media, null, false) as NativeAdView
                     populateFullAdView(nativeAd, adView)
-                    containerView2.visibility = View.VISIBLE
+                    adContainer.visibility = View.VISIBLE
                     // Clearing first keeps rebinds from stacking several ad views in the same
                     // container.
-                    containerView2.removeAllViews()
-                    containerView2.addView(adView)
+                    adContainer.removeAllViews()
+                    adContainer.addView(adView)
                 }
             }
         }
@@ -150,9 +150,9 @@ class ChatDetailAdapter(@JvmField val context: Activity, @JvmField val chatId: S
         val binding: ViewBinding
         return if (viewType == 0) {
             binding = ChatItemBindingBase.inflate(LayoutInflater.from(parent.context), parent, false)
-            ViewHolder.MessagesViewHolder(binding, chatId)
+            ViewHolder.MessagesViewHolder(binding, ticker)
         } else {
-            binding = CardPairBinding.bind(
+            binding = AdViewContainerBinding.bind(
                 LayoutInflater.from(parent.context).inflate(R.layout.ad_view_container, parent, false)
             )
             ViewHolder.AdViewHolder(binding)
@@ -173,7 +173,7 @@ class ChatDetailAdapter(@JvmField val context: Activity, @JvmField val chatId: S
         @JvmField
         var nativeAd: NativeAd? = null
 
-        class AdViewHolder(@JvmField val binding: CardPairBinding) : ViewHolder(binding)
+        class AdViewHolder(@JvmField val binding: AdViewContainerBinding) : ViewHolder(binding)
 
         class MessagesViewHolder(@JvmField val binding: ChatItemBindingBase, @JvmField val ticker: String?) : ViewHolder(binding)
     }

@@ -11,7 +11,7 @@ class ChatDetailsLookup(@JvmField val recyclerView: RecyclerView) : ItemDetailsL
         // never start or join a selection.
         return if (child != null && recyclerView.getChildViewHolder(child) is ChatDetailAdapter.ViewHolder.MessagesViewHolder) {
             val viewHolder = recyclerView.getChildViewHolder(child) as ChatDetailAdapter.ViewHolder.MessagesViewHolder
-            ListSizeSource(viewHolder)
+            MessageItemDetails(viewHolder)
         } else {
             null
         }

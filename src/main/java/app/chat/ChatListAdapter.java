@@ -81,7 +81,7 @@ public final class ChatListAdapter extends ListAdapter<UserMessagesCard, ChatLis
         binding.setItem(card);
         // Type 0 sends both handlers to their ChatListAdapter case. They are reset on each bind,
         // so a recycled row points at its current thread.
-        binding.iconView.setOnClickListener(new ThreadClickListener(this, thread, 0));
+        binding.menuIcon.setOnClickListener(new ThreadClickListener(this, thread, 0));
         holder.itemView.setOnClickListener(new ThreadActionListener(this, thread, 0));
     }
 

@@ -24,7 +24,7 @@ public final class FavoritesAdapter extends ListAdapter<UserMessagesCard, Recycl
     public final Context context;
     public final ChatListener listener;
     public final FavoriteMessagesViewModel viewModel;
-    public final DateFormatter time;
+    public final DateFormatter formatter;
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
@@ -32,10 +32,10 @@ public final class FavoritesAdapter extends ListAdapter<UserMessagesCard, Recycl
         Object current = getCurrentList().get(position);
         Intrinsics.checkNotNullExpressionValue(current, "currentList[position]");
         Integer icon = ExFunctionsKt.getAppIconRes((UserMessagesCard) current);
-        DateFormatter time = this.time;
+        DateFormatter formatter = this.formatter;
         // The timestamp is parsed and turned into relative text on every bind, so the text
         // refreshes only when the row is rebound.
-        String timeAgo = time.timeAgo(time.parseDate(getCurrentList().get(position).time));
+        String timeAgo = formatter.timeAgo(formatter.parseDate(getCurrentList().get(position).time));
         ChatCard card = new ChatCard(getCurrentList().get(position).id, getCurrentList().get(position).title, getCurrentList().get(position).msg, icon, getCurrentList().get(position).img, timeAgo);
         Object selected = getCurrentList().get(position);
         Intrinsics.checkNotNullExpressionValue(selected, "currentList[position]");
@@ -57,7 +57,7 @@ public final class FavoritesAdapter extends ListAdapter<UserMessagesCard, Recycl
         view.setBackgroundResource(background);
         binding.setItem(card);
         // Listeners are replaced on every bind so a recycled holder acts on its current item.
-        binding.iconView.setOnClickListener(new RatingClickListener(this, item, 0));
+        binding.menuIcon.setOnClickListener(new RatingClickListener(this, item, 0));
         holder.itemView.setOnClickListener(new ChatOpenClickListener(this, item, 0));
     }
 
@@ -71,7 +71,7 @@ public final class FavoritesAdapter extends ListAdapter<UserMessagesCard, Recycl
         this.context = context;
         this.listener = listener;
         this.viewModel = viewModelAllFavorites;
-        this.time = new DateFormatter();
+        this.formatter = new DateFormatter();
     }
 
     @Override

@@ -41,8 +41,8 @@ public final class ItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Mode 0 expects a MessagesListCard, a ChatItemBindingBase and a MessageViewHolder. Any
-        // other mode expects a WhatsappAdapter, an ItemViewAllChatBindingBase and a
+        // Mode 0 expects a MessagesListCard, a ChatItemBindingBase and a MessagesViewHolder. Any
+        // other mode expects a MessageListAdapter, an ItemViewAllChatBindingBase and a
         // UserMessagesCard. A mismatch fails with ClassCastException.
         switch (mode) {
             case 0: {
@@ -109,7 +109,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     // ends with that scope.
                     BuildersKt.launch(ViewModelKt.getViewModelScope(whatsappViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new WhatsappIsFavoriteCoroutine2(whatsappViewModel, item, (Function1) callback).invoke(continuation));
                 } else {
-                    WhatsappBusinessViewModel businessViewModel = adapter.callbacks;
+                    WhatsappBusinessViewModel businessViewModel = adapter.businessViewModel;
                     if (businessViewModel != null) {
                         WhatsappBusinessOptionsSheetOpener callback = new WhatsappBusinessOptionsSheetOpener(item, adapter);
                         BuildersKt.launch(ViewModelKt.getViewModelScope(businessViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> WhatsappIsFavoriteCoroutineKt.whatsappIsFavorite(businessViewModel, item, (Function1) callback, continuation));

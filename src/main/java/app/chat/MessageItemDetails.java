@@ -3,24 +3,24 @@ package app.chat;
 import androidx.recyclerview.selection.ItemDetailsLookup;
 
 /**
- * Reports the holder's adapter position both as the position and as the selection key.
+ * Reports the holder's holder position both as the position and as the selection key.
  */
-public final class ListSizeSource extends ItemDetailsLookup.ItemDetails<Long> {
-    public final ChatDetailAdapter.ViewHolder adapter;
+public final class MessageItemDetails extends ItemDetailsLookup.ItemDetails<Long> {
+    public final ChatDetailAdapter.ViewHolder holder;
 
-    public ListSizeSource(ChatDetailAdapter.ViewHolder adapter) {
+    public MessageItemDetails(ChatDetailAdapter.ViewHolder holder) {
         super();
-        this.adapter = adapter;
+        this.holder = holder;
     }
 
     @Override
     public final int getPosition() {
-        return adapter.getAdapterPosition();
+        return holder.getAdapterPosition();
     }
 
     @Override
     public final Long getSelectionKey() {
-        // The int size is widened to long before boxing.
-        return (long) adapter.getAdapterPosition();
+        // The int position is widened to long before boxing.
+        return (long) holder.getAdapterPosition();
     }
 }

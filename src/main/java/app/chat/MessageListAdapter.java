@@ -30,7 +30,7 @@ public final class MessageListAdapter extends ListAdapter<UserMessagesCard, Mess
     public final Context context;
     public final ChatListener listener;
     public final WhatsappViewModel viewModel;
-    public final WhatsappBusinessViewModel callbacks;
+    public final WhatsappBusinessViewModel businessViewModel;
     public final Function1<String, Unit> onSelected;
     public final DateFormatter formatter;
 
@@ -46,17 +46,17 @@ public final class MessageListAdapter extends ListAdapter<UserMessagesCard, Mess
     }
 
     /**
-     * Only listener is null-checked. The callback is stored with an unchecked cast to
+     * Only listener is null-checked. onSelected is stored with an unchecked cast to
      * Function1<String, Unit>.
      */
-    public MessageListAdapter(Context context, ChatListener listener, WhatsappViewModel viewModel, WhatsappBusinessViewModel callbacks, Function1<? super String, Unit> callback) {
+    public MessageListAdapter(Context context, ChatListener listener, WhatsappViewModel viewModel, WhatsappBusinessViewModel businessViewModel, Function1<? super String, Unit> onSelected) {
         super(new ThreadDiffCallback());
         Intrinsics.checkNotNullParameter(listener, "listener");
         this.context = context;
         this.listener = listener;
         this.viewModel = viewModel;
-        this.callbacks = callbacks;
-        this.onSelected = (Function1<String, Unit>) callback;
+        this.businessViewModel = businessViewModel;
+        this.onSelected = (Function1<String, Unit>) onSelected;
         this.formatter = new DateFormatter();
     }
 
@@ -92,7 +92,7 @@ public final class MessageListAdapter extends ListAdapter<UserMessagesCard, Mess
         binding.setItem(card);
         // Listeners are set again on every bind, so they refer to this row's current thread and
         // not to the one a recycled view held earlier.
-        binding.iconView.setOnClickListener(new ItemClickListener(this, binding, thread, 1));
+        binding.menuIcon.setOnClickListener(new ItemClickListener(this, binding, thread, 1));
         holder.itemView.setOnClickListener(new ChatItemClickListener(this, thread));
 
     }

@@ -71,7 +71,7 @@ public final class MessengerChatListAdapter extends ListAdapter<UserMessagesCard
         }
 
         binding.setItem(card);
-        binding.iconView.setOnClickListener(new ThreadClickListener(this, thread, 1));
+        binding.menuIcon.setOnClickListener(new ThreadClickListener(this, thread, 1));
         holder.itemView.setOnClickListener(new ThreadActionListener(this, thread, 1));
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Stores a loaded native ad on the given ad view holder. A null ad fails the parameter check.
  */
-public final class StateSetter extends Lambda<Unit> implements Function1<NativeAd, Unit> {
+public final class NativeAdSetter extends Lambda<Unit> implements Function1<NativeAd, Unit> {
     public final ChatDetailAdapter.ViewHolder.AdViewHolder target;
 
     @Override
@@ -19,7 +19,7 @@ public final class StateSetter extends Lambda<Unit> implements Function1<NativeA
         return Unit.INSTANCE;
     }
 
-    public StateSetter(ChatDetailAdapter.ViewHolder.AdViewHolder adViewHolder) {
+    public NativeAdSetter(ChatDetailAdapter.ViewHolder.AdViewHolder adViewHolder) {
         super(1);
         this.target = adViewHolder;
     }

@@ -7,18 +7,18 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Both rootView and cardOne are CardViews. getRoot() returns rootView, never cardOne.
+ * Both rootView and adContainer are CardViews. getRoot() returns rootView, never adContainer.
  */
-public final class CardPairBinding implements ViewBinding {
+public final class AdViewContainerBinding implements ViewBinding {
   @NonNull
   public final CardView rootView;
 
   @NonNull
-  public final CardView cardOne;
+  public final CardView adContainer;
 
-  public CardPairBinding(@NonNull CardView rootView, @NonNull CardView cardOne) {
+  public AdViewContainerBinding(@NonNull CardView rootView, @NonNull CardView adContainer) {
     this.rootView = rootView;
-    this.cardOne = cardOne;
+    this.adContainer = adContainer;
   }
 
   @Override
@@ -31,11 +31,11 @@ public final class CardPairBinding implements ViewBinding {
    * The layout's root is the one CardView (id framelayoutChatRow), so it fills both fields.
    */
   @NonNull
-  public static CardPairBinding bind(@NonNull View rootView) {
+  public static AdViewContainerBinding bind(@NonNull View rootView) {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }
     CardView framelayoutChatRow = (CardView) rootView;
-    return new CardPairBinding((CardView) rootView, framelayoutChatRow);
+    return new AdViewContainerBinding((CardView) rootView, framelayoutChatRow);
   }
 }

@@ -23,19 +23,19 @@ public abstract class ChatItemBindingBase extends ViewDataBinding {
   public static final int LOCAL_FIELD_COUNT = 0;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView chatboxIcon;
 
   @NonNull
   public final CheckBox checkBox;
 
   @NonNull
-  public final TextView textOne;
+  public final TextView messageText;
 
   @NonNull
-  public final TextView textTwo;
+  public final TextView timeText;
 
   @NonNull
-  public final TextView textThree;
+  public final TextView dayText;
 
   /**
    * The row layout (id chatboxrow), which takes the row's clicks.
@@ -46,15 +46,15 @@ public abstract class ChatItemBindingBase extends ViewDataBinding {
   public MessagesListCard mItem;
 
   public ChatItemBindingBase(@Nullable Object _bindingComponent, @NonNull View _root,
-      @NonNull ImageView imageView, @NonNull CheckBox checkBox,
-      @NonNull TextView textOne, @NonNull TextView textTwo, @NonNull TextView textThree,
+      @NonNull ImageView chatboxIcon, @NonNull CheckBox checkBox,
+      @NonNull TextView messageText, @NonNull TextView timeText, @NonNull TextView dayText,
       @NonNull ConstraintLayout rowLayout) {
     super(_bindingComponent, _root, LOCAL_FIELD_COUNT);
-    this.imageView = imageView;
+    this.chatboxIcon = chatboxIcon;
     this.checkBox = checkBox;
-    this.textOne = textOne;
-    this.textTwo = textTwo;
-    this.textThree = textThree;
+    this.messageText = messageText;
+    this.timeText = timeText;
+    this.dayText = dayText;
     this.rowLayout = rowLayout;
   }
 

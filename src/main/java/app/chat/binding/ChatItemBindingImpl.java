@@ -50,11 +50,11 @@ public final class ChatItemBindingImpl extends ChatItemBindingBase {
         );
     // Tags are cleared on the views from slots 0 to 4. checkBox, from id-keyed slot 7, keeps its
     // tag.
-    this.imageView.setTag(null);
+    this.chatboxIcon.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    this.textOne.setTag(null);
-    this.textTwo.setTag(null);
-    this.textThree.setTag(null);
+    this.messageText.setTag(null);
+    this.timeText.setTag(null);
+    this.dayText.setTag(null);
     // Stores this binding on the root under R.id.dataBinding so it can be looked up from the view.
     root.setTag(R.id.dataBinding, this);
     // Starts with bit 1 set, so the first pass binds every view whatever item is set.
@@ -99,8 +99,8 @@ public final class ChatItemBindingImpl extends ChatItemBindingBase {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.Integer itemImage = null;
-    java.lang.String itemMessage = null;
+    java.lang.Integer itemDrawableId = null;
+    java.lang.String itemMsg = null;
     java.lang.String itemDay = null;
     java.lang.String itemTime = null;
     app.model.MessagesListCard item = mItem;
@@ -108,10 +108,10 @@ public final class ChatItemBindingImpl extends ChatItemBindingBase {
     // Either bit triggers the same full rebind. With no bit set, no view is touched.
     if ((dirtyFlags & 0x3L) != 0) {
             if (item != null) {
-                // read item.image
-                itemImage = item.drawableId;
-                // read item.message
-                itemMessage = item.msg;
+                // read item.drawableId
+                itemDrawableId = item.drawableId;
+                // read item.msg
+                itemMsg = item.msg;
                 // read item.day
                 itemDay = item.day;
                 // read item.time
@@ -119,14 +119,14 @@ public final class ChatItemBindingImpl extends ChatItemBindingBase {
             }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        Intrinsics.checkNotNullParameter(this.imageView, "view");
-        // A null item or image leaves itemImage null, and unboxing it for setImageResource throws
+        Intrinsics.checkNotNullParameter(this.chatboxIcon, "view");
+        // A null item or image leaves itemDrawableId null, and unboxing it for setImageResource throws
         // NullPointerException.
-        Intrinsics.checkNotNull(itemImage);
-        this.imageView.setImageResource(itemImage);
-        TextViewBindingAdapter.setText(this.textOne, itemMessage);
-        TextViewBindingAdapter.setText(this.textTwo, itemTime);
-        TextViewBindingAdapter.setText(this.textThree, itemDay);
+        Intrinsics.checkNotNull(itemDrawableId);
+        this.chatboxIcon.setImageResource(itemDrawableId);
+        TextViewBindingAdapter.setText(this.messageText, itemMsg);
+        TextViewBindingAdapter.setText(this.timeText, itemTime);
+        TextViewBindingAdapter.setText(this.dayText, itemDay);
     }
   }
 

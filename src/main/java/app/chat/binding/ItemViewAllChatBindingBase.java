@@ -23,25 +23,25 @@ import de.hdodenhof.circleimageview.CircleImageView;
  */
 public abstract class ItemViewAllChatBindingBase extends ViewDataBinding {
   @NonNull
-  public final TextView titleText;
+  public final TextView messageText;
 
   @NonNull
   public final CircleImageView avatarImage;
 
   @NonNull
-  public final TextView textOne;
+  public final TextView timeText;
 
   @NonNull
-  public final TextView textTwo;
+  public final TextView titleText;
 
   @NonNull
   public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final ImageView iconView;
+  public final ImageView menuIcon;
 
   @NonNull
-  public final CircleImageView secondaryAvatar;
+  public final CircleImageView appIcon;
 
   public ChatCard mItem;
 
@@ -50,19 +50,19 @@ public abstract class ItemViewAllChatBindingBase extends ViewDataBinding {
   public final View root;
 
   public ItemViewAllChatBindingBase(@Nullable Object _bindingComponent, @NonNull View _root,
-      @NonNull TextView titleText, @NonNull CircleImageView avatarImage,
-      @NonNull TextView textOne, @NonNull TextView textTwo,
-      @NonNull ConstraintLayout contentLayout, @NonNull ImageView iconView,
-      @NonNull CircleImageView secondaryAvatar) {
+      @NonNull TextView messageText, @NonNull CircleImageView avatarImage,
+      @NonNull TextView timeText, @NonNull TextView titleText,
+      @NonNull ConstraintLayout contentLayout, @NonNull ImageView menuIcon,
+      @NonNull CircleImageView appIcon) {
     super(_bindingComponent, _root, 0);
     this.root = _root;
-    this.titleText = titleText;
+    this.messageText = messageText;
     this.avatarImage = avatarImage;
-    this.textOne = textOne;
-    this.textTwo = textTwo;
+    this.timeText = timeText;
+    this.titleText = titleText;
     this.contentLayout = contentLayout;
-    this.iconView = iconView;
-    this.secondaryAvatar = secondaryAvatar;
+    this.menuIcon = menuIcon;
+    this.appIcon = appIcon;
   }
 
   /**

@@ -37,7 +37,7 @@ public final class ItemViewAllChatBindingImpl extends ItemViewAllChatBindingBase
 
   private ItemViewAllChatBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // contentLayout comes from slot 0 and iconView from slot 6. The indices must match the view
+    // contentLayout comes from slot 0 and menuIcon from slot 6. The indices must match the view
     // types or the casts throw.
     super(bindingComponent, root
         , (TextView)bindings[5]
@@ -48,13 +48,13 @@ public final class ItemViewAllChatBindingImpl extends ItemViewAllChatBindingBase
         , (ImageView)bindings[6]
         , (CircleImageView)bindings[3]
         );
-    // iconView is the one view whose tag is not cleared.
-    this.titleText.setTag(null);
+    // menuIcon is the one view whose tag is not cleared.
+    this.messageText.setTag(null);
     this.avatarImage.setTag(null);
-    this.textOne.setTag(null);
-    this.textTwo.setTag(null);
+    this.timeText.setTag(null);
+    this.titleText.setTag(null);
     this.contentLayout.setTag(null);
-    this.secondaryAvatar.setTag(null);
+    this.appIcon.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Bit 1 forces a full bind on the first pass.
     synchronized(this) {
@@ -100,43 +100,43 @@ public final class ItemViewAllChatBindingImpl extends ItemViewAllChatBindingBase
       mDirtyFlags = 0;
     }
     app.model.ChatCard item = mItem;
-    java.lang.Integer itemImage = null;
+    java.lang.Integer itemDrawableId = null;
     java.lang.String itemTime = null;
-    byte[] itemPhoto = null;
-    java.lang.String itemDate = null;
-    java.lang.String itemMessage = null;
+    byte[] itemImg = null;
+    java.lang.String itemTitle = null;
+    java.lang.String itemMsg = null;
 
     // Both bits lead to the same full rebind. Nothing is done when no bit is set.
     if ((dirtyFlags & 0x3L) != 0) {
             if (item != null) {
-                // read item.image
-                itemImage = item.drawableId;
+                // read item.drawableId
+                itemDrawableId = item.drawableId;
                 // read item.time
                 itemTime = item.time;
-                // read item.photo
-                itemPhoto = item.img;
-                // read item.date
-                itemDate = item.title;
-                // read item.message
-                itemMessage = item.msg;
+                // read item.img
+                itemImg = item.img;
+                // read item.title
+                itemTitle = item.title;
+                // read item.msg
+                itemMsg = item.msg;
             }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        TextViewBindingAdapter.setText(this.titleText, itemMessage);
+        TextViewBindingAdapter.setText(this.messageText, itemMsg);
         Intrinsics.checkNotNullParameter(this.avatarImage, "iv");
-        // photo must be non-null. A null item or photo fails here before any image is set.
-        Intrinsics.checkNotNullParameter(itemPhoto, "img");
+        // img must be non-null. A null item or img fails here before any image is set.
+        Intrinsics.checkNotNullParameter(itemImg, "img");
         // Decodes the whole array: 2048 bytes gives offset 0 and length 2048. Undecodable bytes
         // give a null bitmap, which clears the avatar.
-        android.graphics.Bitmap avatarImageBitmap = BitmapFactory.decodeByteArray(itemPhoto, 0, itemPhoto.length);
+        android.graphics.Bitmap avatarImageBitmap = BitmapFactory.decodeByteArray(itemImg, 0, itemImg.length);
         this.avatarImage.setImageBitmap(avatarImageBitmap);
-        TextViewBindingAdapter.setText(this.textOne, itemTime);
-        TextViewBindingAdapter.setText(this.textTwo, itemDate);
-        Intrinsics.checkNotNullParameter(this.secondaryAvatar, "view");
-        // image must be non-null too, since setImageResource takes an int and unboxing null throws
+        TextViewBindingAdapter.setText(this.timeText, itemTime);
+        TextViewBindingAdapter.setText(this.titleText, itemTitle);
+        Intrinsics.checkNotNullParameter(this.appIcon, "view");
+        // drawableId must be non-null too, since setImageResource takes an int and unboxing null throws
         // NullPointerException.
-        Intrinsics.checkNotNull(itemImage);
-        this.secondaryAvatar.setImageResource(itemImage);
+        Intrinsics.checkNotNull(itemDrawableId);
+        this.appIcon.setImageResource(itemDrawableId);
     }
   }
 

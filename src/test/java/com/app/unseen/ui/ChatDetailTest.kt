@@ -63,7 +63,7 @@ class ChatDetailTest {
     private fun ChatDetailActivity.rows() = (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }
         .filterIsInstance<ChatDetailAdapter.ViewHolder.MessagesViewHolder>()
 
-    private fun ChatDetailActivity.shown() = rows().map { it.binding.textOne.text.toString() }
+    private fun ChatDetailActivity.shown() = rows().map { it.binding.messageText.text.toString() }
 
     private fun ChatDetailActivity.touch(row: Int, long: Boolean) {
         val v = rows()[row].itemView
@@ -106,7 +106,7 @@ class ChatDetailTest {
         val detail = open(whatsappIntent())
         idleUntil("two messages") { detail.shown().size == 2 }
         assertEquals(setOf("old|Mon 4/3/2024|11:30 PM", "late|Today |11:59 PM"),
-            detail.rows().map { with(it.binding) { "${textOne.text}|${textThree.text}|${textTwo.text}" } }.toSet())
+            detail.rows().map { with(it.binding) { "${messageText.text}|${dayText.text}|${timeText.text}" } }.toSet())
     }
 
     @Test
@@ -153,7 +153,7 @@ class ChatDetailTest {
         detail.getBinding().actionButton.performClick()
         assertEquals(launcher, shadowOf(detail).nextStartedActivity.component)
 
-        detail.rows().first { it.binding.textOne.text.contains("Photo") }.binding.rowLayout.performClick()
+        detail.rows().first { it.binding.messageText.text.contains("Photo") }.binding.rowLayout.performClick()
         val media = shadowOf(detail).nextStartedActivity
         assertEquals(MediaActivity::class.java.name, media.component!!.className)
         assertEquals(123, media.getIntExtra("type", 0))
