@@ -33,10 +33,10 @@ public final class TabsPagerAdapter extends FragmentStateAdapter {
         return this.fragments.size();
     }
 
-    public final void addFragment(Fragment fragment, String title, int pageId) {
+    public final void addFragment(Fragment fragment, String title, int iconId) {
         this.fragments.add(fragment);
         this.titles.add(title);
-        this.mFragmentIconList.add(pageId);
+        this.mFragmentIconList.add(iconId);
     }
 
     /**

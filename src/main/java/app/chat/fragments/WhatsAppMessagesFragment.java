@@ -64,12 +64,12 @@ import org.koin.androidx.viewmodel.GetViewModelKt;
  * the per-message actions from ChatListener.
  */
 public final class WhatsAppMessagesFragment extends BaseChatFragment implements ChatListener {
-   public MessageListAdapter whatsAppAdapter;
+   public MessageListAdapter businessAdapter;
    public LinearLayoutManager linearLayoutManager;
    /**
     * Resolved the same way as the base class view models, keyed by WhatsappBusinessViewModel.
     */
-   public final Lazy whatsAppViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0() {
+   public final Lazy businessViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0() {
       public final Object invoke() {
          ViewModelStore viewModelStore = WhatsAppMessagesFragment.this.getViewModelStore();
          CreationExtras context = WhatsAppMessagesFragment.this.getDefaultViewModelCreationExtras();
@@ -81,8 +81,8 @@ public final class WhatsAppMessagesFragment extends BaseChatFragment implements 
    });
    public static final int DEFAULT_INDEX = 0;
 
-   public final WhatsappBusinessViewModel getWhatsAppViewModel() {
-      return (WhatsappBusinessViewModel) this.whatsAppViewModel$delegate.getValue();
+   public final WhatsappBusinessViewModel getBusinessViewModel() {
+      return (WhatsappBusinessViewModel) this.businessViewModel$delegate.getValue();
    }
 
    @Override
@@ -100,17 +100,17 @@ public final class WhatsAppMessagesFragment extends BaseChatFragment implements 
       row.setLayoutManager(layoutManager);
       // The callback gets a message id and marks that chat's messages read on the IO dispatcher,
       // inside the view model's scope rather than the fragment's.
-      this.whatsAppAdapter = new MessageListAdapter(this.getContext(), this, null, this.getWhatsAppViewModel(), new Function1() {
+      this.businessAdapter = new MessageListAdapter(this.getContext(), this, null, this.getBusinessViewModel(), new Function1() {
          public final Object invoke(Object value) {
             String id = (String) value;
             Intrinsics.checkNotNullParameter(id, "id");
-            WhatsappBusinessViewModel viewModel = WhatsAppMessagesFragment.this.getWhatsAppViewModel();
+            WhatsappBusinessViewModel viewModel = WhatsAppMessagesFragment.this.getBusinessViewModel();
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new WhatsappBusinessMakeMessagesRead(viewModel, id, null));
             return Unit.INSTANCE;
          }
       });
       RecyclerView chatList = this.getBinding().recyclerView;
-      MessageListAdapter adapter = this.whatsAppAdapter;
+      MessageListAdapter adapter = this.businessAdapter;
       if (adapter == null) {
          Intrinsics.throwUninitializedPropertyAccessException("whatsappAdapter");
       }
@@ -120,7 +120,7 @@ public final class WhatsAppMessagesFragment extends BaseChatFragment implements 
 
    @Override
    public final void observeMessages() {
-      LiveData messages = this.getWhatsAppViewModel().appState;
+      LiveData messages = this.getBusinessViewModel().appState;
       LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
 
       messages.observe(viewLifecycleOwner, new Observer() {
@@ -139,7 +139,7 @@ public final class WhatsAppMessagesFragment extends BaseChatFragment implements 
             }
 
             Log.d("WhatsAppMessages", String.valueOf(list.size()));
-            ListAdapter adapter = WhatsAppMessagesFragment.this.whatsAppAdapter;
+            ListAdapter adapter = WhatsAppMessagesFragment.this.businessAdapter;
             if (adapter == null) {
                Intrinsics.throwUninitializedPropertyAccessException("whatsappAdapter");
             }
@@ -153,7 +153,7 @@ public final class WhatsAppMessagesFragment extends BaseChatFragment implements 
 
    @Override
    public final void addToFavorites(UserMessagesCard message) {
-      WhatsappBusinessViewModel viewModel = this.getWhatsAppViewModel();
+      WhatsappBusinessViewModel viewModel = this.getBusinessViewModel();
       String id = message.id;
       // A null id is rejected before any background work is launched.
       Intrinsics.checkNotNullParameter(id, "id");
@@ -169,7 +169,7 @@ public final class WhatsAppMessagesFragment extends BaseChatFragment implements 
       // When the flag is false, the card is saved on the IO dispatcher and "Added" is shown.
       // Otherwise nothing is saved and only the "Already" message appears.
       if (!isAlreadyFavorite.u) {
-         WhatsappBusinessViewModel favoriteViewModel = this.getWhatsAppViewModel();
+         WhatsappBusinessViewModel favoriteViewModel = this.getBusinessViewModel();
          BuildersKt.launch(ViewModelKt.getViewModelScope(favoriteViewModel), dispatcher, CoroutineStart.DEFAULT, (s, continuation) -> new WhatsappBusinessSaveFavoriteCoroutine(favoriteViewModel, message).invoke(continuation));
          Context addedContext = this.getContext();
          String addedText = "Added to Favorites";
@@ -205,7 +205,7 @@ public final class WhatsAppMessagesFragment extends BaseChatFragment implements 
 
    @Override
    public final void deleteMessage(String messageId) {
-      WhatsappBusinessViewModel viewModel = this.getWhatsAppViewModel();
+      WhatsappBusinessViewModel viewModel = this.getBusinessViewModel();
       // Deletion runs on the IO dispatcher in the view model's scope, and this method gives no
       // feedback in the UI.
       BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (s, continuation) -> WhatsappDeleteMessageCoroutineKt.whatsappDeleteMessage(viewModel, messageId, continuation));
