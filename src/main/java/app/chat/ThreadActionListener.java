@@ -70,7 +70,6 @@ public final class ThreadActionListener implements View.OnClickListener {
             case 1:
                 MessengerChatListAdapter adapter2 = (MessengerChatListAdapter) this.owner;
                 UserMessagesCard item2 = (UserMessagesCard) this.item;
-                int viewType = MessengerChatListAdapter.ChatViewHolder.viewType;
                 Intrinsics.checkNotNullParameter(adapter2, "this$0");
                 Intrinsics.checkNotNullParameter(item2, "$item");
                 Intent intent2 = new Intent(adapter2.context, ChatDetailActivity.class);
@@ -91,7 +90,6 @@ public final class ThreadActionListener implements View.OnClickListener {
             default:
                 DrawerLayoutBinding drawerViewBinding = (DrawerLayoutBinding) this.owner;
                 MainActivity activity = (MainActivity) this.item;
-                int defaultFlags = MainActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(drawerViewBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Close the drawer before showing the dialog.

@@ -49,7 +49,6 @@ public final class ThreadClickListener implements View.OnClickListener {
             case 1:
                 MessengerChatListAdapter messengerAdapter = (MessengerChatListAdapter) this.owner;
                 UserMessagesCard messengerItem = (UserMessagesCard) this.item;
-                int viewType = MessengerChatListAdapter.ChatViewHolder.viewType;
                 Intrinsics.checkNotNullParameter(messengerAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(messengerItem, "$item");
                 MessengerViewModel viewModel2 = messengerAdapter.viewModel;
@@ -61,7 +60,6 @@ public final class ThreadClickListener implements View.OnClickListener {
             default:
                 DrawerLayoutBinding drawerViewBinding = (DrawerLayoutBinding) this.owner;
                 MainActivity activity = (MainActivity) this.item;
-                int flags = MainActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(drawerViewBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Close the drawer before opening the privacy policy.
