@@ -14,7 +14,7 @@ import listeners.ChatListener;
 import app.format.DateFormatter;
 import app.model.ChatCard;
 import app.model.UserMessagesCard;
-import a3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists favourite messages. Each bind builds a ChatCard for display, wires the icon to the
@@ -24,28 +24,28 @@ public final class FavoritesAdapter extends ListAdapter<UserMessagesCard, Recycl
     public final Context context;
     public final ChatListener listener;
     public final FavoriteMessagesViewModel viewModel;
-    public final DateFormatter time;
+    public final DateFormatter formatter;
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ViewHolder holder = (ViewHolder) viewHolder;
         Object current = getCurrentList().get(position);
-        Checks.checkNotNullExpressionValue(current, "currentList[position]");
+        Intrinsics.checkNotNullExpressionValue(current, "currentList[position]");
         Integer icon = ExFunctionsKt.getAppIconRes((UserMessagesCard) current);
-        DateFormatter time = this.time;
+        DateFormatter formatter = this.formatter;
         // The timestamp is parsed and turned into relative text on every bind, so the text
         // refreshes only when the row is rebound.
-        String timeAgo = time.timeAgo(time.parseDate(getCurrentList().get(position).time));
+        String timeAgo = formatter.timeAgo(formatter.parseDate(getCurrentList().get(position).time));
         ChatCard card = new ChatCard(getCurrentList().get(position).id, getCurrentList().get(position).title, getCurrentList().get(position).msg, icon, getCurrentList().get(position).img, timeAgo);
         Object selected = getCurrentList().get(position);
-        Checks.checkNotNullExpressionValue(selected, "currentList[position]");
+        Intrinsics.checkNotNullExpressionValue(selected, "currentList[position]");
         UserMessagesCard item = (UserMessagesCard) selected;
         ItemViewAllChatBindingBase binding = holder.binding;
         View view;
         int background;
         // Only the exact, case-sensitive status "Unread" gets the unread background. Any other
         // value, null included, gets the normal one.
-        if (Checks.areEqual(item.msgStatus, "Unread")) {
+        if (Intrinsics.areEqual(item.msgStatus, "Unread")) {
             view = binding.contentLayout;
             background = R.drawable.chat_drawable_rounded_unread;
         } else {
@@ -57,7 +57,7 @@ public final class FavoritesAdapter extends ListAdapter<UserMessagesCard, Recycl
         view.setBackgroundResource(background);
         binding.setItem(card);
         // Listeners are replaced on every bind so a recycled holder acts on its current item.
-        binding.iconView.setOnClickListener(new RatingClickListener(this, item, 0));
+        binding.menuIcon.setOnClickListener(new RatingClickListener(this, item, 0));
         holder.itemView.setOnClickListener(new ChatOpenClickListener(this, item, 0));
     }
 
@@ -66,19 +66,19 @@ public final class FavoritesAdapter extends ListAdapter<UserMessagesCard, Recycl
      */
     public FavoritesAdapter(Context context, ChatListener listener, FavoriteMessagesViewModel viewModelAllFavorites) {
         super(new ThreadDiffCallback());
-        Checks.checkNotNullParameter(listener, "listener");
-        Checks.checkNotNullParameter(viewModelAllFavorites, "viewModelAllFavorites");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(viewModelAllFavorites, "viewModelAllFavorites");
         this.context = context;
         this.listener = listener;
         this.viewModel = viewModelAllFavorites;
-        this.time = new DateFormatter();
+        this.formatter = new DateFormatter();
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Checks.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ItemViewAllChatBindingBase inflate = ItemViewAllChatBindingBase.inflate(LayoutInflater.from(parent.getContext()), parent);
-        Checks.checkNotNullExpressionValue(inflate, "inflate(\n               \u2026      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               \u2026      false\n            )");
         return new ViewHolder(inflate);
     }
 

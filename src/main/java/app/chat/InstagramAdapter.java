@@ -14,7 +14,7 @@ import listeners.ChatListener;
 import app.format.DateFormatter;
 import app.model.ChatCard;
 import app.model.UserMessagesCard;
-import a3.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists messages with the same row layout as FavoritesAdapter. The icon starts the favourite
@@ -24,27 +24,27 @@ public final class InstagramAdapter extends ListAdapter<UserMessagesCard, Recycl
     public final Context context;
     public final ChatListener listener;
     public final InstagramViewModel viewModel;
-    public final DateFormatter time;
+    public final DateFormatter formatter;
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ViewHolder holder = (ViewHolder) viewHolder;
         Object current = getCurrentList().get(position);
-        Checks.checkNotNullExpressionValue(current, "currentList[position]");
+        Intrinsics.checkNotNullExpressionValue(current, "currentList[position]");
         Integer icon = ExFunctionsKt.getAppIconRes((UserMessagesCard) current);
-        DateFormatter time = this.time;
+        DateFormatter formatter = this.formatter;
         // Relative time is rebuilt from the timestamp on every bind.
-        String timeAgo = time.timeAgo(time.parseDate(getCurrentList().get(position).time));
+        String timeAgo = formatter.timeAgo(formatter.parseDate(getCurrentList().get(position).time));
         ChatCard card = new ChatCard(getCurrentList().get(position).id, getCurrentList().get(position).title, getCurrentList().get(position).msg, icon, getCurrentList().get(position).img, timeAgo);
         Object selected = getCurrentList().get(position);
-        Checks.checkNotNullExpressionValue(selected, "currentList[position]");
+        Intrinsics.checkNotNullExpressionValue(selected, "currentList[position]");
         UserMessagesCard item = (UserMessagesCard) selected;
         ItemViewAllChatBindingBase binding = holder.binding;
         View view;
         int background;
         // Only the exact, case-sensitive status "Unread" gets the unread background. Any other
         // value, null included, gets the normal one.
-        if (Checks.areEqual(item.msgStatus, "Unread")) {
+        if (Intrinsics.areEqual(item.msgStatus, "Unread")) {
             view = binding.contentLayout;
             background = R.drawable.chat_drawable_rounded_unread;
         } else {
@@ -55,7 +55,7 @@ public final class InstagramAdapter extends ListAdapter<UserMessagesCard, Recycl
         view.setBackgroundResource(background);
         binding.setItem(card);
         // Listeners are replaced on every bind so a recycled holder acts on its current item.
-        binding.iconView.setOnClickListener(new MenuClickListener(this, item, 0));
+        binding.menuIcon.setOnClickListener(new MenuClickListener(this, item, 0));
         holder.itemView.setOnClickListener(new ShareClickListener(this, item, 0));
     }
 
@@ -65,19 +65,19 @@ public final class InstagramAdapter extends ListAdapter<UserMessagesCard, Recycl
      */
     public InstagramAdapter(Context context, ChatListener listener, InstagramViewModel viewModelInstagram) {
         super(new ThreadDiffCallback());
-        Checks.checkNotNullParameter(listener, "listener");
-        Checks.checkNotNullParameter(viewModelInstagram, "viewModelInstagram");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(viewModelInstagram, "viewModelInstagram");
         this.context = context;
         this.listener = listener;
         this.viewModel = viewModelInstagram;
-        this.time = new DateFormatter();
+        this.formatter = new DateFormatter();
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Checks.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ItemViewAllChatBindingBase inflate = ItemViewAllChatBindingBase.inflate(LayoutInflater.from(parent.getContext()), parent);
-        Checks.checkNotNullExpressionValue(inflate, "inflate(\n               \u2026      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               \u2026      false\n            )");
         return new ViewHolder(inflate);
     }
 

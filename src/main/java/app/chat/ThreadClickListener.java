@@ -17,7 +17,7 @@ import app.favorites.AllIsFavoriteCoroutineKt;
 import app.favorites.AllViewModel;
 import app.favorites.MessengerIsFavoriteCoroutineKt;
 import app.favorites.MessengerViewModel;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler shared by several screens. The type decides which case runs and how owner and item
@@ -37,10 +37,10 @@ public final class ThreadClickListener implements View.OnClickListener {
             case 0:
                 ChatListAdapter adapter = (ChatListAdapter) this.owner;
                 UserMessagesCard item = (UserMessagesCard) this.item;
-                Checks.checkParameterNotNull(adapter, "this$0");
-                Checks.checkParameterNotNull(item, "$item");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$item");
                 AllViewModel viewModel = adapter.viewModel;
-                FavoritesSheetOpener callback = new FavoritesSheetOpener(item, adapter);
+                ChatListOptionsSheetOpener callback = new ChatListOptionsSheetOpener(item, adapter);
                 // The favorite lookup runs in the view model's scope on the background dispatcher.
                 // Its result goes to the sheet-opener callback.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> AllIsFavoriteCoroutineKt.allIsFavorite(viewModel, item, (Function1) callback, continuation));
@@ -49,11 +49,10 @@ public final class ThreadClickListener implements View.OnClickListener {
             case 1:
                 MessengerChatListAdapter messengerAdapter = (MessengerChatListAdapter) this.owner;
                 UserMessagesCard messengerItem = (UserMessagesCard) this.item;
-                int viewType = MessengerChatListAdapter.ChatViewHolder.viewType;
-                Checks.checkParameterNotNull(messengerAdapter, "this$0");
-                Checks.checkParameterNotNull(messengerItem, "$item");
+                Intrinsics.checkNotNullParameter(messengerAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(messengerItem, "$item");
                 MessengerViewModel viewModel2 = messengerAdapter.viewModel;
-                FavoritesSheetOpener4 callback2 = new FavoritesSheetOpener4(messengerItem, messengerAdapter);
+                MessengerOptionsSheetOpener callback2 = new MessengerOptionsSheetOpener(messengerItem, messengerAdapter);
                 // Same flow as type 0, but it uses the MessengerChatListAdapter view model and
                 // callback.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> MessengerIsFavoriteCoroutineKt.messengerIsFavorite(viewModel2, messengerItem, (Function1) callback2, continuation));
@@ -61,9 +60,8 @@ public final class ThreadClickListener implements View.OnClickListener {
             default:
                 DrawerLayoutBinding drawerViewBinding = (DrawerLayoutBinding) this.owner;
                 MainActivity activity = (MainActivity) this.item;
-                int flags = MainActivity.DEFAULT_FLAGS;
-                Checks.checkParameterNotNull(drawerViewBinding, "$this_apply");
-                Checks.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(drawerViewBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Close the drawer before opening the privacy policy.
                 drawerViewBinding.drawerEnd.closeDrawers();
                 ExFunctionsKt.openPrivacyPolicy(activity);

@@ -4,22 +4,22 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores a loaded native ad on the given ad view holder. A null ad fails the parameter check.
  */
-public final class StateSetter extends Lambda<Unit> implements Function1<NativeAd, Unit> {
+public final class NativeAdSetter extends Lambda<Unit> implements Function1<NativeAd, Unit> {
     public final ChatDetailAdapter.ViewHolder.AdViewHolder target;
 
     @Override
     public final Unit invoke(NativeAd ad) {
-        Checks.checkParameterNotNull(ad, "it");
+        Intrinsics.checkNotNullParameter(ad, "it");
         this.target.nativeAd = ad;
         return Unit.INSTANCE;
     }
 
-    public StateSetter(ChatDetailAdapter.ViewHolder.AdViewHolder adViewHolder) {
+    public NativeAdSetter(ChatDetailAdapter.ViewHolder.AdViewHolder adViewHolder) {
         super(1);
         this.target = adViewHolder;
     }
