@@ -1,11 +1,14 @@
 package app.favorites;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The argument passed to super declares that this function takes one argument.
  */
-public final class ChatMessagesListener extends be.j_2 implements ae.l_2 {
+public final class ChatMessagesListener extends Lambda implements Function1 {
     public final ChatDetailMessagesViewModel $viewModel;
 
     public ChatMessagesListener(ChatDetailMessagesViewModel chatDetailMessagesViewModel) {
@@ -14,9 +17,9 @@ public final class ChatMessagesListener extends be.j_2 implements ae.l_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         List list = (List) obj;
         this.$viewModel.messages.postValue(list);
-        return qd.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.favorites;
 import androidx.lifecycle.Observer;
 
 import kotlin.Function;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Adapts a one-argument function to a lifecycle Observer.
  */
 public final class ChatMessagesObserver implements Observer, FunctionAdapter {
-    public final ae.l_2 function;
+    public final Function1 function;
 
-    public ChatMessagesObserver(ae.l_2 function) {
+    public ChatMessagesObserver(Function1 function) {
         this.function = function;
     }
 

@@ -1,42 +1,48 @@
 package app.favorites;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import repository.ChatDetailMessagesData;
 
 /**
  * Coroutine body that removes one chat through the DAO's deleteChat call.
  */
-@vd.e_2(c = "com.app.unseen.viewModels.ChatDetailMessagesViewModel$deleteSelectedMessages$1", f = "ChatDetailMessagesViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DeleteSelectedMessages extends vd.i_2 implements ae.p {
+@DebugMetadata(c = "com.app.unseen.viewModels.ChatDetailMessagesViewModel$deleteSelectedMessages$1", f = "ChatDetailMessagesViewModel.kt", l = {}, m = "invokeSuspend")
+public final class DeleteSelectedMessages extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $chatId;
     public final ChatDetailMessagesViewModel this$0;
 
-    public DeleteSelectedMessages(ChatDetailMessagesViewModel chatDetailMessagesViewModel, String str, td.d_2<? super DeleteSelectedMessages> completion) {
-        super(completion);
+    public DeleteSelectedMessages(ChatDetailMessagesViewModel chatDetailMessagesViewModel, String chatId, Continuation<? super DeleteSelectedMessages> completion) {
+        super(2, (Continuation) completion);
         this.this$0 = chatDetailMessagesViewModel;
-        this.$chatId = str;
+        this.$chatId = chatId;
     }
 
     @Override
-    public final td.d_2<qd.i_2> o(Object obj, td.d_2<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         // A new instance per launch. The chat id is captured at construction and not read again
         // from the ViewModel.
-        return (td.d_2<qd.i_2>) (td.d_2) new DeleteSelectedMessages(this.this$0, this.$chatId, (td.d_2) completion);
+        return (Continuation<Unit>) (Continuation) new DeleteSelectedMessages(this.this$0, this.$chatId, (Continuation) completion);
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object value, Object completion) {
         // Builds a fresh copy and runs its body at once.
-        return ((DeleteSelectedMessages) o(obj, (td.d_2) obj2)).r(qd.i_2.a);
+        return ((DeleteSelectedMessages) (Continuation) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // rethrows if resumed with a failure
-        androidx.lifecycle.l_2.m(obj);
+        ResultKt.throwOnFailure(result);
         ChatDetailMessagesData chatDetailMessagesData = this.this$0.data;
-        String str = this.$chatId;
+        String chatId = this.$chatId;
         // The id is passed as given, and every message under that chat id goes with it.
-        chatDetailMessagesData.database.getDao().deleteMessage(str);
-        return qd.i_2.a;
+        chatDetailMessagesData.database.getDao().deleteMessage(chatId);
+        return Unit.INSTANCE;
     }
 }

@@ -1,42 +1,49 @@
 package app.favorites;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import repository.AllData;
 
 /**
  * Coroutine body that marks all messages of one favourite chat as read.
  */
-@vd.e_2(c = "com.app.unseen.viewModels.FavoriteMessagesViewModel$makeMessagesRead$1", f = "FavoriteMessagesViewModel.kt", l = {}, m = "invokeSuspend")
-public final class FavoriteMakeMessagesRead extends vd.i_2 implements ae.p {
+@DebugMetadata(c = "com.app.unseen.viewModels.FavoriteMessagesViewModel$makeMessagesRead$1", f = "FavoriteMessagesViewModel.kt", l = {}, m = "invokeSuspend")
+public final class FavoriteMakeMessagesRead extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $chatId;
     public final FavoriteMessagesViewModel this$0;
 
-    public FavoriteMakeMessagesRead(FavoriteMessagesViewModel favoriteMessagesViewModel, String str, td.d_2<? super FavoriteMakeMessagesRead> completion) {
-        super(completion);
+    public FavoriteMakeMessagesRead(FavoriteMessagesViewModel favoriteMessagesViewModel, String chatId, Continuation<? super FavoriteMakeMessagesRead> completion) {
+        super(2, (Continuation) completion);
         this.this$0 = favoriteMessagesViewModel;
-        this.$chatId = str;
+        this.$chatId = chatId;
     }
 
     @Override
-    public final td.d_2<qd.i_2> o(Object obj, td.d_2<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         // Each launch gets its own instance holding the same ViewModel and chat id.
-        return (td.d_2<qd.i_2>) (td.d_2) new FavoriteMakeMessagesRead(this.this$0, this.$chatId, (td.d_2) completion);
+        return (Continuation<Unit>) (Continuation) new FavoriteMakeMessagesRead(this.this$0, this.$chatId, (Continuation) completion);
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object value, Object completion) {
         // Runner entry point. It builds a fresh copy and runs it immediately.
-        return ((FavoriteMakeMessagesRead) o(obj, (td.d_2) obj2)).r(qd.i_2.a);
+        return ((FavoriteMakeMessagesRead) (Continuation) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // rethrows if resumed with a failure
-        androidx.lifecycle.l_2.m(obj);
+        ResultKt.throwOnFailure(result);
         AllData allData = this.this$0.allData;
-        String str = this.$chatId;
-        a3.d_2.g(str);
+        String chatId = this.$chatId;
+        Intrinsics.checkNotNull(chatId);
         // Uses the same all-chats database as AllViewModel, so the change shows on both screens.
-        allData.database.getDao().markAsRead(str);
-        return qd.i_2.a;
+        allData.database.getDao().markAsRead(chatId);
+        return Unit.INSTANCE;
     }
 }

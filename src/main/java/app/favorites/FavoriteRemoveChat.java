@@ -1,42 +1,48 @@
 package app.favorites;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import repository.AllData;
 
 /**
  * Coroutine body that clears the favourite mark on one chat. The chat itself is kept.
  */
-@vd.e_2(c = "com.app.unseen.viewModels.FavoriteMessagesViewModel$removeChatFromFavorites$1", f = "FavoriteMessagesViewModel.kt", l = {}, m = "invokeSuspend")
-public final class FavoriteRemoveChat extends vd.i_2 implements ae.p {
+@DebugMetadata(c = "com.app.unseen.viewModels.FavoriteMessagesViewModel$removeChatFromFavorites$1", f = "FavoriteMessagesViewModel.kt", l = {}, m = "invokeSuspend")
+public final class FavoriteRemoveChat extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $chatId;
     public final FavoriteMessagesViewModel this$0;
 
-    public FavoriteRemoveChat(FavoriteMessagesViewModel favoriteMessagesViewModel, String str, td.d_2<? super FavoriteRemoveChat> completion) {
-        super(completion);
+    public FavoriteRemoveChat(FavoriteMessagesViewModel favoriteMessagesViewModel, String chatId, Continuation<? super FavoriteRemoveChat> completion) {
+        super(2, (Continuation) completion);
         this.this$0 = favoriteMessagesViewModel;
-        this.$chatId = str;
+        this.$chatId = chatId;
     }
 
     @Override
-    public final td.d_2<qd.i_2> o(Object obj, td.d_2<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         // A new instance per launch, with the chat id fixed at construction.
-        return (td.d_2<qd.i_2>) (td.d_2) new FavoriteRemoveChat(this.this$0, this.$chatId, (td.d_2) completion);
+        return (Continuation<Unit>) (Continuation) new FavoriteRemoveChat(this.this$0, this.$chatId, (Continuation) completion);
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object value, Object completion) {
         // Builds a fresh copy and runs its body at once.
-        return ((FavoriteRemoveChat) o(obj, (td.d_2) obj2)).r(qd.i_2.a);
+        return ((FavoriteRemoveChat) (Continuation) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // rethrows if resumed with a failure
-        androidx.lifecycle.l_2.m(obj);
+        ResultKt.throwOnFailure(result);
         AllData allData = this.this$0.allData;
-        String str = this.$chatId;
+        String chatId = this.$chatId;
         // The id is passed as given. Favourite chats observed through getSelectedChatMessages
         // update once this completes.
-        allData.database.getDao().deleteFavorite(str);
-        return qd.i_2.a;
+        allData.database.getDao().deleteFavorite(chatId);
+        return Unit.INSTANCE;
     }
 }

@@ -1,42 +1,49 @@
 package app.favorites;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import repository.InstagramData;
 
 /**
  * Coroutine body that marks all messages of one chat as read in the Instagram data store.
  */
-@vd.e_2(c = "com.app.unseen.viewModels.InstagramViewModel$makeMessagesRead$1", f = "InstagramViewModel.kt", l = {}, m = "invokeSuspend")
-public final class InstagramMakeMessagesRead extends vd.i_2 implements ae.p {
+@DebugMetadata(c = "com.app.unseen.viewModels.InstagramViewModel$makeMessagesRead$1", f = "InstagramViewModel.kt", l = {}, m = "invokeSuspend")
+public final class InstagramMakeMessagesRead extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $chatId;
     public final InstagramViewModel this$0;
 
-    public InstagramMakeMessagesRead(InstagramViewModel instagramViewModel, String str, td.d_2<? super InstagramMakeMessagesRead> completion) {
-        super(completion);
+    public InstagramMakeMessagesRead(InstagramViewModel instagramViewModel, String chatId, Continuation<? super InstagramMakeMessagesRead> completion) {
+        super(2, (Continuation) completion);
         this.this$0 = instagramViewModel;
-        this.$chatId = str;
+        this.$chatId = chatId;
     }
 
     @Override
-    public final td.d_2<qd.i_2> o(Object obj, td.d_2<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         // A new instance per launch, so each call keeps its own chat id.
-        return (td.d_2<qd.i_2>) (td.d_2) new InstagramMakeMessagesRead(this.this$0, this.$chatId, (td.d_2) completion);
+        return (Continuation<Unit>) (Continuation) new InstagramMakeMessagesRead(this.this$0, this.$chatId, (Continuation) completion);
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object value, Object completion) {
         // Builds a fresh copy and runs its body immediately.
-        return ((InstagramMakeMessagesRead) o(obj, (td.d_2) obj2)).r(qd.i_2.a);
+        return ((InstagramMakeMessagesRead) (Continuation) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // rethrows if resumed with a failure
-        androidx.lifecycle.l_2.m(obj);
+        ResultKt.throwOnFailure(result);
         InstagramData instagramData = this.this$0.instagramData;
-        String str = this.$chatId;
-        a3.d_2.g(str);
+        String chatId = this.$chatId;
+        Intrinsics.checkNotNull(chatId);
         // The change reaches appState observers through the chats query.
-        instagramData.database.getDao().markAsRead(str);
-        return qd.i_2.a;
+        instagramData.database.getDao().markAsRead(chatId);
+        return Unit.INSTANCE;
     }
 }

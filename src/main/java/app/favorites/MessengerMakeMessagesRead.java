@@ -1,42 +1,49 @@
 package app.favorites;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import repository.CacheStorage;
 
 /**
  * Coroutine body that marks all messages of one chat as read in the messenger cache database.
  */
-@vd.e_2(c = "com.app.unseen.viewModels.MessengerViewModel$makeMessagesRead$1", f = "MessengerViewModel.kt", l = {}, m = "invokeSuspend")
-public final class MessengerMakeMessagesRead extends vd.i_2 implements ae.p {
+@DebugMetadata(c = "com.app.unseen.viewModels.MessengerViewModel$makeMessagesRead$1", f = "MessengerViewModel.kt", l = {}, m = "invokeSuspend")
+public final class MessengerMakeMessagesRead extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $chatId;
     public final MessengerViewModel this$0;
 
-    public MessengerMakeMessagesRead(MessengerViewModel messengerViewModel, String str, td.d_2<? super MessengerMakeMessagesRead> completion) {
-        super(completion);
+    public MessengerMakeMessagesRead(MessengerViewModel messengerViewModel, String chatId, Continuation<? super MessengerMakeMessagesRead> completion) {
+        super(2, (Continuation) completion);
         this.this$0 = messengerViewModel;
-        this.$chatId = str;
+        this.$chatId = chatId;
     }
 
     @Override
-    public final td.d_2<qd.i_2> o(Object obj, td.d_2<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         // Returns a new instance for each launch, so concurrent launches for different chat ids
         // keep separate state.
-        return (td.d_2<qd.i_2>) (td.d_2) new MessengerMakeMessagesRead(this.this$0, this.$chatId, (td.d_2) completion);
+        return (Continuation<Unit>) (Continuation) new MessengerMakeMessagesRead(this.this$0, this.$chatId, (Continuation) completion);
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object value, Object completion) {
         // Builds a fresh copy and runs it immediately. The first argument is not used.
-        return ((MessengerMakeMessagesRead) o(obj, (td.d_2) obj2)).r(qd.i_2.a);
+        return ((MessengerMakeMessagesRead) (Continuation) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // rethrows if resumed with a failure
-        androidx.lifecycle.l_2.m(obj);
+        ResultKt.throwOnFailure(result);
         CacheStorage cacheStorage = this.this$0.messengerData;
-        String str = this.$chatId;
-        a3.d_2.g(str);
-        cacheStorage.database.getDao().markAsRead(str);
-        return qd.i_2.a;
+        String chatId = this.$chatId;
+        Intrinsics.checkNotNull(chatId);
+        cacheStorage.database.getDao().markAsRead(chatId);
+        return Unit.INSTANCE;
     }
 }

@@ -1,47 +1,54 @@
 package app.favorites;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 import repository.UserRepository;
 
 /**
  * Looks up whether one user is active and writes the answer into the holder that the caller passed
  * in.
  */
-@vd.e_2(c = "com.app.unseen.viewModels.WhatsappBusinessViewModel$getUserAvailable$1", f = "WhatsappBusinessViewModel.kt", l = {}, m = "invokeSuspend")
-public final class WhatsappBusinessGetUserAvailable extends vd.i_2 implements ae.p {
+@DebugMetadata(c = "com.app.unseen.viewModels.WhatsappBusinessViewModel$getUserAvailable$1", f = "WhatsappBusinessViewModel.kt", l = {}, m = "invokeSuspend")
+public final class WhatsappBusinessGetUserAvailable extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $userId;
-    public final be.n_2 $userState;
+    public final Ref.BooleanRef $userState;
     public final WhatsappBusinessViewModel this$0;
 
-    public WhatsappBusinessGetUserAvailable(be.n_2 resultHolder, WhatsappBusinessViewModel whatsappBusinessViewModel, String str, td.d_2<? super WhatsappBusinessGetUserAvailable> completion) {
-        super(completion);
+    public WhatsappBusinessGetUserAvailable(Ref.BooleanRef resultHolder, WhatsappBusinessViewModel whatsappBusinessViewModel, String userId, Continuation<? super WhatsappBusinessGetUserAvailable> completion) {
+        super(2, (Continuation) completion);
         this.$userState = resultHolder;
         this.this$0 = whatsappBusinessViewModel;
-        this.$userId = str;
+        this.$userId = userId;
     }
 
     @Override
-    public final td.d_2<qd.i_2> o(Object obj, td.d_2<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         // Copies share the same holder, so whichever instance runs, its result reaches the
         // original caller.
-        return (td.d_2<qd.i_2>) (td.d_2) new WhatsappBusinessGetUserAvailable(this.$userState, this.this$0, this.$userId, (td.d_2) completion);
+        return (Continuation<Unit>) (Continuation) new WhatsappBusinessGetUserAvailable(this.$userState, this.this$0, this.$userId, (Continuation) completion);
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object value, Object completion) {
         // Builds a fresh copy and runs it immediately.
-        return ((WhatsappBusinessGetUserAvailable) o(obj, (td.d_2) obj2)).r(qd.i_2.a);
+        return ((WhatsappBusinessGetUserAvailable) (Continuation) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // rethrows if resumed with a failure
-        androidx.lifecycle.l_2.m(obj);
-        be.n_2 resultHolder = this.$userState;
+        ResultKt.throwOnFailure(result);
+        Ref.BooleanRef resultHolder = this.$userState;
         UserRepository userRepository = this.this$0.whatsappData;
-        String str = this.$userId;
+        String userId = this.$userId;
         // Until this line runs, a caller reading the holder sees its initial value rather than the
         // lookup result.
-        resultHolder.u = userRepository.database.getDao().isFavorite(str);
-        return qd.i_2.a;
+        resultHolder.element = userRepository.database.getDao().isFavorite(userId);
+        return Unit.INSTANCE;
     }
 }

@@ -1,43 +1,50 @@
 package app.favorites;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import repository.UserRepository;
 
 /**
  * Coroutine body that marks all messages of one chat as read in the business-messenger database.
  */
-@vd.e_2(c = "com.app.unseen.viewModels.WhatsappBusinessViewModel$makeMessagesRead$1", f = "WhatsappBusinessViewModel.kt", l = {}, m = "invokeSuspend")
-public final class WhatsappBusinessMakeMessagesRead extends vd.i_2 implements ae.p {
+@DebugMetadata(c = "com.app.unseen.viewModels.WhatsappBusinessViewModel$makeMessagesRead$1", f = "WhatsappBusinessViewModel.kt", l = {}, m = "invokeSuspend")
+public final class WhatsappBusinessMakeMessagesRead extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $chatId;
     public final WhatsappBusinessViewModel this$0;
 
-    public WhatsappBusinessMakeMessagesRead(WhatsappBusinessViewModel whatsappBusinessViewModel, String str, td.d_2<? super WhatsappBusinessMakeMessagesRead> completion) {
-        super(completion);
+    public WhatsappBusinessMakeMessagesRead(WhatsappBusinessViewModel whatsappBusinessViewModel, String chatId, Continuation<? super WhatsappBusinessMakeMessagesRead> completion) {
+        super(2, (Continuation) completion);
         this.this$0 = whatsappBusinessViewModel;
-        this.$chatId = str;
+        this.$chatId = chatId;
     }
 
     @Override
-    public final td.d_2<qd.i_2> o(Object obj, td.d_2<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         // Each launch gets a fresh instance holding the same ViewModel and chat id.
-        return (td.d_2<qd.i_2>) (td.d_2) new WhatsappBusinessMakeMessagesRead(this.this$0, this.$chatId, (td.d_2) completion);
+        return (Continuation<Unit>) (Continuation) new WhatsappBusinessMakeMessagesRead(this.this$0, this.$chatId, (Continuation) completion);
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object value, Object completion) {
         // Runner entry point. It builds a copy and runs its body at once.
-        return ((WhatsappBusinessMakeMessagesRead) o(obj, (td.d_2) obj2)).r(qd.i_2.a);
+        return ((WhatsappBusinessMakeMessagesRead) (Continuation) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // rethrows if resumed with a failure
-        androidx.lifecycle.l_2.m(obj);
+        ResultKt.throwOnFailure(result);
         UserRepository userRepository = this.this$0.whatsappData;
-        String str = this.$chatId;
-        a3.d_2.g(str);
+        String chatId = this.$chatId;
+        Intrinsics.checkNotNull(chatId);
         // Uses the same UserRepository type as WhatsappViewModel. Which chats match depends on the
         // stored chat id.
-        userRepository.database.getDao().markAsRead(str);
-        return qd.i_2.a;
+        userRepository.database.getDao().markAsRead(chatId);
+        return Unit.INSTANCE;
     }
 }

@@ -1,44 +1,51 @@
 package app.favorites;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 import repository.UserRepository;
 
 /**
  * Coroutine body that writes one user's active state into the caller's holder.
  */
-@vd.e_2(c = "com.app.unseen.viewModels.WhatsappViewModel$getUserAvailable$1", f = "WhatsappViewModel.kt", l = {}, m = "invokeSuspend")
-public final class WhatsappUserAvailableTask extends vd.i_2 implements ae.p {
+@DebugMetadata(c = "com.app.unseen.viewModels.WhatsappViewModel$getUserAvailable$1", f = "WhatsappViewModel.kt", l = {}, m = "invokeSuspend")
+public final class WhatsappUserAvailableTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $id;
-    public final be.n_2 $userState;
+    public final Ref.BooleanRef $userState;
     public final WhatsappViewModel this$0;
 
-    public WhatsappUserAvailableTask(be.n_2 resultHolder, WhatsappViewModel whatsappViewModel, String str, td.d_2<? super WhatsappUserAvailableTask> completion) {
-        super(completion);
+    public WhatsappUserAvailableTask(Ref.BooleanRef resultHolder, WhatsappViewModel whatsappViewModel, String id, Continuation<? super WhatsappUserAvailableTask> completion) {
+        super(2, (Continuation) completion);
         this.$userState = resultHolder;
         this.this$0 = whatsappViewModel;
-        this.$id = str;
+        this.$id = id;
     }
 
     @Override
-    public final td.d_2<qd.i_2> o(Object obj, td.d_2<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         // Copies keep the same holder and id, so the result reaches the caller of isUserAvailable.
-        return (td.d_2<qd.i_2>) (td.d_2) new WhatsappUserAvailableTask(this.$userState, this.this$0, this.$id, (td.d_2) completion);
+        return (Continuation<Unit>) (Continuation) new WhatsappUserAvailableTask(this.$userState, this.this$0, this.$id, (Continuation) completion);
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object value, Object completion) {
         // Builds a fresh copy and runs it immediately.
-        return ((WhatsappUserAvailableTask) o(obj, (td.d_2) obj2)).r(qd.i_2.a);
+        return ((WhatsappUserAvailableTask) (Continuation) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // rethrows if resumed with a failure
-        androidx.lifecycle.l_2.m(obj);
-        be.n_2 resultHolder = this.$userState;
+        ResultKt.throwOnFailure(result);
+        Ref.BooleanRef resultHolder = this.$userState;
         UserRepository userRepository = this.this$0.whatsappData;
-        String str = this.$id;
+        String id = this.$id;
         // Until this line runs, the holder keeps its initial value.
-        resultHolder.u = userRepository.database.getDao().isFavorite(str);
-        return qd.i_2.a;
+        resultHolder.element = userRepository.database.getDao().isFavorite(id);
+        return Unit.INSTANCE;
     }
 }

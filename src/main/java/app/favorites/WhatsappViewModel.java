@@ -3,6 +3,7 @@ package app.favorites;
 import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import repository.UserRepository;
@@ -22,13 +23,13 @@ public final class WhatsappViewModel extends ViewModel {
      * reused.
      */
     public final boolean isUserAvailable(String id) {
-        be.n_2 userState = new be.n_2();
+        Ref.BooleanRef userState = new Ref.BooleanRef();
         // the lookup runs on the IO dispatcher and is waited for, so the value read below is its result
         try {
             BuildersKt.runBlocking(Dispatchers.getIO(), new WhatsappUserAvailableTask(userState, this, id, null));
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
-        return userState.u;
+        return userState.element;
     }
 }

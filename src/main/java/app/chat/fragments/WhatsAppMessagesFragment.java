@@ -29,6 +29,7 @@ import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 import app.ui.helpers.ExFunctionsKt;
 
@@ -158,8 +159,8 @@ public final class WhatsAppMessagesFragment extends BaseChatFragment implements 
       String id = message.id;
       // A null id is rejected before any background work is launched.
       Checks.checkParameterNotNull(id, "id");
-      be.n_2 isAlreadyFavorite = new be.n_2();
-      isAlreadyFavorite.u = false;
+      Ref.BooleanRef isAlreadyFavorite = new Ref.BooleanRef();
+      isAlreadyFavorite.element = false;
       CoroutineScope scope = ViewModelScopes.viewModelScope(viewModel);
       CoroutineDispatcher dispatcher = Dispatchers.getIO();
       try {
@@ -169,7 +170,7 @@ public final class WhatsAppMessagesFragment extends BaseChatFragment implements 
       }
       // When the flag is false, the card is saved on the IO dispatcher and "Added" is shown.
       // Otherwise nothing is saved and only the "Already" message appears.
-      if (!isAlreadyFavorite.u) {
+      if (!isAlreadyFavorite.element) {
          WhatsappBusinessViewModel favoriteViewModel = this.getWhatsAppViewModel();
          BuildersKt.launch(ViewModelKt.getViewModelScope(favoriteViewModel), dispatcher, CoroutineStart.DEFAULT, (s, continuation) -> new WhatsappBusinessSaveFavoriteCoroutine(favoriteViewModel, message).invoke(continuation));
          Context addedContext = this.getContext();
