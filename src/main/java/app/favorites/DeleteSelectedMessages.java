@@ -9,24 +9,24 @@ import kotlin.jvm.functions.Function2;
 import repository.ChatDetailMessagesData;
 
 /**
- * Coroutine body that removes one chat through the DAO's deleteChat call.
+ * Coroutine body that removes one message through the DAO's deleteMessage call.
  */
 @DebugMetadata(c = "com.app.unseen.viewModels.ChatDetailMessagesViewModel$deleteSelectedMessages$1", f = "ChatDetailMessagesViewModel.kt", l = {}, m = "invokeSuspend")
 public final class DeleteSelectedMessages extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final String $chatId;
+    public final String $messageId;
     public final ChatDetailMessagesViewModel this$0;
 
-    public DeleteSelectedMessages(ChatDetailMessagesViewModel chatDetailMessagesViewModel, String chatId, Continuation<? super DeleteSelectedMessages> completion) {
+    public DeleteSelectedMessages(ChatDetailMessagesViewModel chatDetailMessagesViewModel, String messageId, Continuation<? super DeleteSelectedMessages> completion) {
         super(2, (Continuation) completion);
         this.this$0 = chatDetailMessagesViewModel;
-        this.$chatId = chatId;
+        this.$messageId = messageId;
     }
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        // A new instance per launch. The chat id is captured at construction and not read again
+        // A new instance per launch. The message id is captured at construction and not read again
         // from the ViewModel.
-        return (Continuation<Unit>) (Continuation) new DeleteSelectedMessages(this.this$0, this.$chatId, (Continuation) completion);
+        return (Continuation<Unit>) (Continuation) new DeleteSelectedMessages(this.this$0, this.$messageId, (Continuation) completion);
     }
 
     @Override
@@ -40,9 +40,9 @@ public final class DeleteSelectedMessages extends SuspendLambda implements Funct
         // rethrows if resumed with a failure
         ResultKt.throwOnFailure(result);
         ChatDetailMessagesData chatDetailMessagesData = this.this$0.data;
-        String chatId = this.$chatId;
-        // The id is passed as given, and every message under that chat id goes with it.
-        chatDetailMessagesData.database.getDao().deleteMessage(chatId);
+        String messageId = this.$messageId;
+        // The id is passed as given; only the message with that id goes.
+        chatDetailMessagesData.database.getDao().deleteMessage(messageId);
         return Unit.INSTANCE;
     }
 }
