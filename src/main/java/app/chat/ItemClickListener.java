@@ -2,7 +2,7 @@ package app.chat;
 
 import app.favorites.WhatsappIsFavoriteCoroutine2;
 import app.favorites.WhatsappBusinessViewModel;
-import app.favorites.WhatsappIsFavoriteCoroutineKt;
+import app.favorites.WhatsappBusinessIsFavoriteCoroutineKt;
 import app.favorites.WhatsappViewModel;
 import android.content.Context;
 import android.content.Intent;
@@ -112,7 +112,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     WhatsappBusinessViewModel businessViewModel = adapter.callbacks;
                     if (businessViewModel != null) {
                         FavoritesSheetOpener6 callback = new FavoritesSheetOpener6(item, adapter);
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(businessViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> WhatsappIsFavoriteCoroutineKt.whatsappIsFavorite(businessViewModel, item, (Function1) callback, continuation));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(businessViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> WhatsappBusinessIsFavoriteCoroutineKt.whatsappBusinessIsFavorite(businessViewModel, item, (Function1) callback, continuation));
                     }
                 }
                 return;

@@ -54,7 +54,7 @@ import app.favorites.WhatsappBusinessGetUserAvailable;
 import app.favorites.WhatsappBusinessMakeMessagesRead;
 import app.favorites.WhatsappBusinessSaveFavoriteCoroutine;
 import app.favorites.WhatsappBusinessViewModel;
-import app.favorites.WhatsappDeleteMessageCoroutineKt;
+import app.favorites.WhatsappBusinessDeleteMessageCoroutineKt;
 import checks.Checks;
 import androidx.lifecycle.l_2;
 import async.Launchers;
@@ -210,7 +210,7 @@ public final class WhatsAppMessagesFragment extends BaseChatFragment implements 
       WhatsappBusinessViewModel viewModel = this.getWhatsAppViewModel();
       // Deletion runs on the IO dispatcher in the view model's scope, and this method gives no
       // feedback in the UI.
-      BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (s, continuation) -> WhatsappDeleteMessageCoroutineKt.whatsappDeleteMessage(viewModel, messageId, continuation));
+      BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (s, continuation) -> WhatsappBusinessDeleteMessageCoroutineKt.whatsappBusinessDeleteMessage(viewModel, messageId, continuation));
    }
 
    @Override

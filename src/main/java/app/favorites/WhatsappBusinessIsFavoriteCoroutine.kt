@@ -7,13 +7,13 @@ import kotlinx.coroutines.withContext
 /**
  * Favorites are matched by title and image rather than id; the callback always runs on Main.
  */
-suspend fun whatsappIsFavorite(
+suspend fun whatsappBusinessIsFavorite(
     viewModel: WhatsappBusinessViewModel,
     message: UserMessagesCard,
     callback: (Boolean) -> Unit
 ) {
     val list = viewModel.whatsappData.database.dao.getFavoritesByTitleAndImage(message.title, message.img)
     withContext(Dispatchers.Main) {
-        notifyWhatsappIsFavorite(callback, list)
+        notifyWhatsappBusinessIsFavorite(callback, list)
     }
 }

@@ -3,7 +3,7 @@ package app.favorites
 /**
  * Deletes entries for messageId through both DAO delete methods, in this order.
  */
-suspend fun whatsappDeleteMessage(viewModel: WhatsappBusinessViewModel, messageId: String) {
+suspend fun whatsappBusinessDeleteMessage(viewModel: WhatsappBusinessViewModel, messageId: String) {
     viewModel.whatsappData.database.dao.deleteUser(messageId)
     viewModel.whatsappData.database.dao.deleteFavorite(messageId)
 }

@@ -5,6 +5,6 @@ import app.model.Favorites
 /**
  * Passes true when at least one favorite matched; an empty list gives false.
  */
-fun notifyWhatsappIsFavorite(callback: (Boolean) -> Unit, list: List<Favorites>) {
+fun notifyWhatsappBusinessIsFavorite(callback: (Boolean) -> Unit, list: List<Favorites>) {
     callback(!list.isEmpty())
 }
