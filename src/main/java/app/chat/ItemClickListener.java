@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.favorites.WhatsappIsFavoriteCoroutine2;
+import app.favorites.WhatsappIsFavoriteCoroutine;
 import app.favorites.WhatsappBusinessViewModel;
 import app.favorites.WhatsappBusinessIsFavoriteCoroutineKt;
 import app.favorites.WhatsappViewModel;
@@ -107,7 +107,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     FavoritesSheetOpener5 callback = new FavoritesSheetOpener5(item, adapter);
                     // The lookup runs on the io dispatcher inside the view model's scope, so it
                     // ends with that scope.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(whatsappViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new WhatsappIsFavoriteCoroutine2(whatsappViewModel, item, (Function1) callback).invoke(continuation));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(whatsappViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new WhatsappIsFavoriteCoroutine(whatsappViewModel, item, (Function1) callback).invoke(continuation));
                 } else {
                     WhatsappBusinessViewModel businessViewModel = adapter.callbacks;
                     if (businessViewModel != null) {

@@ -32,7 +32,7 @@ import listeners.ChatListener;
 
 import app.model.UserMessagesCard;
 
-import app.favorites.WhatsappDeleteMessageCoroutine2;
+import app.favorites.WhatsappDeleteMessageCoroutine;
 import app.favorites.WhatsappMakeMessagesRead;
 import app.favorites.WhatsappSaveFavoriteCoroutine;
 import app.favorites.WhatsappViewModel;
@@ -139,7 +139,7 @@ public final class WhatsappFragment extends BaseChatFragment implements ChatList
     @Override
     public final void deleteMessage(String id) {
         WhatsappViewModel viewModel = this.getViewModel();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new WhatsappDeleteMessageCoroutine2(viewModel, id).invoke(continuation));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new WhatsappDeleteMessageCoroutine(viewModel, id).invoke(continuation));
     }
 
     public final WhatsappViewModel getViewModel() {

@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.model.UserMessagesCard
 
-class WhatsappIsFavoriteCoroutine2(
+class WhatsappIsFavoriteCoroutine(
     private val viewModel: WhatsappViewModel,
     private val message: UserMessagesCard,
     private val callback: (Boolean) -> Unit

@@ -1,6 +1,6 @@
 package app.favorites
 
-class WhatsappDeleteMessageCoroutine2(
+class WhatsappDeleteMessageCoroutine(
     private val viewModel: WhatsappViewModel,
     private val messageId: String?
 ) {
