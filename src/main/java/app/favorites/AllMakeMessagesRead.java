@@ -7,7 +7,6 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import repository.AllData;
 
 /**
  * Coroutine body that marks every message of one chat as read in the local chat database.
@@ -41,10 +40,8 @@ public final class AllMakeMessagesRead extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         // rethrows if resumed with a failure
         ResultKt.throwOnFailure(result);
-        AllData allData = this.this$0.allData;
-        String chatId = this.$chatId;
-        Intrinsics.checkNotNull(chatId);
-        allData.database.getDao().markAsRead(chatId);
+        Intrinsics.checkNotNull(this.$chatId);
+        this.this$0.allData.database.getDao().markAsRead(this.$chatId);
         return Unit.INSTANCE;
     }
 }

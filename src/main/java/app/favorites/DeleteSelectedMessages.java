@@ -6,7 +6,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import repository.ChatDetailMessagesData;
 
 /**
  * Coroutine body that removes one message through the DAO's deleteMessage call.
@@ -39,10 +38,8 @@ public final class DeleteSelectedMessages extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object result) {
         // rethrows if resumed with a failure
         ResultKt.throwOnFailure(result);
-        ChatDetailMessagesData chatDetailMessagesData = this.this$0.data;
-        String messageId = this.$messageId;
         // The id is passed as given; only the message with that id goes.
-        chatDetailMessagesData.database.getDao().deleteMessage(messageId);
+        this.this$0.data.database.getDao().deleteMessage(this.$messageId);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,6 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import repository.AllData;
 
 /**
  * Coroutine body that marks all messages of one favourite chat as read.
@@ -39,11 +38,9 @@ public final class FavoriteMakeMessagesRead extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object result) {
         // rethrows if resumed with a failure
         ResultKt.throwOnFailure(result);
-        AllData allData = this.this$0.allData;
-        String chatId = this.$chatId;
-        Intrinsics.checkNotNull(chatId);
+        Intrinsics.checkNotNull(this.$chatId);
         // Uses the same all-chats database as AllViewModel, so the change shows on both screens.
-        allData.database.getDao().markAsRead(chatId);
+        this.this$0.allData.database.getDao().markAsRead(this.$chatId);
         return Unit.INSTANCE;
     }
 }

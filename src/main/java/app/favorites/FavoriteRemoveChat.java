@@ -6,7 +6,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import repository.AllData;
 
 /**
  * Coroutine body that clears the favourite mark on one chat. The chat itself is kept.
@@ -38,11 +37,9 @@ public final class FavoriteRemoveChat extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result) {
         // rethrows if resumed with a failure
         ResultKt.throwOnFailure(result);
-        AllData allData = this.this$0.allData;
-        String chatId = this.$chatId;
         // The id is passed as given. Favourite chats observed through getSelectedChatMessages
         // update once this completes.
-        allData.database.getDao().deleteFavorite(chatId);
+        this.this$0.allData.database.getDao().deleteFavorite(this.$chatId);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,6 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import repository.InstagramData;
 
 /**
  * Coroutine body that marks all messages of one chat as read in the Instagram data store.
@@ -39,11 +38,9 @@ public final class InstagramMakeMessagesRead extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object result) {
         // rethrows if resumed with a failure
         ResultKt.throwOnFailure(result);
-        InstagramData instagramData = this.this$0.instagramData;
-        String chatId = this.$chatId;
-        Intrinsics.checkNotNull(chatId);
+        Intrinsics.checkNotNull(this.$chatId);
         // The change reaches appState observers through the chats query.
-        instagramData.database.getDao().markAsRead(chatId);
+        this.this$0.instagramData.database.getDao().markAsRead(this.$chatId);
         return Unit.INSTANCE;
     }
 }

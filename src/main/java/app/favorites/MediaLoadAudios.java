@@ -6,7 +6,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import androidx.lifecycle.MutableLiveData;
 
 /**
  * Coroutine body that loads up to the given count of audio items for one chat.
@@ -39,9 +38,7 @@ public final class MediaLoadAudios extends SuspendLambda implements Function2<Ob
         ResultKt.throwOnFailure(result);
         // Raised before the query and lowered after it. If the query throws, the flag stays true.
         this.this$0.loading.postValue(Boolean.TRUE);
-        MutableLiveData liveData = this.this$0.audiosData;
-        String chatId = this.$chatId;
-        liveData.postValue(this.this$0.repo.audios(chatId, 125));
+        this.this$0.audiosData.postValue(this.this$0.repo.audios(this.$chatId, 125));
         this.this$0.loading.postValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }

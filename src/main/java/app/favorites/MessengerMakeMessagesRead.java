@@ -7,7 +7,6 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import repository.CacheStorage;
 
 /**
  * Coroutine body that marks all messages of one chat as read in the messenger cache database.
@@ -40,10 +39,8 @@ public final class MessengerMakeMessagesRead extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object result) {
         // rethrows if resumed with a failure
         ResultKt.throwOnFailure(result);
-        CacheStorage cacheStorage = this.this$0.messengerData;
-        String chatId = this.$chatId;
-        Intrinsics.checkNotNull(chatId);
-        cacheStorage.database.getDao().markAsRead(chatId);
+        Intrinsics.checkNotNull(this.$chatId);
+        this.this$0.messengerData.database.getDao().markAsRead(this.$chatId);
         return Unit.INSTANCE;
     }
 }

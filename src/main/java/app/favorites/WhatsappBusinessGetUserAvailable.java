@@ -7,7 +7,6 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
-import repository.UserRepository;
 
 /**
  * Looks up whether one user is active and writes the answer into the holder that the caller passed
@@ -43,12 +42,9 @@ public final class WhatsappBusinessGetUserAvailable extends SuspendLambda implem
     public final Object invokeSuspend(Object result) {
         // rethrows if resumed with a failure
         ResultKt.throwOnFailure(result);
-        Ref.BooleanRef resultHolder = this.$userState;
-        UserRepository userRepository = this.this$0.whatsappData;
-        String userId = this.$userId;
         // Until this line runs, a caller reading the holder sees its initial value rather than the
         // lookup result.
-        resultHolder.element = userRepository.database.getDao().isFavorite(userId);
+        this.$userState.element = this.this$0.whatsappData.database.getDao().isFavorite(this.$userId);
         return Unit.INSTANCE;
     }
 }

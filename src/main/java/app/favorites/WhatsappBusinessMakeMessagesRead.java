@@ -7,7 +7,6 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import repository.UserRepository;
 
 /**
  * Coroutine body that marks all messages of one chat as read in the business-messenger database.
@@ -39,12 +38,10 @@ public final class WhatsappBusinessMakeMessagesRead extends SuspendLambda implem
     public final Object invokeSuspend(Object result) {
         // rethrows if resumed with a failure
         ResultKt.throwOnFailure(result);
-        UserRepository userRepository = this.this$0.whatsappData;
-        String chatId = this.$chatId;
-        Intrinsics.checkNotNull(chatId);
+        Intrinsics.checkNotNull(this.$chatId);
         // Uses the same UserRepository type as WhatsappViewModel. Which chats match depends on the
         // stored chat id.
-        userRepository.database.getDao().markAsRead(chatId);
+        this.this$0.whatsappData.database.getDao().markAsRead(this.$chatId);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,6 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import repository.UserRepository;
 
 /**
  * Coroutine body that marks all messages of one chat as read.
@@ -39,11 +38,9 @@ public final class WhatsappMakeMessagesRead extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object result) {
         // rethrows if resumed with a failure
         ResultKt.throwOnFailure(result);
-        UserRepository userRepository = this.this$0.whatsappData;
-        String chatId = this.$chatId;
-        Intrinsics.checkNotNull(chatId);
+        Intrinsics.checkNotNull(this.$chatId);
         // The change reaches appState observers through the chats query.
-        userRepository.database.getDao().markAsRead(chatId);
+        this.this$0.whatsappData.database.getDao().markAsRead(this.$chatId);
         return Unit.INSTANCE;
     }
 }

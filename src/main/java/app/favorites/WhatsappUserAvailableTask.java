@@ -7,7 +7,6 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
-import repository.UserRepository;
 
 /**
  * Coroutine body that writes one user's active state into the caller's holder.
@@ -41,11 +40,8 @@ public final class WhatsappUserAvailableTask extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object result) {
         // rethrows if resumed with a failure
         ResultKt.throwOnFailure(result);
-        Ref.BooleanRef resultHolder = this.$userState;
-        UserRepository userRepository = this.this$0.whatsappData;
-        String id = this.$id;
         // Until this line runs, the holder keeps its initial value.
-        resultHolder.element = userRepository.database.getDao().isFavorite(id);
+        this.$userState.element = this.this$0.whatsappData.database.getDao().isFavorite(this.$id);
         return Unit.INSTANCE;
     }
 }
