@@ -17,9 +17,9 @@ public final class ChatMessagesListener extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        List list = (List) obj;
-        this.$viewModel.messages.postValue(list);
+    public final Object invoke(Object value) {
+        List messages = (List) value;
+        this.$viewModel.messages.postValue(messages);
         return Unit.INSTANCE;
     }
 }
