@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Coroutine body that loads up to the given count of audio items for one chat.
+ * Coroutine body that loads the saved audio items (media type 125) of one chat's app.
  */
 @DebugMetadata(c = "com.app.unseen.viewModels.MediaViewModel$loadAudios$1", f = "MediaViewModel.kt", l = {}, m = "invokeSuspend")
 public final class MediaLoadAudios extends SuspendLambda implements Function2<Object, Object, Object> {
