@@ -31,16 +31,16 @@ public final class AllViewModel extends ViewModel {
     /**
      * Returns whatever the holder contains at the moment of return.
      */
-    public final Long lookupChatId(UserMessagesCard favorite) {
-        Ref.ObjectRef<Long> chatId = new Ref.ObjectRef<>();
+    public final Long saveFavorite(UserMessagesCard favorite) {
+        Ref.ObjectRef<Long> insertedId = new Ref.ObjectRef<>();
         // the save runs on the IO dispatcher and is waited for, so the value read below is its result
         try {
-            BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> AllSaveFavoriteCoroutineKt.allSaveFavorite(chatId, this, favorite, continuation));
+            BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> AllSaveFavoriteCoroutineKt.allSaveFavorite(insertedId, this, favorite, continuation));
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
-        Log.e("TAG", "Test:: " + chatId.element);
-        return chatId.element;
+        Log.e("TAG", "Test:: " + insertedId.element);
+        return insertedId.element;
     }
 
     /**

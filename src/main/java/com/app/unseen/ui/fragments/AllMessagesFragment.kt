@@ -99,7 +99,7 @@ class AllMessagesFragment : BaseChatFragment(), ChatListener {
 
     override fun addToFavorites(card: UserMessagesCard) {
         // The save returns -1 when the chat already is a favorite.
-        if (viewModel.lookupChatId(card) != -1L) {
+        if (viewModel.saveFavorite(card) != -1L) {
             Toast.makeText(context, "Added to Favorites", Toast.LENGTH_SHORT).show()
         } else {
             Toast.makeText(context, "Already Added to Favorites", Toast.LENGTH_SHORT).show()
