@@ -1,8 +1,8 @@
 package app.chat;
 
-import app.favorites.WhatsappIsFavoriteCoroutine2;
+import app.favorites.WhatsappIsFavoriteCoroutine;
 import app.favorites.WhatsappBusinessViewModel;
-import app.favorites.WhatsappIsFavoriteCoroutineKt;
+import app.favorites.WhatsappBusinessIsFavoriteCoroutineKt;
 import app.favorites.WhatsappViewModel;
 import android.content.Context;
 import android.content.Intent;
@@ -107,12 +107,12 @@ public final class ItemClickListener implements View.OnClickListener {
                     WhatsappOptionsSheetOpener callback = new WhatsappOptionsSheetOpener(item, adapter);
                     // The lookup runs on the io dispatcher inside the view model's scope, so it
                     // ends with that scope.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(whatsappViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new WhatsappIsFavoriteCoroutine2(whatsappViewModel, item, (Function1) callback).invoke(continuation));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(whatsappViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new WhatsappIsFavoriteCoroutine(whatsappViewModel, item, (Function1) callback).invoke(continuation));
                 } else {
                     WhatsappBusinessViewModel businessViewModel = adapter.businessViewModel;
                     if (businessViewModel != null) {
                         WhatsappBusinessOptionsSheetOpener callback = new WhatsappBusinessOptionsSheetOpener(item, adapter);
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(businessViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> WhatsappIsFavoriteCoroutineKt.whatsappIsFavorite(businessViewModel, item, (Function1) callback, continuation));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(businessViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> WhatsappBusinessIsFavoriteCoroutineKt.whatsappBusinessIsFavorite(businessViewModel, item, (Function1) callback, continuation));
                     }
                 }
                 return;

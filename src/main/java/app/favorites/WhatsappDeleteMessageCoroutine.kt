@@ -1,9 +1,12 @@
 package app.favorites
 
-/**
- * Deletes entries for messageId through both DAO delete methods, in this order.
- */
-suspend fun whatsappDeleteMessage(viewModel: WhatsappBusinessViewModel, messageId: String) {
-    viewModel.whatsappData.database.dao.deleteUser(messageId)
-    viewModel.whatsappData.database.dao.deleteFavorite(messageId)
+class WhatsappDeleteMessageCoroutine(
+    private val viewModel: WhatsappViewModel,
+    private val messageId: String?
+) {
+    suspend operator fun invoke() {
+        // Throws NullPointerException on a null id before anything is deleted.
+        viewModel.whatsappData.deleteMessage(messageId!!)
+        viewModel.whatsappData.clearMessage(messageId)
+    }
 }

@@ -1,19 +1,19 @@
 package app.favorites
 
-import app.model.UserMessagesCard
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.model.UserMessagesCard
 
-/**
- * Favorites are matched by title and image rather than id; the callback always runs on Main.
- */
-suspend fun whatsappIsFavorite(
-    viewModel: WhatsappBusinessViewModel,
-    message: UserMessagesCard,
-    callback: (Boolean) -> Unit
+class WhatsappIsFavoriteCoroutine(
+    private val viewModel: WhatsappViewModel,
+    private val message: UserMessagesCard,
+    private val callback: (Boolean) -> Unit
 ) {
-    val list = viewModel.whatsappData.database.dao.getFavoritesByTitleAndImage(message.title, message.img)
-    withContext(Dispatchers.Main) {
-        notifyWhatsappIsFavorite(callback, list)
+    suspend operator fun invoke() {
+        val favorites = viewModel.whatsappData.findFavorites(message)
+        // The callback runs on the main thread; any non-empty match counts as favorite.
+        withContext(Dispatchers.Main) {
+            callback.invoke(favorites.isNotEmpty())
+        }
     }
 }

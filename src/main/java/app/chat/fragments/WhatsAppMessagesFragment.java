@@ -29,6 +29,7 @@ import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 import app.ui.helpers.ExFunctionsKt;
 
@@ -53,7 +54,7 @@ import app.favorites.WhatsappBusinessGetUserAvailable;
 import app.favorites.WhatsappBusinessMakeMessagesRead;
 import app.favorites.WhatsappBusinessSaveFavoriteCoroutine;
 import app.favorites.WhatsappBusinessViewModel;
-import app.favorites.WhatsappDeleteMessageCoroutineKt;
+import app.favorites.WhatsappBusinessDeleteMessageCoroutineKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
@@ -157,8 +158,8 @@ public final class WhatsAppMessagesFragment extends BaseChatFragment implements 
       String id = message.id;
       // A null id is rejected before any background work is launched.
       Intrinsics.checkNotNullParameter(id, "id");
-      be.n_2 isAlreadyFavorite = new be.n_2();
-      isAlreadyFavorite.u = false;
+      Ref.BooleanRef isAlreadyFavorite = new Ref.BooleanRef();
+      isAlreadyFavorite.element = false;
       CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
       CoroutineDispatcher dispatcher = Dispatchers.getIO();
       try {
@@ -168,7 +169,7 @@ public final class WhatsAppMessagesFragment extends BaseChatFragment implements 
       }
       // When the flag is false, the card is saved on the IO dispatcher and "Added" is shown.
       // Otherwise nothing is saved and only the "Already" message appears.
-      if (!isAlreadyFavorite.u) {
+      if (!isAlreadyFavorite.element) {
          WhatsappBusinessViewModel favoriteViewModel = this.getBusinessViewModel();
          BuildersKt.launch(ViewModelKt.getViewModelScope(favoriteViewModel), dispatcher, CoroutineStart.DEFAULT, (s, continuation) -> new WhatsappBusinessSaveFavoriteCoroutine(favoriteViewModel, message).invoke(continuation));
          Context addedContext = this.getContext();
@@ -208,7 +209,7 @@ public final class WhatsAppMessagesFragment extends BaseChatFragment implements 
       WhatsappBusinessViewModel viewModel = this.getBusinessViewModel();
       // Deletion runs on the IO dispatcher in the view model's scope, and this method gives no
       // feedback in the UI.
-      BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (s, continuation) -> WhatsappDeleteMessageCoroutineKt.whatsappDeleteMessage(viewModel, messageId, continuation));
+      BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (s, continuation) -> WhatsappBusinessDeleteMessageCoroutineKt.whatsappBusinessDeleteMessage(viewModel, messageId, continuation));
    }
 
    @Override
