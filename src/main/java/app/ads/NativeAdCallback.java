@@ -6,16 +6,16 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
 import kotlin.Unit;
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 public final class NativeAdCallback extends AdListener {
-    public final NoArgFunction<Unit> callback;
+    public final Function0<Unit> callback;
 
     /**
      * The callback may be null; it then simply isn't run.
      */
-    public NativeAdCallback(NoArgFunction<Unit> NoArgFunction) {
-        this.callback = NoArgFunction;
+    public NativeAdCallback(Function0<Unit> callback) {
+        this.callback = callback;
     }
 
     @Override

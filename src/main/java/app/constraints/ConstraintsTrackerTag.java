@@ -1,6 +1,6 @@
 package app.constraints;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import work.Logger;
 
@@ -9,7 +9,7 @@ public final class ConstraintsTrackerTag {
 
     static {
         String tag = Logger.tagWithPrefix("WorkConstraintsTracker");
-        Checks.checkNotNullExpressionValue(tag, "tagWithPrefix(\"WorkConstraintsTracker\")");
+        Intrinsics.checkNotNullExpressionValue(tag, "tagWithPrefix(\"WorkConstraintsTracker\")");
         TAG = tag;
     }
 }

@@ -1,6 +1,6 @@
 package app.drawable;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -27,16 +27,16 @@ public final class DrawableUtils {
             // changes to it show in the drawable.
             if (width == bitmapDrawable.getBitmap().getWidth() && height == bitmapDrawable.getBitmap().getHeight()) {
                 bitmap = bitmapDrawable.getBitmap();
-                Checks.checkNotNullExpressionValue(bitmap, "bitmap");
+                Intrinsics.checkNotNullExpressionValue(bitmap, "bitmap");
             } else {
                 bitmap = Bitmap.createScaledBitmap(bitmapDrawable.getBitmap(), width, height, true);
-                Checks.checkNotNullExpressionValue(bitmap, "createScaledBitmap(bitmap, width, height, true)");
+                Intrinsics.checkNotNullExpressionValue(bitmap, "createScaledBitmap(bitmap, width, height, true)");
             }
         } else {
             // Bounds are saved because draw() paints into the current bounds, which are
             // temporarily set to the full bitmap size.
             Rect bounds = drawable.getBounds();
-            Checks.checkNotNullExpressionValue(bounds, "bounds");
+            Intrinsics.checkNotNullExpressionValue(bounds, "bounds");
             int left = bounds.left;
             int top = bounds.top;
             int right = bounds.right;
@@ -46,7 +46,7 @@ public final class DrawableUtils {
             drawable.setBounds(0, 0, width, height);
             drawable.draw(new Canvas(bitmap));
             drawable.setBounds(left, top, right, bottom);
-            Checks.checkNotNullExpressionValue(bitmap, "bitmap");
+            Intrinsics.checkNotNullExpressionValue(bitmap, "bitmap");
         }
         return bitmap;
     }

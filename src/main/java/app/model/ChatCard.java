@@ -1,7 +1,7 @@
 package app.model;
 
 import java.util.Arrays;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one chat entry; equals and hashCode cover all six fields in the same order.
@@ -29,12 +29,12 @@ public final class ChatCard {
         if (this == o) return true;
         if (!(o instanceof ChatCard)) return false;
         final ChatCard chatCard = (ChatCard) o;
-        if (!Checks.areEqual(this.id, chatCard.id)) return false;
-        if (!Checks.areEqual(this.title, chatCard.title)) return false;
-        if (!Checks.areEqual(this.msg, chatCard.msg)) return false;
-        if (!Checks.areEqual(this.drawableId, chatCard.drawableId)) return false;
-        if (!Checks.areEqual(this.img, chatCard.img)) return false;
-        return Checks.areEqual(this.time, chatCard.time);
+        if (!Intrinsics.areEqual(this.id, chatCard.id)) return false;
+        if (!Intrinsics.areEqual(this.title, chatCard.title)) return false;
+        if (!Intrinsics.areEqual(this.msg, chatCard.msg)) return false;
+        if (!Intrinsics.areEqual(this.drawableId, chatCard.drawableId)) return false;
+        if (!Intrinsics.areEqual(this.img, chatCard.img)) return false;
+        return Intrinsics.areEqual(this.time, chatCard.time);
     }
 
     /**

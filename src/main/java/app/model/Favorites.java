@@ -1,7 +1,7 @@
 package app.model;
 
 import java.util.Arrays;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Favorites {
     public String uID;
@@ -19,9 +19,9 @@ public final class Favorites {
         if (this == o) return true;
         if (!(o instanceof Favorites)) return false;
         final Favorites favorites = (Favorites) o;
-        if (!Checks.areEqual(this.uID, favorites.uID)) return false;
-        if (!Checks.areEqual(this.title, favorites.title)) return false;
-        return Checks.areEqual(this.img, favorites.img);
+        if (!Intrinsics.areEqual(this.uID, favorites.uID)) return false;
+        if (!Intrinsics.areEqual(this.title, favorites.title)) return false;
+        return Intrinsics.areEqual(this.img, favorites.img);
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.model;
 
 import android.net.Uri;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaModel {
 
@@ -28,10 +28,10 @@ public final class MediaModel {
                 if (this == o) return true;
                 if (!(o instanceof MediaModel)) return false;
                 final MediaModel mediaModel = (MediaModel) o;
-                if (!Checks.areEqual(this.name, mediaModel.name)) return false;
-                if (!Checks.areEqual(this.path, mediaModel.path)) return false;
+                if (!Intrinsics.areEqual(this.name, mediaModel.name)) return false;
+                if (!Intrinsics.areEqual(this.path, mediaModel.path)) return false;
                 if (this.type != mediaModel.type) return false;
-                if (!Checks.areEqual(this.uri, mediaModel.uri)) return false;
+                if (!Intrinsics.areEqual(this.uri, mediaModel.uri)) return false;
                 return this.size == mediaModel.size;
         }
 

@@ -1,6 +1,6 @@
 package app.model;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Messages {
 
@@ -44,12 +44,12 @@ public final class Messages {
         if (this == o) return true;
         if (!(o instanceof Messages)) return false;
         final Messages messages = (Messages) o;
-        if (!Checks.areEqual(this.id, messages.id)) return false;
-        if (!Checks.areEqual(this.ticker, messages.ticker)) return false;
-        if (!Checks.areEqual(this.msg, messages.msg)) return false;
-        if (!Checks.areEqual(this.msgPostTime, messages.msgPostTime)) return false;
-        if (!Checks.areEqual(this.personId, messages.personId)) return false;
-        return Checks.areEqual(this.msgStatus, messages.msgStatus);
+        if (!Intrinsics.areEqual(this.id, messages.id)) return false;
+        if (!Intrinsics.areEqual(this.ticker, messages.ticker)) return false;
+        if (!Intrinsics.areEqual(this.msg, messages.msg)) return false;
+        if (!Intrinsics.areEqual(this.msgPostTime, messages.msgPostTime)) return false;
+        if (!Intrinsics.areEqual(this.personId, messages.personId)) return false;
+        return Intrinsics.areEqual(this.msgStatus, messages.msgStatus);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.model;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MessagesList {
     public String id;
@@ -40,12 +40,12 @@ public final class MessagesList {
         if (this == o) return true;
         if (!(o instanceof MessagesList)) return false;
         final MessagesList messagesList = (MessagesList) o;
-        if (!Checks.areEqual(this.id, messagesList.id)) return false;
-        if (!Checks.areEqual(this.title, messagesList.title)) return false;
-        if (!Checks.areEqual(this.msg, messagesList.msg)) return false;
-        if (!Checks.areEqual(this.ticker, messagesList.ticker)) return false;
-        if (!Checks.areEqual(this.time, messagesList.time)) return false;
-        return Checks.areEqual(this.msgId, messagesList.msgId);
+        if (!Intrinsics.areEqual(this.id, messagesList.id)) return false;
+        if (!Intrinsics.areEqual(this.title, messagesList.title)) return false;
+        if (!Intrinsics.areEqual(this.msg, messagesList.msg)) return false;
+        if (!Intrinsics.areEqual(this.ticker, messagesList.ticker)) return false;
+        if (!Intrinsics.areEqual(this.time, messagesList.time)) return false;
+        return Intrinsics.areEqual(this.msgId, messagesList.msgId);
     }
 
     /**

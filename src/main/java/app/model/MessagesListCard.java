@@ -1,6 +1,6 @@
 package app.model;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MessagesListCard {
     public String id;
@@ -31,12 +31,12 @@ public final class MessagesListCard {
         if (this == o) return true;
         if (!(o instanceof MessagesListCard)) return false;
         final MessagesListCard messagesListCard = (MessagesListCard) o;
-        if (!Checks.areEqual(this.id, messagesListCard.id)) return false;
-        if (!Checks.areEqual(this.title, messagesListCard.title)) return false;
-        if (!Checks.areEqual(this.msg, messagesListCard.msg)) return false;
-        if (!Checks.areEqual(this.drawableId, messagesListCard.drawableId)) return false;
-        if (!Checks.areEqual(this.time, messagesListCard.time)) return false;
-        return Checks.areEqual(this.day, messagesListCard.day);
+        if (!Intrinsics.areEqual(this.id, messagesListCard.id)) return false;
+        if (!Intrinsics.areEqual(this.title, messagesListCard.title)) return false;
+        if (!Intrinsics.areEqual(this.msg, messagesListCard.msg)) return false;
+        if (!Intrinsics.areEqual(this.drawableId, messagesListCard.drawableId)) return false;
+        if (!Intrinsics.areEqual(this.time, messagesListCard.time)) return false;
+        return Intrinsics.areEqual(this.day, messagesListCard.day);
     }
 
     /**

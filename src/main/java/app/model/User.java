@@ -1,7 +1,7 @@
 package app.model;
 
 import java.util.Arrays;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class User {
     public String Id;
@@ -19,9 +19,9 @@ public final class User {
         if (this == o) return true;
         if (!(o instanceof User)) return false;
         final User user = (User) o;
-        if (!Checks.areEqual(this.Id, user.Id)) return false;
-        if (!Checks.areEqual(this.title, user.title)) return false;
-        return Checks.areEqual(this.img, user.img);
+        if (!Intrinsics.areEqual(this.Id, user.Id)) return false;
+        if (!Intrinsics.areEqual(this.title, user.title)) return false;
+        return Intrinsics.areEqual(this.img, user.img);
     }
 
     /**

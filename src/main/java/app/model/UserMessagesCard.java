@@ -1,7 +1,7 @@
 package app.model;
 
 import java.util.Arrays;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one message row with image bytes and a status; equals and hashCode use all
@@ -32,13 +32,13 @@ public final class UserMessagesCard {
         if (this == o) return true;
         if (!(o instanceof UserMessagesCard)) return false;
         final UserMessagesCard userMessagesCard = (UserMessagesCard) o;
-        if (!Checks.areEqual(this.id, userMessagesCard.id)) return false;
-        if (!Checks.areEqual(this.title, userMessagesCard.title)) return false;
-        if (!Checks.areEqual(this.msg, userMessagesCard.msg)) return false;
-        if (!Checks.areEqual(this.ticker, userMessagesCard.ticker)) return false;
-        if (!Checks.areEqual(this.img, userMessagesCard.img)) return false;
-        if (!Checks.areEqual(this.time, userMessagesCard.time)) return false;
-        return Checks.areEqual(this.msgStatus, userMessagesCard.msgStatus);
+        if (!Intrinsics.areEqual(this.id, userMessagesCard.id)) return false;
+        if (!Intrinsics.areEqual(this.title, userMessagesCard.title)) return false;
+        if (!Intrinsics.areEqual(this.msg, userMessagesCard.msg)) return false;
+        if (!Intrinsics.areEqual(this.ticker, userMessagesCard.ticker)) return false;
+        if (!Intrinsics.areEqual(this.img, userMessagesCard.img)) return false;
+        if (!Intrinsics.areEqual(this.time, userMessagesCard.time)) return false;
+        return Intrinsics.areEqual(this.msgStatus, userMessagesCard.msgStatus);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.reflect;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import jvm.ClassMappings;
 
@@ -17,7 +17,7 @@ public final class ClassNameCache {
     public static final ConcurrentHashMap<ClassReference<?>, String> cache = new ConcurrentHashMap<>();
 
     public static final String getClassName(ClassReference<?> type) {
-        Checks.checkNotNullParameter(type, "<this>");
+        Intrinsics.checkNotNullParameter(type, "<this>");
         String name = cache.get(type);
         // Concurrent misses for one type may each resolve and store before either sees the other's
         // entry.

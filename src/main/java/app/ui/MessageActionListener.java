@@ -6,6 +6,8 @@ import listeners.ChatListener;
 
 import app.model.UserMessagesCard;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Dialog button handler that confirms the sheet's message to its listener, then closes the dialog.
  */
@@ -17,17 +19,17 @@ public final class MessageActionListener implements DialogInterface.OnClickListe
         final MessageOptionsSheet this_apply = this.owner;
         int i = MessageOptionsSheet.DEFAULT_MODE;
 
-        a3.d_2.j(this_apply, "this$0");
+        Intrinsics.checkNotNullParameter(this_apply, "this$0");
         final ChatListener chatListener = this_apply.listener;
         // setup must run before any click. A missing listener or card throws instead of
         // confirming.
         if (chatListener == null) {
-            a3.d_2.s("listener");
+            Intrinsics.throwUninitializedPropertyAccessException("listener");
             throw null;
         }
         UserMessagesCard userMessagesCard = this_apply.userMessagesCard;
         if (userMessagesCard == null) {
-            a3.d_2.s("userMessagesCard");
+            Intrinsics.throwUninitializedPropertyAccessException("userMessagesCard");
             throw null;
         }
         chatListener.deleteMessage(userMessagesCard.id);

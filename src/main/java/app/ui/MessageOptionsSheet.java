@@ -26,6 +26,8 @@ import com.unseen.nolastseen.withoutseen.message.unseenread.R;
 
 import views.ViewBindingUtils;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Four-button message action sheet. Call setup before showing it, because the click handlers read
  * mode, card and listener.
@@ -40,7 +42,7 @@ public final class MessageOptionsSheet extends BottomSheetDialogFragment {
     @Override
     public final View onCreateView(final LayoutInflater inflater,
             ViewGroup container, Bundle bundle) {
-        a3.d_2.j(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = getLayoutInflater()
                 .inflate(R.layout.bottomsheet_favorites, container, false);
         int i = R.id.bottomSheetBtn1;
@@ -60,7 +62,7 @@ public final class MessageOptionsSheet extends BottomSheetDialogFragment {
                         // The layout root must be a ConstraintLayout. It becomes the binding root.
                         final ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                         this.binding = new BottomsheetFavoritesBinding(constraintLayout, textView, textView2, textView3, textView4);
-                        a3.d_2.i(constraintLayout, "binding.root");
+                        Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
                         return constraintLayout;
                     }
                 }
@@ -73,7 +75,7 @@ public final class MessageOptionsSheet extends BottomSheetDialogFragment {
 
     @Override
     public final void onViewCreated(final View view, Bundle savedInstanceState) {
-        a3.d_2.j(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         final Dialog dialog = getDialog();
         if (dialog != null) {
             final Window window = dialog.getWindow();
@@ -84,7 +86,7 @@ public final class MessageOptionsSheet extends BottomSheetDialogFragment {
         }
         final BottomsheetFavoritesBinding binding = this.binding;
         if (binding == null) {
-            a3.d_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Mode 1 shows the full message actions, mode 2 the favorites actions without delete.
@@ -109,7 +111,7 @@ public final class MessageOptionsSheet extends BottomSheetDialogFragment {
         }
         final BottomsheetFavoritesBinding binding2 = this.binding;
         if (binding2 == null) {
-            a3.d_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Listeners are attached in every mode, including to the first button while it is hidden.
@@ -123,8 +125,8 @@ public final class MessageOptionsSheet extends BottomSheetDialogFragment {
      * Must run before the sheet is shown. Clicks throw if the card or listener is still unset.
      */
     public final void setup(final int mode, final UserMessagesCard userMessagesCard, final ChatListener listener) {
-        a3.d_2.j(userMessagesCard, "userMessagesCard");
-        a3.d_2.j(listener, "listener");
+        Intrinsics.checkNotNullParameter(userMessagesCard, "userMessagesCard");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.mode = mode;
         this.userMessagesCard = userMessagesCard;
         this.listener = listener;

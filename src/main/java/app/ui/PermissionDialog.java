@@ -22,6 +22,8 @@ import com.unseen.nolastseen.withoutseen.message.unseenread.R;
 
 import views.ViewBindingUtils;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Permission prompt with allow and ignore buttons. It is not cancelable, and the launcher is
  * required at construction.
@@ -34,7 +36,7 @@ public final class PermissionDialog extends DialogFragment {
     @Override
     public final View onCreateView(final LayoutInflater inflater,
             ViewGroup container, Bundle bundle) {
-        a3.d_2.j(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         final View inflate = getLayoutInflater()
                 .inflate(R.layout.dialog_permission, container, false);
         int i = R.id.allowButton;
@@ -57,11 +59,11 @@ public final class PermissionDialog extends DialogFragment {
                 final LinearRowBinding binding = this.binding;
                 if (binding != null) {
                     final LinearLayout container2 = binding.getRootLayout();
-                    a3.d_2.i((Object)container2, "bindingDialog.root");
+                    Intrinsics.checkNotNullExpressionValue((Object)container2, "bindingDialog.root");
                     return (View)container2;
                 }
                 // binding was assigned just above, so this branch cannot run.
-                a3.d_2.s("bindingDialog");
+                Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
                 throw null;
             }
         }
@@ -75,7 +77,7 @@ public final class PermissionDialog extends DialogFragment {
         final int n = getResources().getDisplayMetrics().widthPixels;
         final Dialog dialog = getDialog();
         // Unlike the null-checked dialog in S, this path expects a dialog to exist when Q runs.
-        a3.d_2.g((Object)dialog);
+        Intrinsics.checkNotNull((Object)dialog);
         final Window window = dialog.getWindow();
         if (window != null) {
             // -2 is WRAP_CONTENT, so the height follows the content.
@@ -85,7 +87,7 @@ public final class PermissionDialog extends DialogFragment {
 
     @Override
     public final void onViewCreated(final View view, Bundle savedInstanceState) {
-        a3.d_2.j(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         setCancelable(false);
         final Dialog dialog = getDialog();
         if (dialog != null) {
@@ -98,13 +100,13 @@ public final class PermissionDialog extends DialogFragment {
             ((TextView)binding.divider).setOnClickListener((View.OnClickListener)new ViewClickListener(this, 3));
             return;
         }
-        a3.d_2.s("bindingDialog");
+        Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
         throw null;
     }
 
     public PermissionDialog(final ActivityResultLauncher<Intent> permissionLauncher) {
         super();
-        a3.d_2.j(permissionLauncher, "launcher");
+        Intrinsics.checkNotNullParameter(permissionLauncher, "launcher");
         this.permissionLauncher = permissionLauncher;
     }
 }

@@ -22,6 +22,7 @@ import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RateUsDialog extends DialogFragment {
     public static final int DEFAULT_MODE = 0;
@@ -31,9 +32,9 @@ public final class RateUsDialog extends DialogFragment {
     @Override
     public final View onCreateView(final LayoutInflater inflater,
             ViewGroup container, Bundle bundle) {
-        a3.d_2.j(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         final RelativeLayout root = ((RatingRowBinding)this.binding.getValue()).rootView;
-        a3.d_2.i((Object)root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue((Object)root, "binding.root");
         return (View)root;
     }
 
@@ -54,7 +55,7 @@ public final class RateUsDialog extends DialogFragment {
 
     @Override
     public final void onViewCreated(final View view, final Bundle savedInstanceState) {
-        a3.d_2.j(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         final Dialog dialog = this.getDialog();
         if (dialog != null) {
             final Window window = dialog.getWindow();

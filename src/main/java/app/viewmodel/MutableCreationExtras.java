@@ -1,13 +1,13 @@
 package app.viewmodel;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MutableCreationExtras extends CreationExtras {
     /**
      * Starts with every entry from initialExtras; the no-arg form starts empty.
      */
     public MutableCreationExtras(CreationExtras initialExtras) {
-        Checks.checkNotNullParameter(initialExtras, "initialExtras");
+        Intrinsics.checkNotNullParameter(initialExtras, "initialExtras");
         map.putAll(initialExtras.map);
     }
 

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -9,7 +9,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
     public final ViewModelInitializer<?>[] initializers;
 
     public ViewModelFactory(ViewModelInitializer<?>... viewModelInitializerArr) {
-        Checks.checkNotNullParameter(viewModelInitializerArr, "initializers");
+        Intrinsics.checkNotNullParameter(viewModelInitializerArr, "initializers");
         this.initializers = viewModelInitializerArr;
     }
 
@@ -23,7 +23,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         T viewModel = null;
         // the last initializer registered for the class wins
         for (ViewModelInitializer<?> viewModelInitializer : initializers) {
-            if (Checks.areEqual(viewModelInitializer.viewModelClass, modelClass)) {
+            if (Intrinsics.areEqual(viewModelInitializer.viewModelClass, modelClass)) {
                 Object t = ((kotlin.jvm.functions.Function1) viewModelInitializer.initializer).invoke(extras);
                 if (t instanceof ViewModel) {
                     viewModel = (T) t;

@@ -1,13 +1,13 @@
 package app.viewmodel;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.k0_2$d;
 import androidx.lifecycle.ViewModel;
 
 public final class ViewModelInitializer<T extends ViewModel> {
     public final Class<T> viewModelClass;
-    public final OneArgFunction<CreationExtras, T> initializer;
+    public final Function1<CreationExtras, T> initializer;
 
     /**
      * The initializer is always k0_2$d.v, whatever viewModelClass is.
@@ -15,6 +15,6 @@ public final class ViewModelInitializer<T extends ViewModel> {
     public ViewModelInitializer(Class viewModelClass) {
         k0_2$d v = k0_2$d.v;
         this.viewModelClass = viewModelClass;
-        this.initializer = (OneArgFunction<CreationExtras, T>) (OneArgFunction) v;
+        this.initializer = (Function1<CreationExtras, T>) (Function1) v;
     }
 }

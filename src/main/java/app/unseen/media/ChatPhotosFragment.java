@@ -10,7 +10,7 @@ import app.favorites.MediaViewModel;
 import kotlin.jvm.internal.FunctionAdapter;
 
 import kotlin.Function;
-import runtime.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -21,9 +21,9 @@ import storage.StoragePaths;
 
 import java.util.ArrayList;
 import java.util.Objects;
-import checks.Checks;
-import functions.BooleanCallback;
-import lambdas.ArityLambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lists photos for the WhatsApp or WhatsApp Business package in targetPackage. For any other
@@ -41,9 +41,9 @@ public final class ChatPhotosFragment extends PermissionsFragment {
             String targetPackage = this.targetPackage;
             String path = null;
             // areEqual accepts a null targetPackage, which just means no load is launched.
-            if (Checks.areEqual(targetPackage, "com.whatsapp")) {
+            if (Intrinsics.areEqual(targetPackage, "com.whatsapp")) {
                 path = StoragePaths.getWhatsAppPhotosPath(androidActivity);
-            } else if (Checks.areEqual(targetPackage, "com.whatsapp.w4b")) {
+            } else if (Intrinsics.areEqual(targetPackage, "com.whatsapp.w4b")) {
                 path = StoragePaths.getBusinessWhatsAppPhotosPath(androidActivity);
             }
             if (path != null) {
@@ -58,7 +58,7 @@ public final class ChatPhotosFragment extends PermissionsFragment {
         }
     }
 
-    public final class ListUpdater extends ArityLambdaBase implements BooleanCallback {
+    public final class ListUpdater extends Lambda implements Function1 {
         public ListUpdater() {
             super(1);
         }
@@ -66,7 +66,7 @@ public final class ChatPhotosFragment extends PermissionsFragment {
         /**
          * Lists that arrive while adapter is null are dropped, not queued.
          */
-        @Override // functions.BooleanCallback
+        @Override // kotlin.jvm.functions.Function1
         public final Object invoke(Object obj) {
             ArrayList it = (ArrayList) obj;
             ListAdapter listAdapter = ChatPhotosFragment.this.adapter;
@@ -78,15 +78,15 @@ public final class ChatPhotosFragment extends PermissionsFragment {
     }
 
     public final class ChatPhotosObserver implements Observer, FunctionAdapter {
-        public final BooleanCallback function;
+        public final Function1 function;
 
         @Override // androidx.lifecycle.Observer
         public final void onChanged(Object obj) {
             this.function.invoke(obj);
         }
 
-        public ChatPhotosObserver(BooleanCallback booleanCallback) {
-            this.function = booleanCallback;
+        public ChatPhotosObserver(Function1 function) {
+            this.function = function;
         }
 
         /**
@@ -98,10 +98,10 @@ public final class ChatPhotosFragment extends PermissionsFragment {
             if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                 return false;
             }
-            return Checks.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
+            return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
         }
 
-        @Override // lambdas.FunctionAdapter
+        @Override // kotlin.jvm.internal.FunctionAdapter
         public final Function<?> getFunctionDelegate() {
             return this.function;
         }

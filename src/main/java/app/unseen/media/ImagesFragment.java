@@ -16,15 +16,15 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.FunctionAdapter;
 
 import kotlin.Function;
-import runtime.Unit;
+import kotlin.Unit;
 
 import storage.StoragePaths;
 
 import java.util.ArrayList;
 import java.util.Objects;
-import checks.Checks;
-import functions.BooleanCallback;
-import lambdas.ArityLambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lists images for five messaging packages. Any targetPackage not in the switch leaves path null,
@@ -74,7 +74,7 @@ public final class ImagesFragment extends PermissionsFragment {
         }
     }
 
-    public final class ListUpdater extends ArityLambdaBase implements BooleanCallback {
+    public final class ListUpdater extends Lambda implements Function1 {
         public ListUpdater() {
             super(1);
         }
@@ -82,7 +82,7 @@ public final class ImagesFragment extends PermissionsFragment {
         /**
          * Lists that arrive while adapter is null are dropped, not queued.
          */
-        @Override // functions.BooleanCallback
+        @Override // kotlin.jvm.functions.Function1
         public final Object invoke(Object obj) {
             ArrayList it = (ArrayList) obj;
             ListAdapter listAdapter = ImagesFragment.this.adapter;
@@ -94,15 +94,15 @@ public final class ImagesFragment extends PermissionsFragment {
     }
 
     public final class ImagesObserver implements Observer, FunctionAdapter {
-        public final BooleanCallback function;
+        public final Function1 function;
 
         @Override // androidx.lifecycle.Observer
         public final void onChanged(Object obj) {
             this.function.invoke(obj);
         }
 
-        public ImagesObserver(BooleanCallback booleanCallback) {
-            this.function = booleanCallback;
+        public ImagesObserver(Function1 function) {
+            this.function = function;
         }
 
         /**
@@ -114,10 +114,10 @@ public final class ImagesFragment extends PermissionsFragment {
             if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                 return false;
             }
-            return Checks.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
+            return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
         }
 
-        @Override // lambdas.FunctionAdapter
+        @Override // kotlin.jvm.internal.FunctionAdapter
         public final Function<?> getFunctionDelegate() {
             return this.function;
         }

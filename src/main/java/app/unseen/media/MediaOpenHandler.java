@@ -13,25 +13,25 @@ import app.ui.helpers.ExFunctionsKt;
 import com.app.unseen.adUtils.AdUtils;
 import com.app.unseen.ui.ViewerActivity;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import java.io.File;
 import java.util.Objects;
-import functions.BooleanCallback;
-import checks.Checks;
-import lambdas.ArityLambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for one media item. It reads the context and ad settings from the fragment, so
  * once the fragment detaches most branches do nothing.
  */
-public final class MediaOpenHandler extends ArityLambdaBase implements BooleanCallback {
+public final class MediaOpenHandler extends Lambda implements Function1 {
     public final PermissionsFragment fragment;
 
-    @Override // functions.BooleanCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         MediaModel m = (MediaModel) obj;
-        Checks.checkNotNullParameter(m, "m");
+        Intrinsics.checkNotNullParameter(m, "m");
         // Type 126 is handed to an outside app chosen by the system. Every other type opens in
         // ViewerActivity with type, path and name passed as extras.
         if (m.type == 126) {
