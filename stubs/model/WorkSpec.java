@@ -1,4 +1,4 @@
-// Stand-in for androidx.work.impl.model.WorkSpec and its androidx.work.Constraints (WorkManager; networkType as the enum's ordinal), named as the copied library code in constraints/ and app/constraints/ names it;
+// Stand-in for androidx.work.impl.model.WorkSpec and its androidx.work.Constraints (WorkManager; networkType as the enum's ordinal), named as the copied library code in constraints/ names it;
 // that copied code is dead (nothing calls it), so this holds only the members it touches.
 package model;
 

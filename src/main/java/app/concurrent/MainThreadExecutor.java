@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
-import executor.DelegatingExecutor;
+import androidx.work.impl.utils.SerialExecutorImpl;
 
 /**
  * Runs its commands on a wrapped executor and keeps a handler bound to the main looper.
@@ -15,7 +15,7 @@ public final class MainThreadExecutor implements ThreadExecutor {
   /**
    * Commands go to this wrapped executor; mainHandler is not used by execute.
    */
-  public final DelegatingExecutor executor;
+  public final SerialExecutorImpl executor;
   public final Handler mainHandler = new Handler(Looper.getMainLooper());
   /**
    * Field initializers run before the constructor body, so executor is still null when this
@@ -26,7 +26,7 @@ public final class MainThreadExecutor implements ThreadExecutor {
 
 
   public MainThreadExecutor(Executor parent) {
-    executor = new DelegatingExecutor(parent);
+    executor = new SerialExecutorImpl(parent);
   }
 
   @Override

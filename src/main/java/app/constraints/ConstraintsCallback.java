@@ -2,7 +2,7 @@ package app.constraints;
 
 import java.util.List;
 
-import model.WorkSpec;
+import androidx.work.impl.model.WorkSpec;
 
 /**
  * Receives the work specs whose constraints have become met or unmet.

@@ -2,7 +2,7 @@ package app.constraints;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import work.Logger;
+import androidx.work.Logger;
 
 public final class ConstraintsTrackerTag {
     public static final String TAG;

@@ -2,6 +2,8 @@ package app.core;
 
 import android.os.RemoteException;
 
+import androidx.core.util.Pair;
+
 import b9.h10;
 
 import h9.a0_2;
@@ -151,15 +153,15 @@ public final class ValueHolder implements a0_2 {
     public final boolean equals(Object obj) {
         switch (kind) {
             case 0:
-                // Kind 0 equals an n0.c_2 whose a and b equal first and second, where null matches
+                // Kind 0 equals a Pair whose first and second equal this holder's, where null matches
                 // only null.
-                if (!(obj instanceof n0.c_2)) {
+                if (!(obj instanceof Pair)) {
                     return false;
                 }
-                n0.c_2 pair = (n0.c_2) obj;
-                Object pairFirst = pair.a;
+                Pair pair = (Pair) obj;
+                Object pairFirst = pair.first;
                 Object ownFirst = this.first;
-                if ((pairFirst == ownFirst || (pairFirst != null && pairFirst.equals(ownFirst))) && (pair.b == this.second || (pair.b != null && pair.b.equals(this.second)))) {
+                if ((pairFirst == ownFirst || (pairFirst != null && pairFirst.equals(ownFirst))) && (pair.second == this.second || (pair.second != null && pair.second.equals(this.second)))) {
                     return true;
                 }
                 return false;
