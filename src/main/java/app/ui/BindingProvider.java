@@ -26,16 +26,16 @@ public final class BindingProvider extends Lambda implements Function0 {
         // sets the size in onStart.
         final View inflate = owner.getLayoutInflater()
                 .inflate(R.layout.dialog_rate_us, null, false);
-        int i = R.id.iconStar;
+        int missingId = R.id.iconStar;
         // iconStar is only checked for presence. The binding does not keep it.
         if (((CircleImageView)ViewBindingUtils.findChildViewById(inflate, R.id.iconStar)) != null) {
-            i = R.id.maybeLaterRateUs;
+            missingId = R.id.maybeLaterRateUs;
             final TextView textView = (TextView)ViewBindingUtils.findChildViewById(inflate, R.id.maybeLaterRateUs);
             if (textView != null) {
-                i = R.id.ratingBar_rateUs;
+                missingId = R.id.ratingBar_rateUs;
                 final RatingBar ratingBar = (RatingBar)ViewBindingUtils.findChildViewById(inflate, R.id.ratingBar_rateUs);
                 if (ratingBar != null) {
-                    i = R.id.submitButtonRateUs;
+                    missingId = R.id.submitButtonRateUs;
                     final Button button = (Button)ViewBindingUtils.findChildViewById(inflate, R.id.submitButtonRateUs);
                     if (button != null) {
                         return new RatingRowBinding((RelativeLayout)inflate, textView, ratingBar, button);
@@ -43,8 +43,8 @@ public final class BindingProvider extends Lambda implements Function0 {
                 }
             }
         }
-        // i names the first missing view, so the message points at that exact id.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        // missingId names the first missing view, so the message points at that exact id.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
 
     public BindingProvider(RateUsDialog owner) {

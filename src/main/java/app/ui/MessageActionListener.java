@@ -16,18 +16,18 @@ public final class MessageActionListener implements DialogInterface.OnClickListe
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        final MessageOptionsSheet this_apply = this.owner;
+        final MessageOptionsSheet sheet = this.owner;
         int i = MessageOptionsSheet.DEFAULT_MODE;
 
-        Intrinsics.checkNotNullParameter(this_apply, "this$0");
-        final ChatListener chatListener = this_apply.listener;
+        Intrinsics.checkNotNullParameter(sheet, "this$0");
+        final ChatListener chatListener = sheet.listener;
         // setup must run before any click. A missing listener or card throws instead of
         // confirming.
         if (chatListener == null) {
             Intrinsics.throwUninitializedPropertyAccessException("listener");
             throw null;
         }
-        UserMessagesCard userMessagesCard = this_apply.userMessagesCard;
+        UserMessagesCard userMessagesCard = sheet.userMessagesCard;
         if (userMessagesCard == null) {
             Intrinsics.throwUninitializedPropertyAccessException("userMessagesCard");
             throw null;

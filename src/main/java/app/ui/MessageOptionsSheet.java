@@ -45,18 +45,18 @@ public final class MessageOptionsSheet extends BottomSheetDialogFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = getLayoutInflater()
                 .inflate(R.layout.bottomsheet_favorites, container, false);
-        int i = R.id.bottomSheetBtn1;
-        // Buttons are looked up in order, and i tracks the id being checked so the error names the
-        // first one missing.
+        int missingId = R.id.bottomSheetBtn1;
+        // Buttons are looked up in order, and missingId tracks the id being checked so the error
+        // names the first one missing.
         TextView textView = (TextView) ViewBindingUtils.findChildViewById(inflate, R.id.bottomSheetBtn1);
         if (textView != null) {
-            i = R.id.bottomSheetBtn2;
+            missingId = R.id.bottomSheetBtn2;
             TextView textView2 = (TextView) ViewBindingUtils.findChildViewById(inflate, R.id.bottomSheetBtn2);
             if (textView2 != null) {
-                i = R.id.bottomSheetBtn3;
+                missingId = R.id.bottomSheetBtn3;
                 TextView textView3 = (TextView) ViewBindingUtils.findChildViewById(inflate, R.id.bottomSheetBtn3);
                 if (textView3 != null) {
-                    i = R.id.bottomSheetBtn4;
+                    missingId = R.id.bottomSheetBtn4;
                     TextView textView4 = (TextView) ViewBindingUtils.findChildViewById(inflate, R.id.bottomSheetBtn4);
                     if (textView4 != null) {
                         // The layout root must be a ConstraintLayout. It becomes the binding root.
@@ -68,9 +68,9 @@ public final class MessageOptionsSheet extends BottomSheetDialogFragment {
                 }
             }
         }
-        // Reached when any of the four buttons is absent. i holds that button's id for the
+        // Reached when any of the four buttons is absent. missingId holds that button's id for the
         // message.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
 
     @Override

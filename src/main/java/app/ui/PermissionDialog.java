@@ -39,11 +39,11 @@ public final class PermissionDialog extends DialogFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         final View inflate = getLayoutInflater()
                 .inflate(R.layout.dialog_permission, container, false);
-        int i = R.id.allowButton;
-        // i tracks the id being checked so the error names the first missing button.
+        int missingId = R.id.allowButton;
+        // missingId tracks the id being checked so the error names the first missing button.
         final TextView textView = (TextView) ViewBindingUtils.findChildViewById(inflate, R.id.allowButton);
         if (textView != null) {
-            i = R.id.ignoreButton;
+            missingId = R.id.ignoreButton;
             final TextView textView2 = (TextView) ViewBindingUtils.findChildViewById(inflate, R.id.ignoreButton);
             if (textView2 != null) {
                 this.binding = new LinearRowBinding((LinearLayout)inflate, textView, textView2);
@@ -58,30 +58,31 @@ public final class PermissionDialog extends DialogFragment {
                 }
                 final LinearRowBinding binding = this.binding;
                 if (binding != null) {
-                    final LinearLayout container2 = binding.getRootLayout();
-                    Intrinsics.checkNotNullExpressionValue((Object)container2, "bindingDialog.root");
-                    return (View)container2;
+                    final LinearLayout root = binding.getRootLayout();
+                    Intrinsics.checkNotNullExpressionValue((Object)root, "bindingDialog.root");
+                    return (View)root;
                 }
                 // binding was assigned just above, so this branch cannot run.
                 Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
                 throw null;
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
 
     @Override
     public final void onStart() {
         super.onStart();
         // The dialog takes 80% of the screen width; for example, 1080 px gives 864.
-        final int n = getResources().getDisplayMetrics().widthPixels;
+        final int screenWidth = getResources().getDisplayMetrics().widthPixels;
         final Dialog dialog = getDialog();
-        // Unlike the null-checked dialog in S, this path expects a dialog to exist when Q runs.
+        // Unlike the null-checked dialog in onCreateView, this path expects a dialog to exist when
+        // onStart runs.
         Intrinsics.checkNotNull((Object)dialog);
         final Window window = dialog.getWindow();
         if (window != null) {
             // -2 is WRAP_CONTENT, so the height follows the content.
-            window.setLayout((int)(n * 0.8), -2);
+            window.setLayout((int)(screenWidth * 0.8), -2);
         }
     }
 

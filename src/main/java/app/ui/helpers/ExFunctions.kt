@@ -179,11 +179,11 @@ fun Context.isNotificationListenerEnabled(): Boolean {
 
 fun openPrivacyPolicy(activity: Activity) {
     try {
-        val i = Intent(Intent.ACTION_VIEW)
-        i.data =
+        val intent = Intent(Intent.ACTION_VIEW)
+        intent.data =
             Uri.parse("https://policy.example/privacy-policy.html")
         // Failures such as having no app that can open the link are printed and ignored.
-        activity.startActivity(i)
+        activity.startActivity(intent)
     } catch (e: Exception) {
         e.printStackTrace()
     }

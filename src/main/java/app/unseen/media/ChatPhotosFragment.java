@@ -36,15 +36,15 @@ public final class ChatPhotosFragment extends PermissionsFragment {
         // Observing with the view lifecycle owner removes the observer when the view is destroyed,
         // so a recreated view does not stack observers on images.
         getViewModel().images.observe(getViewLifecycleOwner(), new ChatPhotosObserver(new ListUpdater()));
-        FragmentActivity androidActivity = getActivity();
-        if (androidActivity != null) {
+        FragmentActivity activity = getActivity();
+        if (activity != null) {
             String targetPackage = this.targetPackage;
             String path = null;
             // areEqual accepts a null targetPackage, which just means no load is launched.
             if (Intrinsics.areEqual(targetPackage, "com.whatsapp")) {
-                path = StoragePaths.getWhatsAppPhotosPath(androidActivity);
+                path = StoragePaths.getWhatsAppPhotosPath(activity);
             } else if (Intrinsics.areEqual(targetPackage, "com.whatsapp.w4b")) {
-                path = StoragePaths.getBusinessWhatsAppPhotosPath(androidActivity);
+                path = StoragePaths.getBusinessWhatsAppPhotosPath(activity);
             }
             if (path != null) {
                 MediaViewModel viewModel = getViewModel();

@@ -30,13 +30,13 @@ public final class GifsFragment extends PermissionsFragment {
                 adapter.submitList(list);
             }
         });
-        FragmentActivity androidActivity = getActivity();
-        if (androidActivity != null) {
+        FragmentActivity activity = getActivity();
+        if (activity != null) {
             String path = null;
             if (Intrinsics.areEqual(targetPackage, "com.whatsapp")) {
-                path = StoragePaths.getWhatsAppGifsPath(androidActivity);
+                path = StoragePaths.getWhatsAppGifsPath(activity);
             } else if (Intrinsics.areEqual(targetPackage, "com.whatsapp.w4b")) {
-                path = StoragePaths.getBusinessWhatsAppGifsPath(androidActivity);
+                path = StoragePaths.getBusinessWhatsAppGifsPath(activity);
             }
             if (path != null) {
                 MediaViewModel viewModel = getViewModel();

@@ -49,24 +49,24 @@ public final class MediaOpenHandler extends Lambda implements Function1 {
                 // the file is opened through the fragment host's context
                 owner.startActivity(intent);
             } else {
-                Context context3 = this.fragment.getContext();
-                if (context3 != null) {
-                    ExFunctionsKt.showToast(context3, "Error, Could not open file!");
+                Context toastContext = this.fragment.getContext();
+                if (toastContext != null) {
+                    ExFunctionsKt.showToast(toastContext, "Error, Could not open file!");
                 }
             }
         } else {
-            Context context4 = this.fragment.getContext();
-            if (context4 != null) {
-                context4.startActivity(new Intent(this.fragment.getContext(), ViewerActivity.class).putExtra("type", m.type).putExtra("path", m.path).putExtra("name", m.name));
+            Context viewerContext = this.fragment.getContext();
+            if (viewerContext != null) {
+                viewerContext.startActivity(new Intent(this.fragment.getContext(), ViewerActivity.class).putExtra("type", m.type).putExtra("path", m.path).putExtra("name", m.name));
             }
-            FragmentActivity androidActivity = this.fragment.getActivity();
-            if (androidActivity != null) {
-                PermissionsFragment dataFragment2 = this.fragment;
-                Objects.requireNonNull(dataFragment2);
+            FragmentActivity activity = this.fragment.getActivity();
+            if (activity != null) {
+                PermissionsFragment mediaFragment = this.fragment;
+                Objects.requireNonNull(mediaFragment);
                 // The interstitial is offered only when the chat-click setting is exactly 1 and an
                 // activity is attached. It runs after the viewer has been started.
-                if (dataFragment2.exportService.getValue().getAdSettings(androidActivity).getChatClickInterstitial().getValue() == 1) {
-                    AdUtils.showInterstitialIfReady(androidActivity);
+                if (mediaFragment.exportService.getValue().getAdSettings(activity).getChatClickInterstitial().getValue() == 1) {
+                    AdUtils.showInterstitialIfReady(activity);
                 }
             }
         }

@@ -30,13 +30,13 @@ public final class StickersFragment extends PermissionsFragment {
                 adapter.submitList(list);
             }
         });
-        FragmentActivity androidActivity = getActivity();
-        if (androidActivity != null) {
+        FragmentActivity activity = getActivity();
+        if (activity != null) {
             String path = null;
             if (Intrinsics.areEqual(targetPackage, "com.whatsapp")) {
-                path = StoragePaths.getWhatsAppStickersPath(androidActivity);
+                path = StoragePaths.getWhatsAppStickersPath(activity);
             } else if (Intrinsics.areEqual(targetPackage, "com.whatsapp.w4b")) {
-                path = StoragePaths.getBusinessWhatsAppStickersPath(androidActivity);
+                path = StoragePaths.getBusinessWhatsAppStickersPath(activity);
             }
             if (path != null) {
                 MediaViewModel viewModel = getViewModel();
