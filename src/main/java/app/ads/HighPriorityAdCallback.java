@@ -14,10 +14,8 @@ public final class HighPriorityAdCallback extends InterstitialAdLoadCallback {
 
     @Override
     public final void onAdLoaded(InterstitialAd result) {
-        // Throws ClassCastException if the result isn't a FullScreenAd.
-        InterstitialAd ad = (InterstitialAd) result;
         Log.d("preloadedadall", "HihgPriority1 : onAdLoaded: ");
-        this.adManager.upperAd= ad;
+        this.adManager.upperAd= result;
         this.adManager.isLoading = true;
     }
 

@@ -17,9 +17,8 @@ public final class LowPriorityAdCallback extends InterstitialAdLoadCallback {
      */
     @Override
     public final void onAdLoaded(InterstitialAd result) {
-        InterstitialAd ad = (InterstitialAd) result;
         Log.d("preloadedadall", "LowPriority1 : onAdLoaded: ");
-        this.adManager.lowerAd = ad;
+        this.adManager.lowerAd = result;
     }
 
     public LowPriorityAdCallback(AdManager adManager) {

@@ -9,7 +9,6 @@ public final class CancelClickListener implements DialogInterface.OnClickListene
     public static final CancelClickListener INSTANCE = new CancelClickListener();
     @Override
     public final void onClick(final DialogInterface dialog, final int which) {
-        final int i = MessageOptionsSheet.DEFAULT_MODE;
         dialog.cancel();
     }
 }

@@ -17,7 +17,6 @@ public final class MessageActionListener implements DialogInterface.OnClickListe
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         final MessageOptionsSheet sheet = this.owner;
-        int i = MessageOptionsSheet.DEFAULT_MODE;
 
         Intrinsics.checkNotNullParameter(sheet, "this$0");
         final ChatListener chatListener = sheet.listener;

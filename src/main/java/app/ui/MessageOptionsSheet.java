@@ -115,10 +115,10 @@ public final class MessageOptionsSheet extends BottomSheetDialogFragment {
             throw null;
         }
         // Listeners are attached in every mode, including to the first button while it is hidden.
-        binding2.bottomSheetBtn1.setOnClickListener((View.OnClickListener)new MiscClickListener(this, 4));
-        binding2.bottomSheetBtn2.setOnClickListener((View.OnClickListener)new ActionClickHandler(this, 2));
-        binding2.bottomSheetBtn3.setOnClickListener((View.OnClickListener)new app.ui.helpers.ClickHandler(this, 3));
-        binding2.bottomSheetBtn4.setOnClickListener((View.OnClickListener)new ClickHandler(this, 3));
+        binding2.bottomSheetBtn1.setOnClickListener(new MiscClickListener(this, 4));
+        binding2.bottomSheetBtn2.setOnClickListener(new ActionClickHandler(this, 2));
+        binding2.bottomSheetBtn3.setOnClickListener(new app.ui.helpers.ClickHandler(this, 3));
+        binding2.bottomSheetBtn4.setOnClickListener(new ClickHandler(this, 3));
     }
 
     /**

@@ -59,8 +59,8 @@ public final class PermissionDialog extends DialogFragment {
                 final LinearRowBinding binding = this.binding;
                 if (binding != null) {
                     final LinearLayout root = binding.getRootLayout();
-                    Intrinsics.checkNotNullExpressionValue((Object)root, "bindingDialog.root");
-                    return (View)root;
+                    Intrinsics.checkNotNullExpressionValue(root, "bindingDialog.root");
+                    return root;
                 }
                 // binding was assigned just above, so this branch cannot run.
                 Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
@@ -78,7 +78,7 @@ public final class PermissionDialog extends DialogFragment {
         final Dialog dialog = getDialog();
         // Unlike the null-checked dialog in onCreateView, this path expects a dialog to exist when
         // onStart runs.
-        Intrinsics.checkNotNull((Object)dialog);
+        Intrinsics.checkNotNull(dialog);
         final Window window = dialog.getWindow();
         if (window != null) {
             // -2 is WRAP_CONTENT, so the height follows the content.
@@ -97,8 +97,8 @@ public final class PermissionDialog extends DialogFragment {
         }
         final LinearRowBinding binding = this.binding;
         if (binding != null) {
-            binding.titleText.setOnClickListener((View.OnClickListener)new NavClickHandler(this, 2));
-            ((TextView)binding.divider).setOnClickListener((View.OnClickListener)new ViewClickListener(this, 3));
+            binding.titleText.setOnClickListener(new NavClickHandler(this, 2));
+            binding.divider.setOnClickListener(new ViewClickListener(this, 3));
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");

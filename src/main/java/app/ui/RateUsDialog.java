@@ -34,8 +34,8 @@ public final class RateUsDialog extends DialogFragment {
             ViewGroup container, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         final RelativeLayout root = ((RatingRowBinding)this.binding.getValue()).rootView;
-        Intrinsics.checkNotNullExpressionValue((Object)root, "binding.root");
-        return (View)root;
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+        return root;
     }
 
     @Override
@@ -65,8 +65,8 @@ public final class RateUsDialog extends DialogFragment {
             }
         }
         final RatingRowBinding ratingRowBinding = (RatingRowBinding)this.binding.getValue();
-        ratingRowBinding.titleText.setOnClickListener((View.OnClickListener)new MultiActionClickListener(this, 5));
-        ratingRowBinding.actionButton.setOnClickListener((View.OnClickListener)new RatingClickListener(ratingRowBinding, this, 1));
+        ratingRowBinding.titleText.setOnClickListener(new MultiActionClickListener(this, 5));
+        ratingRowBinding.actionButton.setOnClickListener(new RatingClickListener(ratingRowBinding, this, 1));
         ratingRowBinding.ratingBar.setOnRatingBarChangeListener(new RatingChangeListener(ratingRowBinding));
     }
 

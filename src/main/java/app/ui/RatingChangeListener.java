@@ -12,7 +12,6 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
     @Override
     public final void onRatingChanged(final RatingBar ratingBar, final float rating, final boolean fromUser) {
         final RatingRowBinding binding = this.binding;
-        final int i = RateUsDialog.DEFAULT_MODE;
         Intrinsics.checkNotNullParameter(binding, "$this_apply");
         // Ratings up to and including 4 label the button Feedback. Only ratings above 4, e.g. 4.5
         // or 5, show Rate Us.

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.model.MediaModel;
@@ -16,7 +15,6 @@ import com.app.unseen.ui.ViewerActivity;
 import kotlin.Unit;
 
 import java.io.File;
-import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -40,14 +38,12 @@ public final class MediaOpenHandler extends Lambda implements Function1 {
             // A detached fragment and a null URI from getFileUri both lead to the error toast. The
             // toast is itself skipped when detached.
             if (context != null && (fileUri = ExFunctionsKt.getFileUri(context, new File(m.path))) != null) {
-                Fragment owner = this.fragment;
-                Objects.requireNonNull(owner);
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(fileUri);
                 // FLAG_GRANT_READ_URI_PERMISSION
                 intent.setFlags(1);
                 // the file is opened through the fragment host's context
-                owner.startActivity(intent);
+                this.fragment.startActivity(intent);
             } else {
                 Context toastContext = this.fragment.getContext();
                 if (toastContext != null) {
@@ -61,11 +57,9 @@ public final class MediaOpenHandler extends Lambda implements Function1 {
             }
             FragmentActivity activity = this.fragment.getActivity();
             if (activity != null) {
-                PermissionsFragment mediaFragment = this.fragment;
-                Objects.requireNonNull(mediaFragment);
                 // The interstitial is offered only when the chat-click setting is exactly 1 and an
                 // activity is attached. It runs after the viewer has been started.
-                if (mediaFragment.exportService.getValue().getAdSettings(activity).getChatClickInterstitial().getValue() == 1) {
+                if (this.fragment.exportService.getValue().getAdSettings(activity).getChatClickInterstitial().getValue() == 1) {
                     AdUtils.showInterstitialIfReady(activity);
                 }
             }
