@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -81,7 +82,7 @@ public final class MessageOptionsSheet extends BottomSheetDialogFragment {
             final Window window = dialog.getWindow();
             if (window != null) {
                 // Color 0 is fully transparent, so only the sheet layout's own background shows.
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
         }
         final BottomsheetFavoritesBinding binding = this.binding;
@@ -95,9 +96,8 @@ public final class MessageOptionsSheet extends BottomSheetDialogFragment {
         // texts.
         if (mode != 1) {
             if (mode == 2) {
-                // 8 is View.GONE, so favorites mode removes the first button from the layout
-                // entirely.
-                binding.bottomSheetBtn1.setVisibility(8);
+                // Favorites mode removes the first button from the layout entirely.
+                binding.bottomSheetBtn1.setVisibility(View.GONE);
                 binding.bottomSheetBtn2.setText(getString(R.string.share_message));
                 binding.bottomSheetBtn3.setText(getString(R.string.copy_message));
                 binding.bottomSheetBtn4.setText(getString(R.string.removed_from_favorites));

@@ -82,7 +82,7 @@ public final class PermissionDialog extends DialogFragment {
         final Window window = dialog.getWindow();
         if (window != null) {
             // -2 is WRAP_CONTENT, so the height follows the content.
-            window.setLayout((int)(screenWidth * 0.8), -2);
+            window.setLayout((int)(screenWidth * 0.8), ViewGroup.LayoutParams.WRAP_CONTENT);
         }
     }
 

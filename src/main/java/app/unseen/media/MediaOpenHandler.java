@@ -40,8 +40,7 @@ public final class MediaOpenHandler extends Lambda implements Function1 {
             if (context != null && (fileUri = ExFunctionsKt.getFileUri(context, new File(m.path))) != null) {
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(fileUri);
-                // FLAG_GRANT_READ_URI_PERMISSION
-                intent.setFlags(1);
+                intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 // the file is opened through the fragment host's context
                 this.fragment.startActivity(intent);
             } else {
