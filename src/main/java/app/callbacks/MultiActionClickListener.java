@@ -370,7 +370,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // skipped.
                 RateUsDialog this$0 = (RateUsDialog) target;
                 this$0.dismiss();
-                Function0 lambda = this$0.viewModelProvider;
+                Function0 lambda = this$0.onClose;
                 if (lambda != null) {
                     lambda.invoke();
                 }

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class RateUsDialog extends DialogFragment {
     public static final int DEFAULT_MODE = 0;
-    public final kotlin.jvm.functions.Function0<kotlin.Unit> viewModelProvider;
+    public final Function0<Unit> onClose;
     public final Lazy binding = LazyKt.lazy(new BindingProvider(this));
 
     @Override
@@ -71,19 +71,19 @@ public final class RateUsDialog extends DialogFragment {
         ratingRowBinding.ratingBar.setOnRatingBarChangeListener(new RatingChangeListener(ratingRowBinding));
     }
 
-    public RateUsDialog(final kotlin.jvm.functions.Function0<kotlin.Unit> viewModelProvider) {
-        this.viewModelProvider = viewModelProvider;
+    public RateUsDialog(final Function0<Unit> onClose) {
+        this.onClose = onClose;
     }
 
     // Default-argument constructor: the callback is left unset.
-    public RateUsDialog(final Function0 viewModelProvider, final int defaultsMask, final DefaultConstructorMarker marker) {
-        // Both arguments are ignored. viewModelProvider is always null on this path.
-        this.viewModelProvider = null;
+    public RateUsDialog(final Function0 onClose, final int defaultsMask, final DefaultConstructorMarker marker) {
+        // Both arguments are ignored. onClose is always null on this path.
+        this.onClose = null;
     }
 
     public RateUsDialog() {
         // Fragments recreated by the system use this no-argument constructor, which leaves
-        // viewModelProvider null.
+        // onClose null.
         this(null, 1, null);
     }
 }
