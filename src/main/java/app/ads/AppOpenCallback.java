@@ -12,8 +12,8 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 public final class AppOpenCallback extends FullScreenContentCallback {
     public final AppOpenManager appOpenManager;
 
-    public AppOpenCallback(AppOpenManager appManager) {
-        this.appOpenManager = appManager;
+    public AppOpenCallback(AppOpenManager appOpenManager) {
+        this.appOpenManager = appOpenManager;
     }
 
     /**

@@ -8,9 +8,9 @@ import androidx.lifecycle.ViewModelProvider;
 public final class ViewModelFactory implements ViewModelProvider.Factory {
     public final ViewModelInitializer<?>[] initializers;
 
-    public ViewModelFactory(ViewModelInitializer<?>... viewModelInitializerArr) {
-        Intrinsics.checkNotNullParameter(viewModelInitializerArr, "initializers");
-        this.initializers = viewModelInitializerArr;
+    public ViewModelFactory(ViewModelInitializer<?>... initializers) {
+        Intrinsics.checkNotNullParameter(initializers, "initializers");
+        this.initializers = initializers;
     }
 
     @Override
