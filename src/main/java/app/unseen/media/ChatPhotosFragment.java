@@ -38,7 +38,6 @@ public final class ChatPhotosFragment extends PermissionsFragment {
         getViewModel().images.observe(getViewLifecycleOwner(), new ChatPhotosObserver(new ListUpdater()));
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            String targetPackage = this.targetPackage;
             String path = null;
             // areEqual accepts a null targetPackage, which just means no load is launched.
             if (Intrinsics.areEqual(targetPackage, "com.whatsapp")) {

@@ -39,7 +39,6 @@ public final class VideosFragment extends PermissionsFragment {
         getViewModel().videos.observe(getViewLifecycleOwner(), new VideosObserver(new ListUpdater()));
         Context ctx = getActivity();
         if (ctx != null) {
-            String targetPackage = this.targetPackage;
             String path = null;
             // A switch on a String throws NullPointerException for null, so targetPackage must be
             // set before this runs. The areEqual chains in the sibling fragments accept null.
