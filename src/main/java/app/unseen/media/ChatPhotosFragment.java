@@ -31,8 +31,8 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ChatPhotosFragment extends PermissionsFragment {
     @Override
-    public final void onActivityCreated() {
-        super.onActivityCreated();
+    public final void loadMedia() {
+        super.loadMedia();
         // Observing with the view lifecycle owner removes the observer when the view is destroyed,
         // so a recreated view does not stack observers on images.
         getViewModel().images.observe(getViewLifecycleOwner(), new ChatPhotosObserver(new ListUpdater()));

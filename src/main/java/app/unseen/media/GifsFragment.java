@@ -22,8 +22,8 @@ import viewmodel.LoadGifs;
  */
 public final class GifsFragment extends PermissionsFragment {
     @Override
-    public final void onActivityCreated() {
-        super.onActivityCreated();
+    public final void loadMedia() {
+        super.loadMedia();
         // Lists that arrive while adapter is null are dropped, not queued.
         getViewModel().gifsData.observe(getViewLifecycleOwner(), list -> {
             if (adapter != null) {

@@ -32,7 +32,7 @@ import viewmodel.ExportService;
 /**
  * Base of the media tabs: a grid of saved files of one kind for the package in the "ticker"
  * argument. Until media access is granted it shows the permission panel instead of loading.
- * Subclasses pick the folder and the loader in onActivityCreated().
+ * Subclasses pick the folder and the loader in loadMedia().
  */
 public class PermissionsFragment extends Fragment {
     public String targetPackage;
@@ -73,7 +73,7 @@ public class PermissionsFragment extends Fragment {
         permissionView = view.findViewById(R.id.layoutMediaPermission);
         view.findViewById(R.id.btnMediaPermission).setOnClickListener(new ClickHandler(this, 4));
         if (hasMediaPermission(view.getContext())) {
-            onActivityCreated();
+            loadMedia();
         } else {
             permissionView.setVisibility(View.VISIBLE);
         }
@@ -83,7 +83,7 @@ public class PermissionsFragment extends Fragment {
      * Called once the view exists and media access is granted: subclasses observe their list and
      * launch their loader here.
      */
-    public void onActivityCreated() {
+    public void loadMedia() {
         permissionView.setVisibility(View.GONE);
         showEmptyState();
     }
@@ -120,7 +120,7 @@ public class PermissionsFragment extends Fragment {
         @Override
         public Unit invoke(Boolean allGranted) {
             if (allGranted && fragment.getView() != null && fragment.permissionView.getVisibility() == View.VISIBLE) {
-                fragment.onActivityCreated();
+                fragment.loadMedia();
             }
             return Unit.INSTANCE;
         }

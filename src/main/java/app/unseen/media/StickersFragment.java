@@ -22,8 +22,8 @@ import viewmodel.LoadStickers;
  */
 public final class StickersFragment extends PermissionsFragment {
     @Override
-    public final void onActivityCreated() {
-        super.onActivityCreated();
+    public final void loadMedia() {
+        super.loadMedia();
         // Lists that arrive while adapter is null are dropped, not queued.
         getViewModel().stickersData.observe(getViewLifecycleOwner(), list -> {
             if (adapter != null) {
