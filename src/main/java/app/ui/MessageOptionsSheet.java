@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -26,6 +27,8 @@ import com.unseen.nolastseen.withoutseen.message.unseenread.R;
 
 import views.ViewBindingUtils;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Four-button message action sheet. Call setup before showing it, because the click handlers read
  * mode, card and listener.
@@ -40,51 +43,51 @@ public final class MessageOptionsSheet extends BottomSheetDialogFragment {
     @Override
     public final View onCreateView(final LayoutInflater inflater,
             ViewGroup container, Bundle bundle) {
-        a3.d_2.j(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = getLayoutInflater()
                 .inflate(R.layout.bottomsheet_favorites, container, false);
-        int i = R.id.bottomSheetBtn1;
-        // Buttons are looked up in order, and i tracks the id being checked so the error names the
-        // first one missing.
+        int missingId = R.id.bottomSheetBtn1;
+        // Buttons are looked up in order, and missingId tracks the id being checked so the error
+        // names the first one missing.
         TextView textView = (TextView) ViewBindingUtils.findChildViewById(inflate, R.id.bottomSheetBtn1);
         if (textView != null) {
-            i = R.id.bottomSheetBtn2;
+            missingId = R.id.bottomSheetBtn2;
             TextView textView2 = (TextView) ViewBindingUtils.findChildViewById(inflate, R.id.bottomSheetBtn2);
             if (textView2 != null) {
-                i = R.id.bottomSheetBtn3;
+                missingId = R.id.bottomSheetBtn3;
                 TextView textView3 = (TextView) ViewBindingUtils.findChildViewById(inflate, R.id.bottomSheetBtn3);
                 if (textView3 != null) {
-                    i = R.id.bottomSheetBtn4;
+                    missingId = R.id.bottomSheetBtn4;
                     TextView textView4 = (TextView) ViewBindingUtils.findChildViewById(inflate, R.id.bottomSheetBtn4);
                     if (textView4 != null) {
                         // The layout root must be a ConstraintLayout. It becomes the binding root.
                         final ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                         this.binding = new BottomsheetFavoritesBinding(constraintLayout, textView, textView2, textView3, textView4);
-                        a3.d_2.i(constraintLayout, "binding.root");
+                        Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
                         return constraintLayout;
                     }
                 }
             }
         }
-        // Reached when any of the four buttons is absent. i holds that button's id for the
+        // Reached when any of the four buttons is absent. missingId holds that button's id for the
         // message.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
 
     @Override
     public final void onViewCreated(final View view, Bundle savedInstanceState) {
-        a3.d_2.j(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         final Dialog dialog = getDialog();
         if (dialog != null) {
             final Window window = dialog.getWindow();
             if (window != null) {
                 // Color 0 is fully transparent, so only the sheet layout's own background shows.
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
         }
         final BottomsheetFavoritesBinding binding = this.binding;
         if (binding == null) {
-            a3.d_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Mode 1 shows the full message actions, mode 2 the favorites actions without delete.
@@ -93,9 +96,8 @@ public final class MessageOptionsSheet extends BottomSheetDialogFragment {
         // texts.
         if (mode != 1) {
             if (mode == 2) {
-                // 8 is View.GONE, so favorites mode removes the first button from the layout
-                // entirely.
-                binding.bottomSheetBtn1.setVisibility(8);
+                // Favorites mode removes the first button from the layout entirely.
+                binding.bottomSheetBtn1.setVisibility(View.GONE);
                 binding.bottomSheetBtn2.setText(getString(R.string.share_message));
                 binding.bottomSheetBtn3.setText(getString(R.string.copy_message));
                 binding.bottomSheetBtn4.setText(getString(R.string.removed_from_favorites));
@@ -109,22 +111,22 @@ public final class MessageOptionsSheet extends BottomSheetDialogFragment {
         }
         final BottomsheetFavoritesBinding binding2 = this.binding;
         if (binding2 == null) {
-            a3.d_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Listeners are attached in every mode, including to the first button while it is hidden.
-        binding2.bottomSheetBtn1.setOnClickListener((View.OnClickListener)new MiscClickListener(this, 4));
-        binding2.bottomSheetBtn2.setOnClickListener((View.OnClickListener)new ActionClickHandler(this, 2));
-        binding2.bottomSheetBtn3.setOnClickListener((View.OnClickListener)new app.ui.helpers.ClickHandler(this, 3));
-        binding2.bottomSheetBtn4.setOnClickListener((View.OnClickListener)new ClickHandler(this, 3));
+        binding2.bottomSheetBtn1.setOnClickListener(new MiscClickListener(this, 4));
+        binding2.bottomSheetBtn2.setOnClickListener(new ActionClickHandler(this, 2));
+        binding2.bottomSheetBtn3.setOnClickListener(new app.ui.helpers.ClickHandler(this, 3));
+        binding2.bottomSheetBtn4.setOnClickListener(new ClickHandler(this, 3));
     }
 
     /**
      * Must run before the sheet is shown. Clicks throw if the card or listener is still unset.
      */
     public final void setup(final int mode, final UserMessagesCard userMessagesCard, final ChatListener listener) {
-        a3.d_2.j(userMessagesCard, "userMessagesCard");
-        a3.d_2.j(listener, "listener");
+        Intrinsics.checkNotNullParameter(userMessagesCard, "userMessagesCard");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.mode = mode;
         this.userMessagesCard = userMessagesCard;
         this.listener = listener;

@@ -22,6 +22,8 @@ import com.unseen.nolastseen.withoutseen.message.unseenread.R;
 
 import views.ViewBindingUtils;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Permission prompt with allow and ignore buttons. It is not cancelable, and the launcher is
  * required at construction.
@@ -34,14 +36,14 @@ public final class PermissionDialog extends DialogFragment {
     @Override
     public final View onCreateView(final LayoutInflater inflater,
             ViewGroup container, Bundle bundle) {
-        a3.d_2.j(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         final View inflate = getLayoutInflater()
                 .inflate(R.layout.dialog_permission, container, false);
-        int i = R.id.allowButton;
-        // i tracks the id being checked so the error names the first missing button.
+        int missingId = R.id.allowButton;
+        // missingId tracks the id being checked so the error names the first missing button.
         final TextView textView = (TextView) ViewBindingUtils.findChildViewById(inflate, R.id.allowButton);
         if (textView != null) {
-            i = R.id.ignoreButton;
+            missingId = R.id.ignoreButton;
             final TextView textView2 = (TextView) ViewBindingUtils.findChildViewById(inflate, R.id.ignoreButton);
             if (textView2 != null) {
                 this.binding = new LinearRowBinding((LinearLayout)inflate, textView, textView2);
@@ -56,36 +58,37 @@ public final class PermissionDialog extends DialogFragment {
                 }
                 final LinearRowBinding binding = this.binding;
                 if (binding != null) {
-                    final LinearLayout container2 = binding.getRootLayout();
-                    a3.d_2.i((Object)container2, "bindingDialog.root");
-                    return (View)container2;
+                    final LinearLayout root = binding.getRootLayout();
+                    Intrinsics.checkNotNullExpressionValue(root, "bindingDialog.root");
+                    return root;
                 }
                 // binding was assigned just above, so this branch cannot run.
-                a3.d_2.s("bindingDialog");
+                Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
                 throw null;
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
 
     @Override
     public final void onStart() {
         super.onStart();
         // The dialog takes 80% of the screen width; for example, 1080 px gives 864.
-        final int n = getResources().getDisplayMetrics().widthPixels;
+        final int screenWidth = getResources().getDisplayMetrics().widthPixels;
         final Dialog dialog = getDialog();
-        // Unlike the null-checked dialog in S, this path expects a dialog to exist when Q runs.
-        a3.d_2.g((Object)dialog);
+        // Unlike the null-checked dialog in onCreateView, this path expects a dialog to exist when
+        // onStart runs.
+        Intrinsics.checkNotNull(dialog);
         final Window window = dialog.getWindow();
         if (window != null) {
             // -2 is WRAP_CONTENT, so the height follows the content.
-            window.setLayout((int)(n * 0.8), -2);
+            window.setLayout((int)(screenWidth * 0.8), ViewGroup.LayoutParams.WRAP_CONTENT);
         }
     }
 
     @Override
     public final void onViewCreated(final View view, Bundle savedInstanceState) {
-        a3.d_2.j(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         setCancelable(false);
         final Dialog dialog = getDialog();
         if (dialog != null) {
@@ -94,17 +97,17 @@ public final class PermissionDialog extends DialogFragment {
         }
         final LinearRowBinding binding = this.binding;
         if (binding != null) {
-            binding.titleText.setOnClickListener((View.OnClickListener)new NavClickHandler(this, 2));
-            ((TextView)binding.divider).setOnClickListener((View.OnClickListener)new ViewClickListener(this, 3));
+            binding.titleText.setOnClickListener(new NavClickHandler(this, 2));
+            binding.divider.setOnClickListener(new ViewClickListener(this, 3));
             return;
         }
-        a3.d_2.s("bindingDialog");
+        Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
         throw null;
     }
 
     public PermissionDialog(final ActivityResultLauncher<Intent> permissionLauncher) {
         super();
-        a3.d_2.j(permissionLauncher, "launcher");
+        Intrinsics.checkNotNullParameter(permissionLauncher, "launcher");
         this.permissionLauncher = permissionLauncher;
     }
 }

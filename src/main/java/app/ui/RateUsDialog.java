@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -22,19 +23,20 @@ import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RateUsDialog extends DialogFragment {
     public static final int DEFAULT_MODE = 0;
-    public final kotlin.jvm.functions.Function0<kotlin.Unit> viewModelProvider;
+    public final Function0<Unit> onClose;
     public final Lazy binding = LazyKt.lazy(new BindingProvider(this));
 
     @Override
     public final View onCreateView(final LayoutInflater inflater,
             ViewGroup container, Bundle bundle) {
-        a3.d_2.j(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         final RelativeLayout root = ((RatingRowBinding)this.binding.getValue()).rootView;
-        a3.d_2.i((Object)root, "binding.root");
-        return (View)root;
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+        return root;
     }
 
     @Override
@@ -47,41 +49,41 @@ public final class RateUsDialog extends DialogFragment {
         if (dialog != null) {
             final Window window = dialog.getWindow();
             if (window != null) {
-                window.setLayout(width, -2);
+                window.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
         }
     }
 
     @Override
     public final void onViewCreated(final View view, final Bundle savedInstanceState) {
-        a3.d_2.j(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         final Dialog dialog = this.getDialog();
         if (dialog != null) {
             final Window window = dialog.getWindow();
             if (window != null) {
                 // Color 0 is fully transparent, so only the layout's own background shows.
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
         }
         final RatingRowBinding ratingRowBinding = (RatingRowBinding)this.binding.getValue();
-        ratingRowBinding.titleText.setOnClickListener((View.OnClickListener)new MultiActionClickListener(this, 5));
-        ratingRowBinding.actionButton.setOnClickListener((View.OnClickListener)new RatingClickListener(ratingRowBinding, this, 1));
+        ratingRowBinding.titleText.setOnClickListener(new MultiActionClickListener(this, 5));
+        ratingRowBinding.actionButton.setOnClickListener(new RatingClickListener(ratingRowBinding, this, 1));
         ratingRowBinding.ratingBar.setOnRatingBarChangeListener(new RatingChangeListener(ratingRowBinding));
     }
 
-    public RateUsDialog(final kotlin.jvm.functions.Function0<kotlin.Unit> viewModelProvider) {
-        this.viewModelProvider = viewModelProvider;
+    public RateUsDialog(final Function0<Unit> onClose) {
+        this.onClose = onClose;
     }
 
     // Default-argument constructor: the callback is left unset.
-    public RateUsDialog(final Function0 viewModelProvider, final int defaultsMask, final DefaultConstructorMarker marker) {
-        // Both arguments are ignored. viewModelProvider is always null on this path.
-        this.viewModelProvider = null;
+    public RateUsDialog(final Function0 onClose, final int defaultsMask, final DefaultConstructorMarker marker) {
+        // Both arguments are ignored. onClose is always null on this path.
+        this.onClose = null;
     }
 
     public RateUsDialog() {
         // Fragments recreated by the system use this no-argument constructor, which leaves
-        // viewModelProvider null.
+        // onClose null.
         this(null, 1, null);
     }
 }

@@ -22,21 +22,21 @@ import viewmodel.LoadGifs;
  */
 public final class GifsFragment extends PermissionsFragment {
     @Override
-    public final void onActivityCreated() {
-        super.onActivityCreated();
+    public final void loadMedia() {
+        super.loadMedia();
         // Lists that arrive while adapter is null are dropped, not queued.
         getViewModel().gifsData.observe(getViewLifecycleOwner(), list -> {
             if (adapter != null) {
                 adapter.submitList(list);
             }
         });
-        FragmentActivity androidActivity = getActivity();
-        if (androidActivity != null) {
+        FragmentActivity activity = getActivity();
+        if (activity != null) {
             String path = null;
             if (Intrinsics.areEqual(targetPackage, "com.whatsapp")) {
-                path = StoragePaths.getWhatsAppGifsPath(androidActivity);
+                path = StoragePaths.getWhatsAppGifsPath(activity);
             } else if (Intrinsics.areEqual(targetPackage, "com.whatsapp.w4b")) {
-                path = StoragePaths.getBusinessWhatsAppGifsPath(androidActivity);
+                path = StoragePaths.getBusinessWhatsAppGifsPath(activity);
             }
             if (path != null) {
                 MediaViewModel viewModel = getViewModel();

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.model.MediaModel;
@@ -13,25 +12,24 @@ import app.ui.helpers.ExFunctionsKt;
 import com.app.unseen.adUtils.AdUtils;
 import com.app.unseen.ui.ViewerActivity;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import java.io.File;
-import java.util.Objects;
-import functions.BooleanCallback;
-import checks.Checks;
-import lambdas.ArityLambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for one media item. It reads the context and ad settings from the fragment, so
  * once the fragment detaches most branches do nothing.
  */
-public final class MediaOpenHandler extends ArityLambdaBase implements BooleanCallback {
+public final class MediaOpenHandler extends Lambda implements Function1 {
     public final PermissionsFragment fragment;
 
-    @Override // functions.BooleanCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         MediaModel m = (MediaModel) obj;
-        Checks.checkNotNullParameter(m, "m");
+        Intrinsics.checkNotNullParameter(m, "m");
         // Type 126 is handed to an outside app chosen by the system. Every other type opens in
         // ViewerActivity with type, path and name passed as extras.
         if (m.type == 126) {
@@ -40,33 +38,28 @@ public final class MediaOpenHandler extends ArityLambdaBase implements BooleanCa
             // A detached fragment and a null URI from getFileUri both lead to the error toast. The
             // toast is itself skipped when detached.
             if (context != null && (fileUri = ExFunctionsKt.getFileUri(context, new File(m.path))) != null) {
-                Fragment owner = this.fragment;
-                Objects.requireNonNull(owner);
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(fileUri);
-                // FLAG_GRANT_READ_URI_PERMISSION
-                intent.setFlags(1);
+                intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 // the file is opened through the fragment host's context
-                owner.startActivity(intent);
+                this.fragment.startActivity(intent);
             } else {
-                Context context3 = this.fragment.getContext();
-                if (context3 != null) {
-                    ExFunctionsKt.showToast(context3, "Error, Could not open file!");
+                Context toastContext = this.fragment.getContext();
+                if (toastContext != null) {
+                    ExFunctionsKt.showToast(toastContext, "Error, Could not open file!");
                 }
             }
         } else {
-            Context context4 = this.fragment.getContext();
-            if (context4 != null) {
-                context4.startActivity(new Intent(this.fragment.getContext(), ViewerActivity.class).putExtra("type", m.type).putExtra("path", m.path).putExtra("name", m.name));
+            Context viewerContext = this.fragment.getContext();
+            if (viewerContext != null) {
+                viewerContext.startActivity(new Intent(this.fragment.getContext(), ViewerActivity.class).putExtra("type", m.type).putExtra("path", m.path).putExtra("name", m.name));
             }
-            FragmentActivity androidActivity = this.fragment.getActivity();
-            if (androidActivity != null) {
-                PermissionsFragment dataFragment2 = this.fragment;
-                Objects.requireNonNull(dataFragment2);
+            FragmentActivity activity = this.fragment.getActivity();
+            if (activity != null) {
                 // The interstitial is offered only when the chat-click setting is exactly 1 and an
                 // activity is attached. It runs after the viewer has been started.
-                if (dataFragment2.exportService.getValue().getAdSettings(androidActivity).getChatClickInterstitial().getValue() == 1) {
-                    AdUtils.showInterstitialIfReady(androidActivity);
+                if (this.fragment.exportService.getValue().getAdSettings(activity).getChatClickInterstitial().getValue() == 1) {
+                    AdUtils.showInterstitialIfReady(activity);
                 }
             }
         }

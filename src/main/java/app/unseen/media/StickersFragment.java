@@ -22,21 +22,21 @@ import viewmodel.LoadStickers;
  */
 public final class StickersFragment extends PermissionsFragment {
     @Override
-    public final void onActivityCreated() {
-        super.onActivityCreated();
+    public final void loadMedia() {
+        super.loadMedia();
         // Lists that arrive while adapter is null are dropped, not queued.
         getViewModel().stickersData.observe(getViewLifecycleOwner(), list -> {
             if (adapter != null) {
                 adapter.submitList(list);
             }
         });
-        FragmentActivity androidActivity = getActivity();
-        if (androidActivity != null) {
+        FragmentActivity activity = getActivity();
+        if (activity != null) {
             String path = null;
             if (Intrinsics.areEqual(targetPackage, "com.whatsapp")) {
-                path = StoragePaths.getWhatsAppStickersPath(androidActivity);
+                path = StoragePaths.getWhatsAppStickersPath(activity);
             } else if (Intrinsics.areEqual(targetPackage, "com.whatsapp.w4b")) {
-                path = StoragePaths.getBusinessWhatsAppStickersPath(androidActivity);
+                path = StoragePaths.getBusinessWhatsAppStickersPath(activity);
             }
             if (path != null) {
                 MediaViewModel viewModel = getViewModel();
