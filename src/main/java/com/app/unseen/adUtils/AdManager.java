@@ -14,8 +14,7 @@ import kotlin.jvm.functions.Function0;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import functions.NoArgFunction;
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds preloaded full-screen ads; the single shared instance comes from holder.
@@ -35,7 +34,7 @@ public final class AdManager {
 
     // Loads the splash interstitial unless one is already held.
     public final void loadInterstitial(Context context, String inter, Function0<Unit> onAdFailed, Function1<? super InterstitialAd, Unit> onLoaded) {
-        Checks.checkParamNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         AdUtils.logDebug("loadInterstitialAd: " + (this.splashAd != null));
         // A held splash ad blocks reloading until a listener clears splashAd on dismissal.
         if (this.splashAd != null) {

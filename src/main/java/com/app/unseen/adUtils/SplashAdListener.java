@@ -7,7 +7,6 @@ import kotlin.Unit;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 import kotlin.jvm.functions.Function0;
-import functions.NoArgFunction;
 
 /**
  * Clears the shared showing flag on every end path, so other ads are no longer blocked.

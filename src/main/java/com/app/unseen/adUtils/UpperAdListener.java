@@ -9,7 +9,6 @@ import kotlin.Unit;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 import kotlin.jvm.functions.Function0;
-import functions.NoArgFunction;
 
 public final class UpperAdListener extends FullScreenContentCallback {
     public final AdManager adManager;

@@ -12,7 +12,7 @@ import billing.PurchaseState;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import core.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.di.AppModule;
 
@@ -31,12 +31,12 @@ import org.koin.core.module.Module;
 
 import storage.DatabaseHelper;
 
-import extensions.Extensions;
-import functions.BooleanCallback;
-import functions.NoArgFunction;
-import intrinsics.Checks;
-import runtime.ArityLambdaBase;
-import runtime.ClassRefs;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 
 public final class MyUnseenApp extends Application {
 
@@ -86,7 +86,7 @@ public final class MyUnseenApp extends Application {
     }
 
     // Resolves the preferences helper from the dependency container.
-    public static final class PreferencesFactory extends ArityLambdaBase implements NoArgFunction {
+    public static final class PreferencesFactory extends Lambda implements Function0 {
         public final ComponentCallbacks callbacks;
 
         public PreferencesFactory(ComponentCallbacks callbacks) {
@@ -96,16 +96,16 @@ public final class MyUnseenApp extends Application {
 
         @Override
         public final Object invoke() {
-            return Extensions.containerOf(callbacks).get(ClassRefs.of(DatabaseHelper.class), null, null);
+            return AndroidKoinScopeExtKt.getKoinScope(callbacks).get(Reflection.getOrCreateKotlinClass(DatabaseHelper.class), null, null);
         }
     }
 
     // Configures the dependency container: logger, Android context and app module.
-    private final class KoinSetupAction extends ArityLambdaBase implements BooleanCallback {
+    private final class KoinSetupAction extends Lambda implements Function1 {
         @Override
         public final Object invoke(Object p0) {
             KoinApplication builder = (KoinApplication)p0;
-            Checks.checkParamNotNull(builder, "$this$startKoin");
+            Intrinsics.checkNotNullParameter(builder, "$this$startKoin");
             // The logger is set first because the steps below query it.
             KoinExtKt.androidLogger(builder, Level.INFO);
             MyUnseenApp app = MyUnseenApp.this;

@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 
 public final class DB_Impl extends DB {
@@ -141,7 +142,7 @@ public final class DB_Impl extends DB {
             }
         }, "8de986ab09cb13cee5222398fc1038dc", "da446e278422936be53da98ca23854e8");
         Context context = configuration.context;
-        a3.d_2.j(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         SupportSQLiteOpenHelper.Configuration sqliteConfig = new SupportSQLiteOpenHelper.Configuration(context, configuration.name, callback, false, false);
         return configuration.sqliteOpenHelperFactory.create(sqliteConfig);
     }

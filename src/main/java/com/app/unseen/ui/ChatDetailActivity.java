@@ -46,11 +46,11 @@ import repository.ChatDetailMessagesData;
 import app.favorites.ChatDetailMessagesViewModel;
 import app.favorites.ChatMessagesObserver;
 import app.favorites.ChatMessagesListener;
-import functions.NoArgFunction;
-import runtime.ArityLambdaBase;
-import util.Checks;
-import androidx.lifecycle.l_2;
-import core.LazyValue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Shows one chat's messages, chosen by the "ID" extra. It also sets the reply button label from
@@ -61,11 +61,11 @@ public final class ChatDetailActivity extends InjectedActivity {
      * Inflation is deferred until the first getBinding call. onCreate makes that call before
      * anything reads the views.
      */
-    public final LazyValue binding;
+    public final Lazy binding;
     public SelectionTracker selectionTracker;
     // The tracker's selection id; the saved selection is keyed by it
     public static final String SELECTION_ID = "messageSelection";
-    public final Lazy viewModel = l_2.l(3, new ViewModelInitializer(this));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this));
     public String contactName;
     public String chatId;
     public String favoritesIntent;
@@ -81,7 +81,7 @@ public final class ChatDetailActivity extends InjectedActivity {
      */
     public ChatDetailActivity() {
         // Inflates the message details layout and binds its views on first access
-        final class BindingInflater extends ArityLambdaBase implements NoArgFunction {
+        final class BindingInflater extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 View view = ChatDetailActivity.this.getLayoutInflater()
@@ -134,8 +134,8 @@ public final class ChatDetailActivity extends InjectedActivity {
                 super(0);
             }
         }
-        NoArgFunction inflater = new BindingInflater();
-        this.binding = new LazyValue<>(inflater);
+        Function0 inflater = new BindingInflater();
+        this.binding = LazyKt.lazy(inflater);
         this.selectedMessages = new ArrayList<>();
         this.appChecker = new AppInstallChecker();
     }
@@ -154,7 +154,7 @@ public final class ChatDetailActivity extends InjectedActivity {
         // This first binding access inflates the layout. It must come before any viewBinding field
         // is used below.
         this.setContentView(this.getBinding().getRoot());
-        // Absent extras read as null. chatId goes through Checks.checkNotNull before the messages
+        // Absent extras read as null. chatId goes through Intrinsics.checkNotNull before the messages
         // query below, after the click listeners are already set.
         this.chatId = this.getIntent().getStringExtra("ID");
         this.contactName = this.getIntent().getStringExtra("Name");
@@ -163,7 +163,7 @@ public final class ChatDetailActivity extends InjectedActivity {
         RecyclerPanelBinding viewBinding = this.getBinding();
         // Only the exact "Favorites" extra hides the container layout. Any other value, or no
         // value, leaves it as laid out.
-        if (Checks.areEqual(this.favoritesIntent, "Favorites")) {
+        if (Intrinsics.areEqual(this.favoritesIntent, "Favorites")) {
             viewBinding.containerLayout.setVisibility(8);
         }
 
@@ -251,7 +251,7 @@ public final class ChatDetailActivity extends InjectedActivity {
         viewBinding.imageView.setOnClickListener(new MiscClickListener(this, 0));
         ChatDetailMessagesViewModel messagesViewModel = this.getViewModel2();
         String id = this.chatId;
-        Checks.checkNotNull(id);
+        Intrinsics.checkNotNull(id);
         ChatMessagesListener listener = new ChatMessagesListener(messagesViewModel);
         ChatDetailMessagesData messagesData = messagesViewModel.data;
         // This is the per-chat query, keyed by the chatId read from the intent.
@@ -329,19 +329,19 @@ public final class ChatDetailActivity extends InjectedActivity {
         for (int i = 0; i < size; i++) {
             SelectionTracker tracker = this.selectionTracker;
             Boolean selected;
-            // Without a tracker, selected is null and goes to Checks.checkNotNull.
+            // Without a tracker, selected is null and goes to Intrinsics.checkNotNull.
             if (tracker != null) {
                 selected = tracker.isSelected((long) i);
             } else {
                 selected = null;
             }
 
-            Checks.checkNotNull(selected);
+            Intrinsics.checkNotNull(selected);
             if (selected) {
                 ArrayList<String> messageIds = this.selectedMessages;
                 ChatDetailAdapter currentAdapter = this.chatDetailAdapter;
                 String msgId = ((MessagesList) currentAdapter.getListOfMessages().get(i)).msgId;
-                Checks.checkNotNull(msgId);
+                Intrinsics.checkNotNull(msgId);
                 messageIds.add(msgId);
             }
         }

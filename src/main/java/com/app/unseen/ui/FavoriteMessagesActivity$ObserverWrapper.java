@@ -7,11 +7,10 @@ import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.FunctionAdapter;
 
 import kotlin.Function;
-import a3.Checks;
-import ae.BooleanCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Adapts a BooleanCallback to a LiveData Observer. Each value is passed straight to the wrapped
+ * Adapts a Function1 to a LiveData Observer. Each value is passed straight to the wrapped
  * function.
  */
 public final class FavoriteMessagesActivity$ObserverWrapper implements Observer, FunctionAdapter {
@@ -33,7 +32,7 @@ public final class FavoriteMessagesActivity$ObserverWrapper implements Observer,
     @java.lang.Override()
     public final boolean equals(java.lang.Object other) {
         return other instanceof Observer && other instanceof FunctionAdapter
-                ? Checks.areEqual(function, ((FunctionAdapter) other).getFunctionDelegate()) : false;
+                ? Intrinsics.areEqual(function, ((FunctionAdapter) other).getFunctionDelegate()) : false;
     }
     
     @java.lang.Override()

@@ -15,13 +15,13 @@ import org.koin.core.scope.Scope;
 import kotlin.reflect.KClass;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
-import be.ArityLambdaBase;
-import ae.NoArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Resolves FavoriteMessagesViewModel through Koin for the given activity.
  */
-public final class FavoriteMessagesActivity$ViewModelResolver extends ArityLambdaBase implements NoArgFunction {
+public final class FavoriteMessagesActivity$ViewModelResolver extends Lambda implements Function0 {
     public final androidx.activity.ComponentActivity activity;
     
     public FavoriteMessagesActivity$ViewModelResolver(androidx.activity.ComponentActivity activity) {

@@ -41,10 +41,10 @@ import kotlin.Lazy;
 import app.callbacks.ActionClickHandler;
 import app.callbacks.FavoritesObserver;
 import app.callbacks.InjectedActivity;
-import ae.NoArgFunction;
-import be.ArityLambdaBase;
-import androidx.lifecycle.l_2;
-import qd.LazyValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Screen that lists favorite messages. It acts as the ChatListener for its list, so removal
@@ -55,13 +55,13 @@ public final class FavoriteMessagesActivity extends InjectedActivity implements 
     public static final int DEFAULT_FLAG = 0;
     public FavoritesAdapter favoritesAdapter;
     public LinearLayoutManager linearLayoutManager;
-    public final LazyValue bindFavActivity$delegate;
+    public final Lazy bindFavActivity$delegate;
     
     public final Lazy viewModel$delegate;
     
     public FavoriteMessagesActivity() {
         super();
-        final class InflateBinding extends ArityLambdaBase implements NoArgFunction {
+        final class InflateBinding extends Lambda implements Function0 {
             @java.lang.Override()
             public final Object invoke() {
                 // Inflated with no parent and not attached. The root of this layout becomes the
@@ -151,10 +151,10 @@ public final class FavoriteMessagesActivity extends InjectedActivity implements 
             }
         }
         InflateBinding inflateBinding = new InflateBinding();
-        bindFavActivity$delegate = new LazyValue<>(inflateBinding);
+        bindFavActivity$delegate = LazyKt.lazy(inflateBinding);
         // The ViewModel comes from FavoriteMessagesActivity$ViewModelResolver and is read through
         // getViewModel.
-        viewModel$delegate = l_2.l(3, new FavoriteMessagesActivity$ViewModelResolver(this));
+        viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FavoriteMessagesActivity$ViewModelResolver(this));
     }
     
     public final FavoritesBinding getBindFavActivity() {

@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
-import functions.OneArgFunction;
 
 /**
  * Wraps a one-argument function as an Observer. Two wrappers of the same callback compare equal

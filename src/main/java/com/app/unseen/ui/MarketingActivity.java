@@ -20,9 +20,10 @@ import app.ui.helpers.ClickHandler;
 
 import app.callbacks.CompositeCallback;
 import app.callbacks.InjectedActivity;
-import ae.NoArgFunction;
-import be.ArityLambdaBase;
-import qd.LazyValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Marketing screen with a single message, an icon and a next button.
@@ -31,12 +32,12 @@ public final class MarketingActivity extends InjectedActivity {
     public static final int $stable = 0;
     public static final int DEFAULT_INDEX = 0;
     public int clickCount = 0;
-    public final LazyValue binding$delegate;
+    public final Lazy binding$delegate;
     public ActivityResultLauncher resultLauncher;
     
     public MarketingActivity() {
         super();
-        final class InflateBinding extends ArityLambdaBase implements NoArgFunction {
+        final class InflateBinding extends Lambda implements Function0 {
             @java.lang.Override()
             public final Object invoke() {
                 // Inflated with no parent. The root becomes the content view in onCreate.
@@ -67,7 +68,7 @@ public final class MarketingActivity extends InjectedActivity {
             }
         }
         InflateBinding inflateBinding = new InflateBinding();
-        binding$delegate = new LazyValue<>(inflateBinding);
+        binding$delegate = LazyKt.lazy(inflateBinding);
         // registerForActivityResult must run before the activity is started, which is why it sits
         // in the constructor and not in a later callback.
         resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),

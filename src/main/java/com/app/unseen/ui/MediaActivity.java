@@ -32,21 +32,22 @@ import app.unseen.media.ChatPhotosFragment;
 import app.unseen.media.GifsFragment;
 import app.unseen.media.StickersFragment;
 import app.unseen.media.VideosFragment;
-import ae.NoArgFunction;
-import be.ArityLambdaBase;
-import qd.LazyValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Hosts six media tabs for one chat, identified by the "ticker" extra.
  */
 public final class MediaActivity extends AppCompatActivity {
     public static final int DEFAULT_INDEX = 0;
-    public final LazyValue binding$delegate;
+    public final Lazy binding$delegate;
     public java.lang.String ticker = "";
     
     public MediaActivity() {
         super();
-        final class InflateBinding extends ArityLambdaBase implements NoArgFunction {
+        final class InflateBinding extends Lambda implements Function0 {
             @java.lang.Override()
             public final Object invoke() {
                 // Inflated with no parent. The layout must contain every id checked below.
@@ -78,7 +79,7 @@ public final class MediaActivity extends AppCompatActivity {
             }
         }
         InflateBinding inflateBinding = new InflateBinding();
-        binding$delegate = new LazyValue<>(inflateBinding);
+        binding$delegate = LazyKt.lazy(inflateBinding);
     }
     
     @java.lang.Override()

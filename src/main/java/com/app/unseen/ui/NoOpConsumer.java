@@ -1,16 +1,16 @@
 package com.app.unseen.ui;
 
-import core.Unit;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.BooleanCallback;
-import lambdas.ArityLambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * A shared one-argument callback that ignores its result status.
  */
-public final class NoOpConsumer extends ArityLambdaBase implements BooleanCallback {
+public final class NoOpConsumer extends Lambda implements Function1 {
    public static final NoOpConsumer INSTANCE = new NoOpConsumer();
 
    public NoOpConsumer() {

@@ -47,10 +47,11 @@ import app.callbacks.SetSubtitleAction;
 import app.callbacks.ViewClickListener;
 
 import views.ViewBindingUtils;
-import checks.Checks;
-import functions.NoArgFunction;
-import lambdas.ArityLambdaBase;
-import base.LazyValue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Pro version screen: lazily built view binding, billing setup, and a special-offer card whose
@@ -62,14 +63,14 @@ public final class ProVersionActivity extends InjectedActivity {
      * The binding is built on the first getBinding() call, which inflates the layout at that
      * moment. onCreate calls it before setContentView.
      */
-    public final LazyValue bindingLazy;
+    public final Lazy bindingLazy;
     public final long offerDurationHours;
     public long offerStartTime;
     public OfferCountdownTimer offerTimer;
 
     public ProVersionActivity() {
         BindingFactory bindingFactory = new BindingFactory();
-        this.bindingLazy = new LazyValue(bindingFactory);
+        this.bindingLazy = LazyKt.lazy(bindingFactory);
         // Offer window length. At 24 hours the window is 86,400,000 ms.
         this.offerDurationHours = 24L;
     }
@@ -83,7 +84,7 @@ public final class ProVersionActivity extends InjectedActivity {
      * does not keep. A layout missing any of them fails on first binding access rather than later
      * at an unrelated spot.
      */
-    public final class BindingFactory extends ArityLambdaBase implements NoArgFunction {
+    public final class BindingFactory extends Lambda implements Function0 {
         public BindingFactory() {
             super(0);
         }
@@ -194,11 +195,11 @@ public final class ProVersionActivity extends InjectedActivity {
         // one-argument call used on older releases.
         if (Build.VERSION.SDK_INT >= 24) {
             Spanned fromHtml = Html.fromHtml(htmlSource, 0);
-            Checks.checkNotNullValue(fromHtml, "{\n            Html.fromH…ML_MODE_LEGACY)\n        }");
+            Intrinsics.checkNotNullExpressionValue(fromHtml, "{\n            Html.fromH…ML_MODE_LEGACY)\n        }");
             return fromHtml;
         }
         Spanned fromHtml2 = Html.fromHtml(htmlSource);
-        Checks.checkNotNullValue(fromHtml2, "{\n            Html.fromHtml(htmlSource)\n        }");
+        Intrinsics.checkNotNullExpressionValue(fromHtml2, "{\n            Html.fromHtml(htmlSource)\n        }");
         return fromHtml2;
     }
 
@@ -222,7 +223,7 @@ public final class ProVersionActivity extends InjectedActivity {
         AdUtils.isPurchased(this);
         final ScrollDetailBinding binding = getBinding();
         View proVersionExit = binding.imageView;
-        Checks.checkNotNullValue(proVersionExit, "proVersionExit");
+        Intrinsics.checkNotNullExpressionValue(proVersionExit, "proVersionExit");
         // The exit button starts GONE (8). The task posted on it runs 2000 ms later.
         proVersionExit.setVisibility(8);
         binding.imageView.postDelayed(() -> {
@@ -262,7 +263,7 @@ public final class ProVersionActivity extends InjectedActivity {
         SetSubtitleAction setSubtitleAction = new SetSubtitleAction(this);
         liveData2.observe(this, new ObserverWrapper(setSubtitleAction));
         Application application = getApplication();
-        Checks.checkNotNullValue(application, "application");
+        Intrinsics.checkNotNullExpressionValue(application, "application");
         // Only MyUnseenApp supplies a start time. Any other application class yields 0, so the
         // elapsed time spans the whole epoch and the offer is always hidden.
         if (application instanceof MyUnseenApp) {
@@ -280,12 +281,12 @@ public final class ProVersionActivity extends InjectedActivity {
         // created, so offerTimer stays null.
         if (millis <= 0) {
             View cvSpecialOffer = getBinding().cardTop;
-            Checks.checkNotNullValue(cvSpecialOffer, "binding.cvSpecialOffer");
+            Intrinsics.checkNotNullExpressionValue(cvSpecialOffer, "binding.cvSpecialOffer");
             cvSpecialOffer.setVisibility(8);
             return;
         }
         View cvSpecialOffer2 = getBinding().cardTop;
-        Checks.checkNotNullValue(cvSpecialOffer2, "binding.cvSpecialOffer");
+        Intrinsics.checkNotNullExpressionValue(cvSpecialOffer2, "binding.cvSpecialOffer");
         cvSpecialOffer2.setVisibility(0);
         // Recomputed just before the timer starts instead of reusing millis. The few milliseconds
         // spent since the check are dropped.

@@ -27,7 +27,7 @@ import app.callbacks.MultiActionClickListener;
 import app.callbacks.SettingsToggleListener;
 import app.callbacks.WhatsappNotifyToggle;
 import views.ViewBindingUtils;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings screen with one notification checkbox per supported chat app. Each box's initial state
@@ -292,9 +292,9 @@ public final class SettingsActivity extends InjectedActivity {
         ConstraintLayout root = getBinding().rootView;
         // Fails fast if the binding's root is null, so the snackbar is never attached to a missing
         // view.
-        Checks.requireValue(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         String string = getString(R.string.app_not_installed);
-        Checks.requireValue(string, "getString(R.string.app_not_installed)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.app_not_installed)");
         ExFunctionsKt.showSnackbar(root, string);
     }
 
@@ -315,9 +315,9 @@ public final class SettingsActivity extends InjectedActivity {
         checkBox.setButtonTintList(ContextCompat.getColorStateList(this, R.color.timeColor));
 
         ConstraintLayout root = getBinding().rootView;
-        Checks.requireValue(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         String string = getString(R.string.notification_on_message);
-        Checks.requireValue(string, "getString(R.string.notification_on_message)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.notification_on_message)");
         ExFunctionsKt.showSnackbar(root, string);
     }
 

@@ -54,11 +54,12 @@ import views.ViewBindingUtils;
 
 import java.util.Objects;
 
-import core.Unit;
-import functions.BooleanCallback;
-import functions.NoArgFunction;
-import lambdas.ArityLambdaBase;
-import core.LazyValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 public final class SplashActivity extends InjectedActivity {
 
@@ -70,7 +71,7 @@ public final class SplashActivity extends InjectedActivity {
     public boolean adsFree;
     public boolean interstitialShown;
 
-    public final LazyValue binding = new LazyValue<>(new BindingInflater());
+    public final Lazy binding = LazyKt.lazy(new BindingInflater());
 
     /**
      * The MarketingDone flag defaults to false, so until it is stored as true the marketing screen
@@ -161,7 +162,7 @@ public final class SplashActivity extends InjectedActivity {
      * Receives the RemoteConfigAdSettings once fetch and activate complete. Arity 1 matches that
      * single argument.
      */
-    final class RemoteConfigCallback extends ArityLambdaBase implements BooleanCallback {
+    final class RemoteConfigCallback extends Lambda implements Function1 {
 
         RemoteConfigCallback() {
             super(1);
@@ -236,10 +237,10 @@ public final class SplashActivity extends InjectedActivity {
     }
 
     /**
-     * Arity 0 matches invoke(), which takes no arguments. LazyValue calls it once to build the
+     * Arity 0 matches invoke(), which takes no arguments. Lazy calls it once to build the
      * binding.
      */
-    final class BindingInflater extends ArityLambdaBase implements NoArgFunction {
+    final class BindingInflater extends Lambda implements Function0 {
 
         BindingInflater() {
             super(0);

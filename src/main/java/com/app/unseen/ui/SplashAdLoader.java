@@ -15,23 +15,23 @@ import com.unseen.nolastseen.withoutseen.message.unseenread.R;
 
 import viewmodel.ExportService;
 
-import core.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.helpers.ExFunctionsKt;
 
 import java.util.Objects;
 
 import views.ViewBindingUtils;
-import functions.NoArgFunction;
-import intrinsics.Checks;
-import lambdas.ArityLambdaBase;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Runs when the splash screen wants its ads. A high-priority app-open ad is requested only for
  * non-premium users with a network connection, an ad status of 1, and no app-open ad already
  * loaded.
  */
-public final class SplashAdLoader extends ArityLambdaBase implements NoArgFunction {
+public final class SplashAdLoader extends Lambda implements Function0 {
    public final SplashActivity activity;
 
    public SplashAdLoader(SplashActivity activity) {
@@ -57,7 +57,7 @@ public final class SplashAdLoader extends ArityLambdaBase implements NoArgFuncti
             RemoteConfigAdSettings settings = service.adSettings.getValue();
             String adUnitId = (settings == null ? service.getDefaultSettings(activity) : settings).getSplashAppOpenHighID().getValue();
             // The default remote value is replaced by the bundled ad unit id
-            if (Checks.areEqual(adUnitId, "ca-app-pub-0000000000000000/0000000000")) {
+            if (Intrinsics.areEqual(adUnitId, "ca-app-pub-0000000000000000/0000000000")) {
                adUnitId = activity.getString(R.string.appOpenHighID);
             }
 

@@ -12,16 +12,16 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 
 import app.favorites.ChatDetailMessagesViewModel;
-import functions.NoArgFunction;
-import runtime.ArityLambdaBase;
-import injection.ScopeProvider;
-import injection.ViewModelResolver;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
 /**
  * Resolves ChatDetailMessagesViewModel for the given activity. The lookup uses that activity's
  * ViewModelStore, default creation extras and injection scope.
  */
-public final class ViewModelInitializer extends ArityLambdaBase implements NoArgFunction {
+public final class ViewModelInitializer extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public ViewModelInitializer(ComponentActivity activity) {
@@ -38,8 +38,8 @@ public final class ViewModelInitializer extends ArityLambdaBase implements NoArg
         ComponentActivity owner = this.activity;
         ViewModelStore store = owner.getViewModelStore();
         CreationExtras defaultExtras = owner.getDefaultViewModelCreationExtras();
-        Scope scope = ScopeProvider.scopeOf(owner);
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope(owner);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(ChatDetailMessagesViewModel.class);
-        return ViewModelResolver.resolve(viewModelClass, store, defaultExtras, scope);
+        return GetViewModelKt.resolveViewModel(viewModelClass, store, null, defaultExtras, null, scope, null);
     }
 }

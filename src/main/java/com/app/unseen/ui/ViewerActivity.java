@@ -52,9 +52,10 @@ import com.google.android.exoplayer2.text.CueGroup;
 import com.google.android.exoplayer2.video.VideoSize;
 
 import views.ViewBindingUtils;
-import intrinsics.Checks;
-import core.LazyValue;
-import functions.NoArgFunction;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Full-screen viewer for one local file, chosen by the "type" and "path" intent extras. Types 123
@@ -69,7 +70,7 @@ public final class ViewerActivity extends AppCompatActivity implements Player.Li
     * The layout is inflated on first access. Each required child is then looked up in turn, and
     * the binding is built only if all seven exist.
     */
-   public final LazyValue binding$delegate = new LazyValue<>(new NoArgFunction() {
+   public final Lazy binding$delegate = LazyKt.lazy(new Function0() {
       @Override
       public VideoPlayerBinding invoke() {
          View view = ViewerActivity.this.getLayoutInflater().inflate(R.layout.activity_viewer, (ViewGroup)null, false);
@@ -131,10 +132,10 @@ public final class ViewerActivity extends AppCompatActivity implements Player.Li
    public final void showOnlyView(View view) {
       VideoPlayerBinding binding = this.getBinding();
       ImageView photo = binding.imageThree;
-      Checks.checkExpressionValueIsNotNull(photo, "ivPhoto");
+      Intrinsics.checkNotNullExpressionValue(photo, "ivPhoto");
       photo.setVisibility(8);
       PlayerView playerView = binding.playerView;
-      Checks.checkExpressionValueIsNotNull(playerView, "playerView");
+      Intrinsics.checkNotNullExpressionValue(playerView, "playerView");
       playerView.setVisibility(8);
       view.setVisibility(0);
    }
@@ -261,7 +262,7 @@ public final class ViewerActivity extends AppCompatActivity implements Player.Li
          // it has in the layout.
          if (photoPath != null) {
             ImageView photo = this.getBinding().imageThree;
-            Checks.checkExpressionValueIsNotNull(photo, "binding.ivPhoto");
+            Intrinsics.checkNotNullExpressionValue(photo, "binding.ivPhoto");
             this.showOnlyView((View)photo);
             // The request is tied to the photo view, so Glide can clear it together with that
             // view.
@@ -276,10 +277,10 @@ public final class ViewerActivity extends AppCompatActivity implements Player.Li
          String mediaPath = this.filePath;
          if (mediaPath != null) {
             PlayerView playerView = this.getBinding().playerView;
-            Checks.checkExpressionValueIsNotNull(playerView, "binding.playerView");
+            Intrinsics.checkNotNullExpressionValue(playerView, "binding.playerView");
             this.showOnlyView((View)playerView);
             View audioPlaceholder = this.getBinding().imageOne;
-            Checks.checkExpressionValueIsNotNull(audioPlaceholder, "binding.ivAudioPlaceholder");
+            Intrinsics.checkNotNullExpressionValue(audioPlaceholder, "binding.ivAudioPlaceholder");
             boolean isAudio;
             // Only type 125 shows the audio placeholder above the player. Types 124 and 128 hide
             // it.
@@ -382,7 +383,7 @@ public final class ViewerActivity extends AppCompatActivity implements Player.Li
 
    @Override
    public void onPlayerError(PlaybackException error) {
-      Checks.checkParameterIsNotNull(error, "error");
+      Intrinsics.checkNotNullParameter(error, "error");
       StringBuilder message = new StringBuilder();
       message.append("Player Error: ");
       // A null message is appended as the text "null".

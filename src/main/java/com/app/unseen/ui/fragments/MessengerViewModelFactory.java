@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import app.favorites.MessengerViewModel;
-import di.FragmentScopes;
-import di.ViewModelResolver;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
 /**
  * Resolves the view model the first time the lazy delegate asks for it.
@@ -31,8 +31,8 @@ public final class MessengerViewModelFactory extends Lambda implements Function0
       // creation extras and the scope come from the fragment itself.
       var store = ((ViewModelStoreOwner) $ownerProvider.invoke()).getViewModelStore();
       var defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
-      var scope = FragmentScopes.getScope(owner);
+      var scope = AndroidKoinScopeExtKt.getKoinScope(owner);
       var viewModelClass = Reflection.getOrCreateKotlinClass(MessengerViewModel.class);
-      return ViewModelResolver.resolveViewModel(viewModelClass, store, defaultViewModelCreationExtras, scope);
+      return GetViewModelKt.resolveViewModel(viewModelClass, store, null, defaultViewModelCreationExtras, null, scope, null);
    }
 }

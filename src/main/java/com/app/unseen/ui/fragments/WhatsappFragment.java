@@ -36,9 +36,6 @@ import app.favorites.WhatsappDeleteMessageCoroutine2;
 import app.favorites.WhatsappMakeMessagesRead;
 import app.favorites.WhatsappSaveFavoriteCoroutine;
 import app.favorites.WhatsappViewModel;
-import coroutines.CoroutineLauncher;
-import coroutines.ScopeProvider;
-import dispatchers.AppDispatchers;
 
 /**
  * Chat list screen whose data comes from the lazily resolved view model. It is also the
@@ -77,7 +74,7 @@ public final class WhatsappFragment extends BaseChatFragment implements ChatList
             // The adapter calls this with a message id, which must be a String. Those messages are
             // marked read on the background dispatcher.
             WhatsappViewModel viewModel = WhatsappFragment.this.getViewModel();
-            CoroutineLauncher.launch(ScopeProvider.viewModelScope(viewModel), AppDispatchers.background, new WhatsappMakeMessagesRead(viewModel, (String) id, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new WhatsappMakeMessagesRead(viewModel, (String) id, null));
             return Unit.INSTANCE;
         });
         this.getBinding().recyclerView.setAdapter(this.whatsappAdapter);
