@@ -152,9 +152,9 @@ public final class FavoriteMessagesActivity extends InjectedActivity implements 
         }
         InflateBinding inflateBinding = new InflateBinding();
         bindFavActivity$delegate = LazyKt.lazy(inflateBinding);
-        // The ViewModel comes from FavoriteMessagesActivity$ViewModelResolver and is read through
+        // The ViewModel comes from FavoriteMessagesViewModelResolver and is read through
         // getViewModel.
-        viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FavoriteMessagesActivity$ViewModelResolver(this));
+        viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FavoriteMessagesViewModelResolver(this));
     }
     
     public final FavoritesBinding getBindFavActivity() {
@@ -184,7 +184,7 @@ public final class FavoriteMessagesActivity extends InjectedActivity implements 
         FavoritesObserver observer = new FavoritesObserver(this);
         // The observer is bound to this activity's lifecycle, so list updates are only delivered
         // while the screen is active.
-        favoriteMessages.observe(this, new FavoriteMessagesActivity$ObserverWrapper(observer));
+        favoriteMessages.observe(this, new FavoriteMessagesObserverWrapper(observer));
     }
     
     // adType is 1-based: 1 fills the banner slot, 2 the native slot

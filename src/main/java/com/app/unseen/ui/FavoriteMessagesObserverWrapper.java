@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Adapts a Function1 to a LiveData Observer. Each value is passed straight to the wrapped
  * function.
  */
-public final class FavoriteMessagesActivity$ObserverWrapper implements Observer, FunctionAdapter {
+public final class FavoriteMessagesObserverWrapper implements Observer, FunctionAdapter {
     public final kotlin.jvm.functions.Function1 function;
     
-    public FavoriteMessagesActivity$ObserverWrapper(kotlin.jvm.functions.Function1 function) {
+    public FavoriteMessagesObserverWrapper(kotlin.jvm.functions.Function1 function) {
         super();
         this.function = function;
     }

@@ -21,10 +21,10 @@ import kotlin.jvm.functions.Function0;
 /**
  * Resolves FavoriteMessagesViewModel through Koin for the given activity.
  */
-public final class FavoriteMessagesActivity$ViewModelResolver extends Lambda implements Function0 {
+public final class FavoriteMessagesViewModelResolver extends Lambda implements Function0 {
     public final androidx.activity.ComponentActivity activity;
     
-    public FavoriteMessagesActivity$ViewModelResolver(androidx.activity.ComponentActivity activity) {
+    public FavoriteMessagesViewModelResolver(androidx.activity.ComponentActivity activity) {
         super(0);
         this.activity = activity;
     }
