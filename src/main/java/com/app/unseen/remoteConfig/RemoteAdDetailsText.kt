@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * Same "value" key as RemoteAdDetails, but read as text.
  */
 @Keep
-data class RemoteAdDetails2(
+data class RemoteAdDetailsText(
 
     @SerializedName("value")
     val value: String = ""
