@@ -56,7 +56,7 @@ public final class MiscClickListener implements View.OnClickListener {
                     ArrayList<String> messageIds = (ArrayList) this$0.getSelectedMessageIds();
                     int size = messageIds.size();
                     for (int i = 0; i < size; i++) {
-                        ChatDetailMessagesViewModel messagesViewModel = this$0.getViewModel2();
+                        ChatDetailMessagesViewModel messagesViewModel = this$0.getMessagesViewModel();
                         String messageId = messageIds.get(i);
                         // Starts one background delete per id without waiting, so the selection
                         // below is cleared before the deletes finish.

@@ -33,7 +33,7 @@ public final class AdManager {
     public Function0<Unit> onAdsLoaded;
 
     // Loads the splash interstitial unless one is already held.
-    public final void loadInterstitial(Context context, String inter, Function0<Unit> onAdFailed, Function1<? super InterstitialAd, Unit> onLoaded) {
+    public final void loadInterstitial(Context context, String adUnitId, Function0<Unit> onAdFailed, Function1<? super InterstitialAd, Unit> onLoaded) {
         Intrinsics.checkNotNullParameter(context, "context");
         AdUtils.logDebug("loadInterstitialAd: " + (this.splashAd != null));
         // A held splash ad blocks reloading until a listener clears splashAd on dismissal.
@@ -41,7 +41,7 @@ public final class AdManager {
             return;
         }
         AdRequest.Builder builder = new AdRequest.Builder();
-        InterstitialAd.load(context, inter, builder.build(), new InterstitialAdLoadCallback() {
+        InterstitialAd.load(context, adUnitId, builder.build(), new InterstitialAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 AdUtils.logDebug("splash interstitial onAdFailedToLoad: -> + " + loadAdError.getMessage() + ", error code -> " + loadAdError.getCode());

@@ -103,8 +103,8 @@ public final class MyUnseenApp extends Application {
     // Configures the dependency container: logger, Android context and app module.
     private final class KoinSetupAction extends Lambda implements Function1 {
         @Override
-        public final Object invoke(Object p0) {
-            KoinApplication builder = (KoinApplication)p0;
+        public final Object invoke(Object receiver) {
+            KoinApplication builder = (KoinApplication)receiver;
             Intrinsics.checkNotNullParameter(builder, "$this$startKoin");
             // The logger is set first because the steps below query it.
             KoinExtKt.androidLogger(builder, Level.INFO);

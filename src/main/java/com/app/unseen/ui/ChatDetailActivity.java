@@ -144,7 +144,7 @@ public final class ChatDetailActivity extends InjectedActivity {
         return (RecyclerPanelBinding) this.binding.getValue();
     }
 
-    public final ChatDetailMessagesViewModel getViewModel2() {
+    public final ChatDetailMessagesViewModel getMessagesViewModel() {
         return (ChatDetailMessagesViewModel) this.viewModel.getValue();
     }
 
@@ -237,7 +237,7 @@ public final class ChatDetailActivity extends InjectedActivity {
             layoutManager.setOrientation(1);
             layoutManager.setStackFromEnd(true);
             viewBinding.recyclerList.setLayoutManager(layoutManager);
-            LiveData messages = this.getViewModel2().messages;
+            LiveData messages = this.getMessagesViewModel().messages;
             ChatDetailsObserver messagesObserver = new ChatDetailsObserver(this);
             messages.observe(this, new LiveDataObserver(messagesObserver));
         } catch (IndexOutOfBoundsException e) {
@@ -249,7 +249,7 @@ public final class ChatDetailActivity extends InjectedActivity {
         viewBinding.iconImage.setOnClickListener(new ViewClickListener(this, 0));
         viewBinding.actionButton.setOnClickListener(new MultiActionClickListener(this, 0));
         viewBinding.imageView.setOnClickListener(new MiscClickListener(this, 0));
-        ChatDetailMessagesViewModel messagesViewModel = this.getViewModel2();
+        ChatDetailMessagesViewModel messagesViewModel = this.getMessagesViewModel();
         String id = this.chatId;
         Intrinsics.checkNotNull(id);
         ChatMessagesListener listener = new ChatMessagesListener(messagesViewModel);

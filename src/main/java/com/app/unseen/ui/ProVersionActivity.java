@@ -198,9 +198,9 @@ public final class ProVersionActivity extends InjectedActivity {
             Intrinsics.checkNotNullExpressionValue(fromHtml, "{\n            Html.fromH…ML_MODE_LEGACY)\n        }");
             return fromHtml;
         }
-        Spanned fromHtml2 = Html.fromHtml(htmlSource);
-        Intrinsics.checkNotNullExpressionValue(fromHtml2, "{\n            Html.fromHtml(htmlSource)\n        }");
-        return fromHtml2;
+        Spanned fromHtml = Html.fromHtml(htmlSource);
+        Intrinsics.checkNotNullExpressionValue(fromHtml, "{\n            Html.fromHtml(htmlSource)\n        }");
+        return fromHtml;
     }
 
     @Override
@@ -254,14 +254,14 @@ public final class ProVersionActivity extends InjectedActivity {
         BillingClientWrapper billingWrapper = appSettings.billingWrapper = new BillingClientWrapper(this, subscriptionSkus, inAppSkus, inAppSkus);
         ProductsUpdatedListener productsUpdatedListener = new ProductsUpdatedListener(this, appSettings, restartMainAction);
         billingWrapper.connection().listeners.add(productsUpdatedListener);
-        LiveData liveData = getAppSettings().headline;
+        LiveData headline = getAppSettings().headline;
         SetHeadlineAction setHeadlineAction = new SetHeadlineAction(this);
         // These observers are bound to this activity's lifecycle, so headline and subtitle updates
         // stop once it is destroyed.
-        liveData.observe(this, new ObserverWrapper(setHeadlineAction));
-        LiveData liveData2 = getAppSettings().subtitle;
+        headline.observe(this, new ObserverWrapper(setHeadlineAction));
+        LiveData subtitle = getAppSettings().subtitle;
         SetSubtitleAction setSubtitleAction = new SetSubtitleAction(this);
-        liveData2.observe(this, new ObserverWrapper(setSubtitleAction));
+        subtitle.observe(this, new ObserverWrapper(setSubtitleAction));
         Application application = getApplication();
         Intrinsics.checkNotNullExpressionValue(application, "application");
         // Only MyUnseenApp supplies a start time. Any other application class yields 0, so the
@@ -285,18 +285,18 @@ public final class ProVersionActivity extends InjectedActivity {
             cvSpecialOffer.setVisibility(8);
             return;
         }
-        View cvSpecialOffer2 = getBinding().cardTop;
-        Intrinsics.checkNotNullExpressionValue(cvSpecialOffer2, "binding.cvSpecialOffer");
-        cvSpecialOffer2.setVisibility(0);
+        View cvSpecialOffer = getBinding().cardTop;
+        Intrinsics.checkNotNullExpressionValue(cvSpecialOffer, "binding.cvSpecialOffer");
+        cvSpecialOffer.setVisibility(0);
         // Recomputed just before the timer starts instead of reusing millis. The few milliseconds
         // spent since the check are dropped.
-        long millis2 = timeUnit.toMillis(this.offerDurationHours) - (System.currentTimeMillis() - this.offerStartTime);
+        long timerMillis = timeUnit.toMillis(this.offerDurationHours) - (System.currentTimeMillis() - this.offerStartTime);
         // Any earlier timer is cancelled first, so only one countdown runs at a time.
         CountDownTimer countDownTimer = this.offerTimer;
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
-        OfferCountdownTimer offerCountdownTimer = new OfferCountdownTimer(millis2, this);
+        OfferCountdownTimer offerCountdownTimer = new OfferCountdownTimer(timerMillis, this);
         this.offerTimer = offerCountdownTimer;
         offerCountdownTimer.start();
     }

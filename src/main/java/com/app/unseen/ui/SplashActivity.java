@@ -251,48 +251,48 @@ public final class SplashActivity extends InjectedActivity {
             // Inflated with no parent and not attached. The root is later cast to
             // ConstraintLayout, so the layout's root must be one.
             View inflate = SplashActivity.this.getLayoutInflater().inflate(R.layout.activity_splash, null, false);
-            // i always holds the ID that was looked up last. When a lookup returns null, the
+            // missingId always holds the ID that was looked up last. When a lookup returns null, the
             // exception below names that first missing view.
-            int i = R.id.adViewSplash;
-            FrameLayout adViewSplash = (FrameLayout) ViewBindingUtils.findChildViewById(inflate, i);
+            int missingId = R.id.adViewSplash;
+            FrameLayout adViewSplash = (FrameLayout) ViewBindingUtils.findChildViewById(inflate, missingId);
             if (adViewSplash != null) {
-                i = R.id.buttonStart;
-                Button buttonStart = (Button) ViewBindingUtils.findChildViewById(inflate, i);
+                missingId = R.id.buttonStart;
+                Button buttonStart = (Button) ViewBindingUtils.findChildViewById(inflate, missingId);
                 if (buttonStart != null) {
-                    i = R.id.containerNativeAdSplash;
-                    CardView cardView = (CardView) ViewBindingUtils.findChildViewById(inflate, i);
-                    if (cardView != null) {
-                        i = R.id.imageView20;
+                    missingId = R.id.containerNativeAdSplash;
+                    CardView containerNativeAdSplash = (CardView) ViewBindingUtils.findChildViewById(inflate, missingId);
+                    if (containerNativeAdSplash != null) {
+                        missingId = R.id.imageView20;
                         // imageView20 and textView7 must be present, but they are not kept in the
                         // binding.
-                        if (((ImageView) ViewBindingUtils.findChildViewById(inflate, i)) != null) {
-                            i = R.id.lottieAnimView;
-                            LottieAnimationView animationView = (LottieAnimationView) ViewBindingUtils.findChildViewById(inflate, i);
+                        if (((ImageView) ViewBindingUtils.findChildViewById(inflate, missingId)) != null) {
+                            missingId = R.id.lottieAnimView;
+                            LottieAnimationView animationView = (LottieAnimationView) ViewBindingUtils.findChildViewById(inflate, missingId);
                             if (animationView != null) {
-                                i = R.id.nativeContainerBottom;
-                                FrameLayout nativeContainerBottom = (FrameLayout) ViewBindingUtils.findChildViewById(inflate, i);
+                                missingId = R.id.nativeContainerBottom;
+                                FrameLayout nativeContainerBottom = (FrameLayout) ViewBindingUtils.findChildViewById(inflate, missingId);
                                 if (nativeContainerBottom != null) {
-                                    i = R.id.nativeContainerParentBottom;
-                                    CardView cardView2 = (CardView) ViewBindingUtils.findChildViewById(inflate, i);
-                                    if (cardView2 != null) {
-                                        i = R.id.ppCheckBox;
-                                        CheckBox checkBox = (CheckBox) ViewBindingUtils.findChildViewById(inflate, i);
+                                    missingId = R.id.nativeContainerParentBottom;
+                                    CardView nativeContainerParentBottom = (CardView) ViewBindingUtils.findChildViewById(inflate, missingId);
+                                    if (nativeContainerParentBottom != null) {
+                                        missingId = R.id.ppCheckBox;
+                                        CheckBox checkBox = (CheckBox) ViewBindingUtils.findChildViewById(inflate, missingId);
                                         if (checkBox != null) {
-                                            i = R.id.ppLinear;
-                                            LinearLayout linearLayout = (LinearLayout) ViewBindingUtils.findChildViewById(inflate, i);
+                                            missingId = R.id.ppLinear;
+                                            LinearLayout linearLayout = (LinearLayout) ViewBindingUtils.findChildViewById(inflate, missingId);
                                             if (linearLayout != null) {
-                                                i = R.id.shimmerLayoutSplash;
-                                                ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindingUtils.findChildViewById(inflate, i);
+                                                missingId = R.id.shimmerLayoutSplash;
+                                                ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindingUtils.findChildViewById(inflate, missingId);
                                                 if (shimmerLayout != null) {
-                                                    i = R.id.shimmerNativeBottom;
-                                                    ShimmerFrameLayout shimmerNative = (ShimmerFrameLayout) ViewBindingUtils.findChildViewById(inflate, i);
+                                                    missingId = R.id.shimmerNativeBottom;
+                                                    ShimmerFrameLayout shimmerNative = (ShimmerFrameLayout) ViewBindingUtils.findChildViewById(inflate, missingId);
                                                     if (shimmerNative != null) {
-                                                        i = R.id.textView7;
-                                                        if (((TextView) ViewBindingUtils.findChildViewById(inflate, i)) != null) {
-                                                            i = R.id.tvPrivacyPolicySplash;
-                                                            TextView tvPrivacyPolicy = (TextView) ViewBindingUtils.findChildViewById(inflate, i);
+                                                        missingId = R.id.textView7;
+                                                        if (((TextView) ViewBindingUtils.findChildViewById(inflate, missingId)) != null) {
+                                                            missingId = R.id.tvPrivacyPolicySplash;
+                                                            TextView tvPrivacyPolicy = (TextView) ViewBindingUtils.findChildViewById(inflate, missingId);
                                                             if (tvPrivacyPolicy != null) {
-                                                                return new LottieCardBinding((ConstraintLayout) inflate, adViewSplash, buttonStart, cardView, animationView, nativeContainerBottom, cardView2, checkBox, linearLayout, shimmerLayout, shimmerNative, tvPrivacyPolicy);
+                                                                return new LottieCardBinding((ConstraintLayout) inflate, adViewSplash, buttonStart, containerNativeAdSplash, animationView, nativeContainerBottom, nativeContainerParentBottom, checkBox, linearLayout, shimmerLayout, shimmerNative, tvPrivacyPolicy);
                                                             }
                                                         }
                                                     }
@@ -308,7 +308,7 @@ public final class SplashActivity extends InjectedActivity {
             }
             // Reached only when a required view is missing, for example when R.id.ppCheckBox is
             // absent the exception names that resource.
-            String resourceName = inflate.getResources().getResourceName(i);
+            String resourceName = inflate.getResources().getResourceName(missingId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
     }

@@ -157,31 +157,31 @@ public final class ViewerActivity extends AppCompatActivity implements Player.Li
    }
 
    @Override
-   public void onRepeatModeChanged(int mode) {
+   public void onRepeatModeChanged(int repeatMode) {
    }
 
    @Override
-   public void onPlayerStateChanged(boolean playing, int state) {
+   public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
    }
 
    @Override
-   public void onPlaybackStateChanged(int state) {
+   public void onPlaybackStateChanged(int playbackState) {
    }
 
    @Override
-   public void onMediaMetadataChanged(MediaMetadata info) {
+   public void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
    }
 
    @Override
-   public void onPlaybackSuppressionReasonChanged(int reason) {
+   public void onPlaybackSuppressionReasonChanged(int playbackSuppressionReason) {
    }
 
    @Override
-   public void onShuffleModeEnabledChanged(boolean enabled) {
+   public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
    }
 
    @Override
-   public void onDeviceInfoChanged(DeviceInfo details) {
+   public void onDeviceInfoChanged(DeviceInfo deviceInfo) {
    }
 
    @Override
@@ -193,27 +193,27 @@ public final class ViewerActivity extends AppCompatActivity implements Player.Li
    }
 
    @Override
-   public void onPlaybackParametersChanged(PlaybackParameters settings) {
+   public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
    }
 
    @Override
-   public void onVideoSizeChanged(VideoSize dimensions) {
+   public void onVideoSizeChanged(VideoSize videoSize) {
    }
 
    @Override
-   public void onMetadata(Metadata entries) {
+   public void onMetadata(Metadata metadata) {
    }
 
    @Override
-   public void onMediaItemTransition(MediaItem entry, int reason) {
+   public void onMediaItemTransition(MediaItem mediaItem, int reason) {
    }
 
    @Override
-   public void onAudioSessionIdChanged(int count) {
+   public void onAudioSessionIdChanged(int audioSessionId) {
    }
 
    @Override
-   public void onPlayWhenReadyChanged(boolean ready, int reason) {
+   public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
    }
 
    @Override
@@ -221,7 +221,7 @@ public final class ViewerActivity extends AppCompatActivity implements Player.Li
    }
 
    @Override
-   public void onLoadingChanged(boolean loading) {
+   public void onLoadingChanged(boolean isLoading) {
    }
 
    @Override
@@ -396,7 +396,7 @@ public final class ViewerActivity extends AppCompatActivity implements Player.Li
    }
 
    @Override
-   public void onEvents(Player player, Player.Events flags) {
+   public void onEvents(Player player, Player.Events events) {
    }
 
    @Override
@@ -404,7 +404,7 @@ public final class ViewerActivity extends AppCompatActivity implements Player.Li
    }
 
    @Override
-   public void onIsLoadingChanged(boolean visible) {
+   public void onIsLoadingChanged(boolean isLoading) {
    }
 
    @Override
