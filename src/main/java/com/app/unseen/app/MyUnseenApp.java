@@ -2,6 +2,7 @@ package com.app.unseen.app;
 
 import android.app.Application;
 import android.content.ComponentCallbacks;
+import android.content.res.Configuration;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
@@ -72,15 +73,15 @@ public final class MyUnseenApp extends Application {
         // Reset here, so startTime marks the end of container setup rather than construction.
         this.startTime = System.currentTimeMillis();
         // Follow the system night mode, otherwise the stored theme choice.
-        if ((getResources().getConfiguration().uiMode & 0x30) == 32) {
+        if ((getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES) {
             // The mask 0x30 keeps the night bits of uiMode, and 32 means night; a dark system
             // theme is also saved as the stored choice.
-            AppCompatDelegate.setDefaultNightMode(2);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
             ((DatabaseHelper)this.preferencesLazy.getValue()).setDarkTheme(true);
         } else if (((DatabaseHelper)this.preferencesLazy.getValue()).preferences.getBoolean("isDarkTheme", false)) {
-            AppCompatDelegate.setDefaultNightMode(2);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         } else {
-            AppCompatDelegate.setDefaultNightMode(1);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         }
 
     }

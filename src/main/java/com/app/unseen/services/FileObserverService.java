@@ -168,7 +168,7 @@ public final class FileObserverService extends Service {
             WatcherRegistrationKt.registerWatcher(application, new MediaFileObserver("gif", folder, dest));
         }
         if (Build.VERSION.SDK_INT >= 26) {
-            NotificationChannel channel = new NotificationChannel("FileObserverService", "Foreground Service Channel", 3);
+            NotificationChannel channel = new NotificationChannel("FileObserverService", "Foreground Service Channel", NotificationManager.IMPORTANCE_DEFAULT);
             NotificationManager manager = getSystemService(NotificationManager.class);
             if (manager != null) {
                 manager.createNotificationChannel(channel);
@@ -184,6 +184,6 @@ public final class FileObserverService extends Service {
         Intrinsics.checkNotNullExpressionValue(notification, "Builder(this, CHANNEL_ID\u2026ent)\n            .build()");
         startForeground(1231, notification);
         // START_STICKY
-        return 1;
+        return START_STICKY;
     }
 }

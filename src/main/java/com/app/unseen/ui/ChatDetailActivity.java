@@ -164,7 +164,7 @@ public final class ChatDetailActivity extends InjectedActivity {
         // Only the exact "Favorites" extra hides the container layout. Any other value, or no
         // value, leaves it as laid out.
         if (Intrinsics.areEqual(this.favoritesIntent, "Favorites")) {
-            viewBinding.containerLayout.setVisibility(8);
+            viewBinding.containerLayout.setVisibility(View.GONE);
         }
 
         viewBinding.statusText.setText(this.contactName);
@@ -234,7 +234,7 @@ public final class ChatDetailActivity extends InjectedActivity {
         // run. An IndexOutOfBoundsException shows a toast; anything else is only logged.
         try {
             LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-            layoutManager.setOrientation(1);
+            layoutManager.setOrientation(RecyclerView.VERTICAL);
             layoutManager.setStackFromEnd(true);
             viewBinding.recyclerList.setLayoutManager(layoutManager);
             LiveData messages = this.getMessagesViewModel().messages;

@@ -174,7 +174,7 @@ public final class FavoriteMessagesActivity extends InjectedActivity implements 
         setContentView(getBindFavActivity().rootView);
         getApplicationContext();
         linearLayoutManager = new LinearLayoutManager(this);
-        linearLayoutManager.setOrientation(1);
+        linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         getBindFavActivity().favoritesList.setLayoutManager(linearLayoutManager);
         FavoriteMessagesViewModel viewModel = getFavoritesViewModel();
         favoritesAdapter = new FavoritesAdapter(this, this, viewModel);
@@ -210,9 +210,9 @@ public final class FavoriteMessagesActivity extends InjectedActivity implements 
                 }
                 // 0 is VISIBLE and 8 is GONE. Only one of the banner and native frames is left
                 // visible.
-                activity.getBindFavActivity().nativeAdContainerFav.setVisibility(0);
-                activity.getBindFavActivity().frameLayoutFavNative.setVisibility(0);
-                activity.getBindFavActivity().frameLayoutFavBanner.setVisibility(8);
+                activity.getBindFavActivity().nativeAdContainerFav.setVisibility(View.VISIBLE);
+                activity.getBindFavActivity().frameLayoutFavNative.setVisibility(View.VISIBLE);
+                activity.getBindFavActivity().frameLayoutFavBanner.setVisibility(View.GONE);
                 adContainer = activity.getBindFavActivity().nativeAdContainerFav;
                 adLayoutRes = R.layout.adview_native_ad_media;
                 adKind = 2;
@@ -221,9 +221,9 @@ public final class FavoriteMessagesActivity extends InjectedActivity implements 
             } else {
                 // Both slots load through loadNativeAd with the same unit id. They differ only in
                 // container, layout, kind and shimmer.
-                activity.getBindFavActivity().bannerAdContainerFav.setVisibility(0);
-                activity.getBindFavActivity().frameLayoutFavBanner.setVisibility(0);
-                activity.getBindFavActivity().frameLayoutFavNative.setVisibility(8);
+                activity.getBindFavActivity().bannerAdContainerFav.setVisibility(View.VISIBLE);
+                activity.getBindFavActivity().frameLayoutFavBanner.setVisibility(View.VISIBLE);
+                activity.getBindFavActivity().frameLayoutFavNative.setVisibility(View.GONE);
                 adContainer = activity.getBindFavActivity().bannerAdContainerFav;
                 adLayoutRes = R.layout.adview_banner_layout;
                 adKind = 1;
@@ -232,7 +232,7 @@ public final class FavoriteMessagesActivity extends InjectedActivity implements 
             }
             AdUtils.loadNativeAd(activity, adContainer, adLayoutRes, adKind, adUnitId, shimmer);
         } else {
-            activity.getBindFavActivity().adsLayoutFavorite.setVisibility(8);
+            activity.getBindFavActivity().adsLayoutFavorite.setVisibility(View.GONE);
         }
     }
     

@@ -225,7 +225,7 @@ public final class ProVersionActivity extends InjectedActivity {
         View proVersionExit = binding.imageView;
         Intrinsics.checkNotNullExpressionValue(proVersionExit, "proVersionExit");
         // The exit button starts GONE (8). The task posted on it runs 2000 ms later.
-        proVersionExit.setVisibility(8);
+        proVersionExit.setVisibility(View.GONE);
         binding.imageView.postDelayed(() -> {
             binding.imageView.setVisibility(View.VISIBLE);
             binding.imageView.setOnClickListener(new app.callbacks.ClickHandler(this, 1));
@@ -282,12 +282,12 @@ public final class ProVersionActivity extends InjectedActivity {
         if (millis <= 0) {
             View cvSpecialOffer = getBinding().cardTop;
             Intrinsics.checkNotNullExpressionValue(cvSpecialOffer, "binding.cvSpecialOffer");
-            cvSpecialOffer.setVisibility(8);
+            cvSpecialOffer.setVisibility(View.GONE);
             return;
         }
         View cvSpecialOffer = getBinding().cardTop;
         Intrinsics.checkNotNullExpressionValue(cvSpecialOffer, "binding.cvSpecialOffer");
-        cvSpecialOffer.setVisibility(0);
+        cvSpecialOffer.setVisibility(View.VISIBLE);
         // Recomputed just before the timer starts instead of reusing millis. The few milliseconds
         // spent since the check are dropped.
         long timerMillis = timeUnit.toMillis(this.offerDurationHours) - (System.currentTimeMillis() - this.offerStartTime);

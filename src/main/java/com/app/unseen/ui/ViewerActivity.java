@@ -133,11 +133,11 @@ public final class ViewerActivity extends AppCompatActivity implements Player.Li
       VideoPlayerBinding binding = this.getBinding();
       ImageView photo = binding.imageThree;
       Intrinsics.checkNotNullExpressionValue(photo, "ivPhoto");
-      photo.setVisibility(8);
+      photo.setVisibility(View.GONE);
       PlayerView playerView = binding.playerView;
       Intrinsics.checkNotNullExpressionValue(playerView, "playerView");
-      playerView.setVisibility(8);
-      view.setVisibility(0);
+      playerView.setVisibility(View.GONE);
+      view.setVisibility(View.VISIBLE);
    }
 
    @Override
@@ -292,9 +292,9 @@ public final class ViewerActivity extends AppCompatActivity implements Player.Li
 
             int visibility;
             if (isAudio) {
-               visibility = 0;
+               visibility = View.VISIBLE;
             } else {
-               visibility = 8;
+               visibility = View.GONE;
             }
 
             audioPlaceholder.setVisibility(visibility);
