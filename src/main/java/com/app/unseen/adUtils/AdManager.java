@@ -50,8 +50,7 @@ public final class AdManager {
             }
 
             @Override
-            public void onAdLoaded(InterstitialAd loaded) {
-                InterstitialAd interstitialAd = (InterstitialAd) loaded;
+            public void onAdLoaded(InterstitialAd interstitialAd) {
                 Log.d("preloadedadall", "Splash : onAdLoaded: ");
                 // Stored before onLoaded runs, so the callback already sees splashAd set.
                 splashAd = interstitialAd;

@@ -113,8 +113,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
         AppOpenAd.AppOpenAdLoadCallback loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
             public void onAdLoaded(AppOpenAd loaded) {
-                AppOpenAd ad = (AppOpenAd) loaded;
-                appOpenAd = ad;
+                appOpenAd = loaded;
                 // Starts the four-hour window checked by isAdAvailable.
                 loadedAt = (new Date()).getTime();
                 Log.e("AppOpenManager", "onAdLoaded: ");

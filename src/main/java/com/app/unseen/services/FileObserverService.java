@@ -183,7 +183,6 @@ public final class FileObserverService extends Service {
         Notification notification = builder.build();
         Intrinsics.checkNotNullExpressionValue(notification, "Builder(this, CHANNEL_ID\u2026ent)\n            .build()");
         startForeground(1231, notification);
-        // START_STICKY
         return START_STICKY;
     }
 }

@@ -41,19 +41,17 @@ public final class DB_Impl extends DB {
         RoomOpenHelper callback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
             @Override
             public final void createAllTables(SupportSQLiteDatabase db) {
-                SupportSQLiteDatabase sqliteDb = db;
-                sqliteDb.execSQL("CREATE TABLE IF NOT EXISTS `user` (`Id` TEXT NOT NULL, `title` TEXT, `img` BLOB NOT NULL, PRIMARY KEY(`Id`))");
-                sqliteDb.execSQL("CREATE TABLE IF NOT EXISTS `messages` (`msgId` TEXT NOT NULL, `ticker` TEXT, `msg` TEXT, `msgPostTime` TEXT, `personId` TEXT, `msgStatus` TEXT, PRIMARY KEY(`msgId`), FOREIGN KEY(`personId`) REFERENCES `user`(`Id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-                sqliteDb.execSQL("CREATE TABLE IF NOT EXISTS `favorites` (`uID` TEXT NOT NULL, `title` TEXT NOT NULL, `img` BLOB NOT NULL, PRIMARY KEY(`uID`))");
-                sqliteDb.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-                sqliteDb.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '8de986ab09cb13cee5222398fc1038dc')");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `user` (`Id` TEXT NOT NULL, `title` TEXT, `img` BLOB NOT NULL, PRIMARY KEY(`Id`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `messages` (`msgId` TEXT NOT NULL, `ticker` TEXT, `msg` TEXT, `msgPostTime` TEXT, `personId` TEXT, `msgStatus` TEXT, PRIMARY KEY(`msgId`), FOREIGN KEY(`personId`) REFERENCES `user`(`Id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `favorites` (`uID` TEXT NOT NULL, `title` TEXT NOT NULL, `img` BLOB NOT NULL, PRIMARY KEY(`uID`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '8de986ab09cb13cee5222398fc1038dc')");
             }
 
             @Override
             public final void onOpen(SupportSQLiteDatabase db) {
                 DB_Impl.this.mDatabase = db;
-                SupportSQLiteDatabase sqliteDb = db;
-                sqliteDb.execSQL("PRAGMA foreign_keys = ON");
+                db.execSQL("PRAGMA foreign_keys = ON");
                 DB_Impl.this.internalInitInvalidationTracker(db);
                 List callbacks = DB_Impl.this.mCallbacks;
                 if (callbacks != null) {
@@ -110,10 +108,9 @@ public final class DB_Impl extends DB {
 
             @Override
             public final void dropAllTables(SupportSQLiteDatabase db) {
-                SupportSQLiteDatabase sqliteDb = db;
-                sqliteDb.execSQL("DROP TABLE IF EXISTS `user`");
-                sqliteDb.execSQL("DROP TABLE IF EXISTS `messages`");
-                sqliteDb.execSQL("DROP TABLE IF EXISTS `favorites`");
+                db.execSQL("DROP TABLE IF EXISTS `user`");
+                db.execSQL("DROP TABLE IF EXISTS `messages`");
+                db.execSQL("DROP TABLE IF EXISTS `favorites`");
                 List callbacks = DB_Impl.this.mCallbacks;
                 if (callbacks != null) {
                     for (int i = 0; i < callbacks.size(); ++i) {

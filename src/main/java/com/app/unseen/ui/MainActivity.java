@@ -115,8 +115,7 @@ public final class MainActivity extends InjectedActivity {
         DrawerLayout drawerLayout = binding.drawerEnd;
 
         if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
-            DrawerLayout drawerLayout2 = binding.drawerEnd;
-            drawerLayout2.closeDrawer(GravityCompat.START);
+            drawerLayout.closeDrawer(GravityCompat.START);
         } else if (binding.contentPanel.viewPager.getCurrentItem() != 0) {
             binding.contentPanel.viewPager.setCurrentItem(0);
         } else {

@@ -7,7 +7,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.Surface;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -73,7 +72,7 @@ public final class ViewerActivity extends AppCompatActivity implements Player.Li
    public final Lazy binding$delegate = LazyKt.lazy(new Function0() {
       @Override
       public VideoPlayerBinding invoke() {
-         View view = ViewerActivity.this.getLayoutInflater().inflate(R.layout.activity_viewer, (ViewGroup)null, false);
+         View view = ViewerActivity.this.getLayoutInflater().inflate(R.layout.activity_viewer, null, false);
          // id is updated before each lookup, so when a lookup fails, id still holds the view that
          // was missing and the exception below names it.
          int id = R.id.ivAudioPlaceholder;
@@ -235,7 +234,7 @@ public final class ViewerActivity extends AppCompatActivity implements Player.Li
          window.setStatusBarColor(Color.parseColor(color.toString()));
       }
 
-      this.setContentView((View)this.getBinding().rootView);
+      this.setContentView(this.getBinding().rootView);
       this.fileType = this.getIntent().getIntExtra("type", -1);
       this.filePath = this.getIntent().getStringExtra("path");
       String name = this.getIntent().getStringExtra("name");
@@ -263,7 +262,7 @@ public final class ViewerActivity extends AppCompatActivity implements Player.Li
          if (photoPath != null) {
             ImageView photo = this.getBinding().imageThree;
             Intrinsics.checkNotNullExpressionValue(photo, "binding.ivPhoto");
-            this.showOnlyView((View)photo);
+            this.showOnlyView(photo);
             // The request is tied to the photo view, so Glide can clear it together with that
             // view.
             RequestManager requestManager = Glide.with(this.getBinding().imageThree);
@@ -278,7 +277,7 @@ public final class ViewerActivity extends AppCompatActivity implements Player.Li
          if (mediaPath != null) {
             PlayerView playerView = this.getBinding().playerView;
             Intrinsics.checkNotNullExpressionValue(playerView, "binding.playerView");
-            this.showOnlyView((View)playerView);
+            this.showOnlyView(playerView);
             View audioPlaceholder = this.getBinding().imageOne;
             Intrinsics.checkNotNullExpressionValue(audioPlaceholder, "binding.ivAudioPlaceholder");
             boolean isAudio;
