@@ -30,7 +30,7 @@ public final class AdManager {
 
     public boolean isLoading = false;
 
-    public Function0<Unit> onAdsLoaded;
+    public Function0<Unit> onAdDismissed;
 
     // Loads the splash interstitial unless one is already held.
     public final void loadInterstitial(Context context, String adUnitId, Function0<Unit> onAdFailed, Function1<? super InterstitialAd, Unit> onLoaded) {

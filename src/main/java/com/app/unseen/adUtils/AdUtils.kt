@@ -139,7 +139,7 @@ private var adCounter = 0
 
 fun Activity.showInterstitial(highInterId: String) {
     Log.d("coming", "yes")
-    // adCounter only rises inside onAdsLoaded, which calls back into this function. Four callbacks
+    // adCounter only rises inside onAdDismissed, which calls back into this function. Four callbacks
     // take it from 0 to 4, and the call made by the fourth resets it to 0 and opens
     // ProVersionActivity. Loading still continues below.
     if (adCounter >= 4) {
@@ -148,7 +148,7 @@ fun Activity.showInterstitial(highInterId: String) {
     }
     // Each call replaces the callback, so only the most recent Activity is used for the next
     // reload.
-    AdManager.Companion.getInstance().onAdsLoaded = {
+    AdManager.Companion.getInstance().onAdDismissed = {
         adCounter++
         showInterstitial(highInterId)
     }
@@ -192,14 +192,14 @@ fun showInterstitialIfReady(activity: Activity) {
         } else {
             adManager.lowerAd ?: return
         }
-        val callBack = if (adManager.isLoading) {
+        val callback = if (adManager.isLoading) {
             UpperAdListener(adManager)
         } else {
             LowerAdListener(adManager)
         }
         // The callback is attached before show so it receives every full-screen event for this
         // display.
-        ad.fullScreenContentCallback = callBack
+        ad.fullScreenContentCallback = callback
         // The time is stored before show, so a second call within 30 s is blocked even if this
         // show never appears.
         lastShownTime = System.currentTimeMillis()
@@ -383,13 +383,13 @@ fun populateFullAdView(nativeAd: NativeAd, adView: NativeAdView) {
     adView.setNativeAd(nativeAd)
 
     // Get the video controller associated with the MediaContent
-    val vc: VideoController? = nativeAd.mediaContent?.videoController
+    val videoController: VideoController? = nativeAd.mediaContent?.videoController
 
     // Counts as video only when the media has a controller that reports video content.
-    val hasVideoContent = vc != null && vc.hasVideoContent()
+    val hasVideoContent = videoController != null && videoController.hasVideoContent()
 
     if (hasVideoContent) {
-        vc?.videoLifecycleCallbacks = object : VideoController.VideoLifecycleCallbacks() {
+        videoController?.videoLifecycleCallbacks = object : VideoController.VideoLifecycleCallbacks() {
 
             override fun onVideoEnd() {
                 Log.e("tagFunction", "video is end")

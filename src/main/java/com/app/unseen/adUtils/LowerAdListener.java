@@ -31,12 +31,12 @@ public final class LowerAdListener extends FullScreenContentCallback {
     @Override
     public void onAdDismissedFullScreenContent() {
         AdManager.isShowingAd = false;
-        // Dropping the used ad makes room for another before onAdsLoaded runs, if it is set.
+        // Dropping the used ad makes room for another before onAdDismissed runs, if it is set.
         this.adManager.lowerAd = null;
 
-        final kotlin.jvm.functions.Function0<Unit> onFallbackAd = this.adManager.onAdsLoaded;
-        if (onFallbackAd != null) {
-            onFallbackAd.invoke();
+        final Function0<Unit> onAdDismissed = this.adManager.onAdDismissed;
+        if (onAdDismissed != null) {
+            onAdDismissed.invoke();
         }
 
         Log.d("preloadedadall", "LowerAd : onAdDismissed: ");

@@ -34,9 +34,9 @@ public final class SplashAdListener extends FullScreenContentCallback {
         // Releasing the used ad lets loadInterstitialAd load a fresh one.
         this.adManager.splashAd = null;
 
-        final kotlin.jvm.functions.Function0<Unit> onAdsLoaded = this.adManager.onAdsLoaded;
-        if (onAdsLoaded != null) {
-            onAdsLoaded.invoke();
+        final Function0<Unit> onAdDismissed = this.adManager.onAdDismissed;
+        if (onAdDismissed != null) {
+            onAdDismissed.invoke();
         }
     }
 }

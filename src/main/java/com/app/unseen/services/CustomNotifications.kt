@@ -60,14 +60,14 @@ class CustomNotifications : NotificationListenerService() {
             // Converting `when` from milliseconds to whole seconds means any later notification in
             // the same second is dropped. For example, 12_345_678 ms and 12_345_999 ms both become
             // 12_345, so the second one returns here.
-            val timeInMillis = postTime / 1000
-            if (lastPostTime >= timeInMillis) {
+            val postTimeSeconds = postTime / 1000
+            if (lastPostTime >= postTimeSeconds) {
                 return
             } else if ((notification.flags and Notification.FLAG_GROUP_SUMMARY) == 0) {
                 // lastPostTime holds seconds, not milliseconds, and it is the value later stored
                 // as the first field of each Messages row. A group summary, skipped below, leaves
                 // it alone, so the message it sums up in the same second still comes through.
-                lastPostTime = timeInMillis
+                lastPostTime = postTimeSeconds
             }
         }
         // Group summary notifications are skipped, so that only the individual notifications in a
@@ -87,7 +87,7 @@ class CustomNotifications : NotificationListenerService() {
         val timeInMillis = sbn.postTime
         // The stored date text comes from sbn.postTime, while duplicate detection uses
         // notification.when. The two values can differ.
-        val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS").format(Date(timeInMillis))
+        val postDate = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS").format(Date(timeInMillis))
         Log.e(logTag, "title::  " + title)
         Log.e(logTag, "text::  " + text)
 
@@ -165,7 +165,7 @@ class CustomNotifications : NotificationListenerService() {
                                         lastPostTime,
                                         sbn.packageName.toString(),
                                         text.toString(),
-                                        dateFormat,
+                                        postDate,
                                         key
                                     )
                                 } else {
@@ -186,7 +186,7 @@ class CustomNotifications : NotificationListenerService() {
                                         lastPostTime,
                                         sbn.packageName.toString(),
                                         text.toString(),
-                                        dateFormat,
+                                        postDate,
                                         sbn.key
                                     )
                                 } else {
@@ -207,7 +207,7 @@ class CustomNotifications : NotificationListenerService() {
                                         lastPostTime,
                                         sbn.packageName.toString(),
                                         text.toString(),
-                                        dateFormat,
+                                        postDate,
                                         sbn.key
                                     )
                                 } else {
@@ -230,7 +230,7 @@ class CustomNotifications : NotificationListenerService() {
                                         lastPostTime,
                                         sbn.packageName.toString(),
                                         text.toString(),
-                                        dateFormat,
+                                        postDate,
                                         sbn.key
                                     )
                                 } else {
@@ -254,7 +254,7 @@ class CustomNotifications : NotificationListenerService() {
                                         lastPostTime,
                                         sbn.packageName.toString(),
                                         text.toString(),
-                                        dateFormat,
+                                        postDate,
                                         key
                                     )
                                 } else {
@@ -276,7 +276,7 @@ class CustomNotifications : NotificationListenerService() {
                                         lastPostTime,
                                         sbn.packageName.toString(),
                                         text.toString(),
-                                        dateFormat,
+                                        postDate,
                                         sbn.key
                                     )
                                 } else {
@@ -298,7 +298,7 @@ class CustomNotifications : NotificationListenerService() {
                                         lastPostTime,
                                         sbn.packageName.toString(),
                                         text.toString(),
-                                        dateFormat,
+                                        postDate,
                                         sbn.key
                                     )
                                 } else {
@@ -320,7 +320,7 @@ class CustomNotifications : NotificationListenerService() {
                                         lastPostTime,
                                         sbn.packageName.toString(),
                                         text.toString(),
-                                        dateFormat,
+                                        postDate,
                                         sbn.key
                                     )
                                 } else {
@@ -343,7 +343,7 @@ class CustomNotifications : NotificationListenerService() {
                                         lastPostTime,
                                         sbn.packageName.toString(),
                                         text.toString(),
-                                        dateFormat,
+                                        postDate,
                                         sbn.key
                                     )
                                 } else {
@@ -364,7 +364,7 @@ class CustomNotifications : NotificationListenerService() {
                                         lastPostTime,
                                         sbn.packageName.toString(),
                                         text.toString(),
-                                        dateFormat,
+                                        postDate,
                                         sbn.key
                                     )
                                 } else {
@@ -386,7 +386,7 @@ class CustomNotifications : NotificationListenerService() {
                                         lastPostTime,
                                         sbn.packageName.toString(),
                                         text.toString(),
-                                        dateFormat,
+                                        postDate,
                                         sbn.key
                                     )
                                 } else {
@@ -546,11 +546,11 @@ class CustomNotifications : NotificationListenerService() {
      * Shows the copy 500 ms later on the handler from HandlerProvider instead of inline;
      * notificationId is the source sbn.key.
      */
-    private fun scheduleNotification(task: String, description: String, notificationId: String) {
+    private fun scheduleNotification(title: String, message: String, notificationId: String) {
         HandlerProvider.getHandler().postDelayed({
             showNotification(
-                task,
-                description,
+                title,
+                message,
                 this@CustomNotifications,
                 notificationId
             )
@@ -589,7 +589,7 @@ class CustomNotifications : NotificationListenerService() {
             lastPostTime: Long,
             packageName: String,
             text: String,
-            dateFormat: String,
+            postDate: String,
             key: String
         ) {
             try {
@@ -598,7 +598,7 @@ class CustomNotifications : NotificationListenerService() {
                     lastPostTime.toString(),
                     packageName,
                     text,
-                    dateFormat,
+                    postDate,
                     key,
                     "Unread"
                 )
