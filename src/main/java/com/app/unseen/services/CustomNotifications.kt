@@ -403,7 +403,7 @@ class CustomNotifications : NotificationListenerService() {
                 // below gates one app. WhatsApp, Business, Messenger and Instagram default to on.
                 // Telegram, Viber, Line, Kakao, imo and VK default to off. Storage above runs
                 // regardless of these settings.
-                val sharedPreferences = getSharedPreferences("com.ninesol.unseen", 0)
+                val sharedPreferences = getSharedPreferences("com.ninesol.unseen", MODE_PRIVATE)
                 val editor = sharedPreferences.edit()
                 if (sharedPreferences.getBoolean("NotificationEnabled", true)) {
                     // WhatsApp and GBWhatsApp share one setting. equals(..., false) is
