@@ -55,9 +55,9 @@ public final class FavoriteMessagesActivity extends InjectedActivity implements 
     public static final int DEFAULT_FLAG = 0;
     public FavoritesAdapter favoritesAdapter;
     public LinearLayoutManager linearLayoutManager;
-    public final Lazy bindFavActivity$delegate;
+    public final Lazy bindingLazy;
     
-    public final Lazy viewModel$delegate;
+    public final Lazy favoritesViewModelLazy;
     
     public FavoriteMessagesActivity() {
         super();
@@ -151,18 +151,18 @@ public final class FavoriteMessagesActivity extends InjectedActivity implements 
             }
         }
         InflateBinding inflateBinding = new InflateBinding();
-        bindFavActivity$delegate = LazyKt.lazy(inflateBinding);
+        bindingLazy = LazyKt.lazy(inflateBinding);
         // The ViewModel comes from FavoriteMessagesViewModelResolver and is read through
         // getViewModel.
-        viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FavoriteMessagesViewModelResolver(this));
+        favoritesViewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FavoriteMessagesViewModelResolver(this));
     }
     
     public final FavoritesBinding getBindFavActivity() {
-        return (FavoritesBinding) bindFavActivity$delegate.getValue();
+        return (FavoritesBinding) bindingLazy.getValue();
     }
     
     public final FavoriteMessagesViewModel getFavoritesViewModel() {
-        return (FavoriteMessagesViewModel) viewModel$delegate.getValue();
+        return (FavoriteMessagesViewModel) favoritesViewModelLazy.getValue();
     }
     
     @java.lang.Override()

@@ -32,7 +32,7 @@ public final class MarketingActivity extends InjectedActivity {
     public static final int $stable = 0;
     public static final int DEFAULT_INDEX = 0;
     public int clickCount = 0;
-    public final Lazy binding$delegate;
+    public final Lazy bindingLazy;
     public ActivityResultLauncher resultLauncher;
     
     public MarketingActivity() {
@@ -68,7 +68,7 @@ public final class MarketingActivity extends InjectedActivity {
             }
         }
         InflateBinding inflateBinding = new InflateBinding();
-        binding$delegate = LazyKt.lazy(inflateBinding);
+        bindingLazy = LazyKt.lazy(inflateBinding);
         // registerForActivityResult must run before the activity is started, which is why it sits
         // in the constructor and not in a later callback.
         resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
@@ -88,6 +88,6 @@ public final class MarketingActivity extends InjectedActivity {
     }
     
     public final ActionCardBinding getBinding() {
-        return (ActionCardBinding) binding$delegate.getValue();
+        return (ActionCardBinding) bindingLazy.getValue();
     }
 }

@@ -42,7 +42,7 @@ import kotlin.LazyKt;
  */
 public final class MediaActivity extends AppCompatActivity {
     public static final int DEFAULT_INDEX = 0;
-    public final Lazy binding$delegate;
+    public final Lazy bindingLazy;
     public java.lang.String ticker = "";
     
     public MediaActivity() {
@@ -79,7 +79,7 @@ public final class MediaActivity extends AppCompatActivity {
             }
         }
         InflateBinding inflateBinding = new InflateBinding();
-        binding$delegate = LazyKt.lazy(inflateBinding);
+        bindingLazy = LazyKt.lazy(inflateBinding);
     }
     
     @java.lang.Override()
@@ -160,6 +160,6 @@ public final class MediaActivity extends AppCompatActivity {
     }
     
     public final TabViewPagerBinding getBinding() {
-        return (TabViewPagerBinding) binding$delegate.getValue();
+        return (TabViewPagerBinding) bindingLazy.getValue();
     }
 }

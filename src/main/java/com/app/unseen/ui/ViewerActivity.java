@@ -69,7 +69,7 @@ public final class ViewerActivity extends AppCompatActivity implements Player.Li
     * The layout is inflated on first access. Each required child is then looked up in turn, and
     * the binding is built only if all seven exist.
     */
-   public final Lazy binding$delegate = LazyKt.lazy(new Function0() {
+   public final Lazy bindingLazy = LazyKt.lazy(new Function0() {
       @Override
       public VideoPlayerBinding invoke() {
          View view = ViewerActivity.this.getLayoutInflater().inflate(R.layout.activity_viewer, null, false);
@@ -121,7 +121,7 @@ public final class ViewerActivity extends AppCompatActivity implements Player.Li
    }
 
    public final VideoPlayerBinding getBinding() {
-      return (VideoPlayerBinding)this.binding$delegate.getValue();
+      return (VideoPlayerBinding)this.bindingLazy.getValue();
    }
 
    /**

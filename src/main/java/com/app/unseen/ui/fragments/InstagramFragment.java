@@ -44,13 +44,13 @@ public final class InstagramFragment extends BaseChatFragment implements ChatLis
     public static final int initialCount = 0;
     public LinearLayoutManager linearLayoutManager;
     public InstagramAdapter instagramAdapter;
-    public final Lazy viewModel$delegate;
+    public final Lazy viewModelLazy;
 
     public InstagramFragment() {
         InstagramOwnerProvider ownerProvider = new InstagramOwnerProvider(this);
         // The view model is resolved on the first getViewModel call, so constructing the fragment
         // does not touch any view model store.
-        viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new InstagramViewModelFactory(this, ownerProvider));
+        viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new InstagramViewModelFactory(this, ownerProvider));
     }
 
     @Override
@@ -124,6 +124,6 @@ public final class InstagramFragment extends BaseChatFragment implements ChatLis
     }
 
     public final InstagramViewModel getViewModel() {
-        return (InstagramViewModel) this.viewModel$delegate.getValue();
+        return (InstagramViewModel) this.viewModelLazy.getValue();
     }
 }

@@ -15,21 +15,21 @@ import org.koin.androidx.viewmodel.GetViewModelKt;
  * Resolves the view model the first time the lazy delegate asks for it.
  */
 public final class InstagramViewModelFactory extends Lambda implements Function0 {
-   public final Fragment $owner;
-   public final Function0 $ownerProvider;
+   public final Fragment fragment;
+   public final Function0 ownerProvider;
 
-   public InstagramViewModelFactory(Fragment $owner, Function0 $ownerProvider) {
+   public InstagramViewModelFactory(Fragment fragment, Function0 ownerProvider) {
       super(0);
-      this.$owner = $owner;
-      this.$ownerProvider = $ownerProvider;
+      this.fragment = fragment;
+      this.ownerProvider = ownerProvider;
    }
 
    @Override
    public final Object invoke() {
-      var owner = $owner;
+      var owner = fragment;
       // The store comes from the owner provider, which sets how long the view model lives. The
       // creation extras and the scope come from the fragment itself.
-      var store = ((ViewModelStoreOwner) $ownerProvider.invoke()).getViewModelStore();
+      var store = ((ViewModelStoreOwner) ownerProvider.invoke()).getViewModelStore();
       var defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
       var scope = AndroidKoinScopeExtKt.getKoinScope(owner);
       var viewModelClass = Reflection.getOrCreateKotlinClass(InstagramViewModel.class);

@@ -44,13 +44,13 @@ public final class MessengerFragment extends BaseChatFragment implements ChatLis
     public static final int initialCount = 0;
     public LinearLayoutManager linearLayoutManager;
     public MessengerChatListAdapter messengerAdapter;
-    public final Lazy viewModel$delegate;
+    public final Lazy viewModelLazy;
 
     public MessengerFragment() {
         MessengerOwnerProvider ownerProvider = new MessengerOwnerProvider(this);
         // The view model is resolved on the first getViewModel call, so constructing the fragment
         // does not touch any view model store.
-        viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new MessengerViewModelFactory(this, ownerProvider));
+        viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new MessengerViewModelFactory(this, ownerProvider));
     }
 
     @Override
@@ -124,6 +124,6 @@ public final class MessengerFragment extends BaseChatFragment implements ChatLis
     }
 
     public final MessengerViewModel getViewModel() {
-        return (MessengerViewModel) this.viewModel$delegate.getValue();
+        return (MessengerViewModel) this.viewModelLazy.getValue();
     }
 }

@@ -45,13 +45,13 @@ public final class WhatsappFragment extends BaseChatFragment implements ChatList
     public static final int initialCount = 0;
     public LinearLayoutManager linearLayoutManager;
     public MessageListAdapter whatsappAdapter;
-    public final Lazy viewModel$delegate;
+    public final Lazy viewModelLazy;
 
     public WhatsappFragment() {
         WhatsappOwnerProvider ownerProvider = new WhatsappOwnerProvider(this);
         // The view model is resolved on the first getViewModel call, so constructing the fragment
         // does not touch any view model store.
-        viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new WhatsappViewModelFactory(this, ownerProvider));
+        viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new WhatsappViewModelFactory(this, ownerProvider));
     }
 
     @Override
@@ -140,6 +140,6 @@ public final class WhatsappFragment extends BaseChatFragment implements ChatList
     }
 
     public final WhatsappViewModel getViewModel() {
-        return (WhatsappViewModel) this.viewModel$delegate.getValue();
+        return (WhatsappViewModel) this.viewModelLazy.getValue();
     }
 }
