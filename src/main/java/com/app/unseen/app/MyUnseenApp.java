@@ -50,8 +50,7 @@ public final class MyUnseenApp extends Application {
         PreferencesFactory factory = new PreferencesFactory(this);
         // preferencesLazy is read only after the container starts in onCreate, which the factory's
         // lookup needs.
-        Lazy value = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, factory);
-        this.preferencesLazy = value;
+        this.preferencesLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, factory);
         this.startTime = System.currentTimeMillis();
         this.listeners = new ArrayList<MediaFileObserver>();
     }

@@ -134,8 +134,7 @@ public final class ChatDetailActivity extends InjectedActivity {
                 super(0);
             }
         }
-        Function0 inflater = new BindingInflater();
-        this.binding = LazyKt.lazy(inflater);
+        this.binding = LazyKt.lazy(new BindingInflater());
         this.selectedMessages = new ArrayList<>();
         this.appChecker = new AppInstallChecker();
     }
