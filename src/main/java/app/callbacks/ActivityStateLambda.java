@@ -25,7 +25,7 @@ public final class ActivityStateLambda extends ArityLambdaBase implements Boolea
     public final Object invoke(Object obj) {
         NativeAd loadedAd = (NativeAd) obj;
         Checks.checkNotNullParameter(loadedAd, "it");
-        this.activity.adHelper = loadedAd;
+        this.activity.preloadedNativeAd = loadedAd;
         return Unit.INSTANCE;
     }
 }

@@ -83,7 +83,7 @@ public final class MainActivity extends InjectedActivity {
     public static final int DEFAULT_FLAGS = 0;
     public final Lazy bindingLazy = LazyKt.lazy(new MainLayoutInflater());
 
-    public NativeAd adHelper;
+    public NativeAd preloadedNativeAd;
     public PermissionDialog permissionDialog;
 
     public TabsPagerAdapter adapterViewPager;

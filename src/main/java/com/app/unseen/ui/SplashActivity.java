@@ -63,7 +63,7 @@ import kotlin.Unit;
 
 public final class SplashActivity extends InjectedActivity {
 
-    public NativeAd adHolder;
+    public NativeAd nativeAd;
     public AppOpenAd appOpenAd;
     public boolean isAdShown;
     public static final int DEFAULT_STATE = 0;

@@ -67,7 +67,7 @@ class AllMessagesFragment : BaseChatFragment(), ChatListener {
                             2,
                             mainActivity.getString(R.string.mainNativeID),
                             mainActivity.binding.contentPanel.shimmerView,
-                            mainActivity.adHelper,
+                            mainActivity.preloadedNativeAd,
                             callback = {
                             })
                     } else {
