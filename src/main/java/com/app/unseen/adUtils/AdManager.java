@@ -14,8 +14,7 @@ import kotlin.jvm.functions.Function0;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import functions.NoArgFunction;
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds preloaded full-screen ads; the single shared instance comes from holder.
@@ -31,18 +30,18 @@ public final class AdManager {
 
     public boolean isLoading = false;
 
-    public Function0<Unit> onAdsLoaded;
+    public Function0<Unit> onAdDismissed;
 
     // Loads the splash interstitial unless one is already held.
-    public final void loadInterstitial(Context context, String inter, Function0<Unit> onAdFailed, Function1<? super InterstitialAd, Unit> onLoaded) {
-        Checks.checkParamNotNull(context, "context");
+    public final void loadInterstitial(Context context, String adUnitId, Function0<Unit> onAdFailed, Function1<? super InterstitialAd, Unit> onLoaded) {
+        Intrinsics.checkNotNullParameter(context, "context");
         AdUtils.logDebug("loadInterstitialAd: " + (this.splashAd != null));
         // A held splash ad blocks reloading until a listener clears splashAd on dismissal.
         if (this.splashAd != null) {
             return;
         }
         AdRequest.Builder builder = new AdRequest.Builder();
-        InterstitialAd.load(context, inter, builder.build(), new InterstitialAdLoadCallback() {
+        InterstitialAd.load(context, adUnitId, builder.build(), new InterstitialAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 AdUtils.logDebug("splash interstitial onAdFailedToLoad: -> + " + loadAdError.getMessage() + ", error code -> " + loadAdError.getCode());
@@ -51,8 +50,7 @@ public final class AdManager {
             }
 
             @Override
-            public void onAdLoaded(InterstitialAd loaded) {
-                InterstitialAd interstitialAd = (InterstitialAd) loaded;
+            public void onAdLoaded(InterstitialAd interstitialAd) {
                 Log.d("preloadedadall", "Splash : onAdLoaded: ");
                 // Stored before onLoaded runs, so the callback already sees splashAd set.
                 splashAd = interstitialAd;

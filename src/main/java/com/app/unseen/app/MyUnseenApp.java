@@ -2,6 +2,7 @@ package com.app.unseen.app;
 
 import android.app.Application;
 import android.content.ComponentCallbacks;
+import android.content.res.Configuration;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
@@ -12,7 +13,7 @@ import billing.PurchaseState;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import core.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.di.AppModule;
 
@@ -31,12 +32,12 @@ import org.koin.core.module.Module;
 
 import storage.AppPreferences;
 
-import extensions.Extensions;
-import functions.BooleanCallback;
-import functions.NoArgFunction;
-import intrinsics.Checks;
-import runtime.ArityLambdaBase;
-import runtime.ClassRefs;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 
 public final class MyUnseenApp extends Application {
 
@@ -49,8 +50,7 @@ public final class MyUnseenApp extends Application {
         PreferencesFactory factory = new PreferencesFactory(this);
         // preferencesLazy is read only after the container starts in onCreate, which the factory's
         // lookup needs.
-        Lazy value = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, factory);
-        this.preferencesLazy = value;
+        this.preferencesLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, factory);
         this.startTime = System.currentTimeMillis();
         this.listeners = new ArrayList<MediaFileObserver>();
     }
@@ -72,21 +72,21 @@ public final class MyUnseenApp extends Application {
         // Reset here, so startTime marks the end of container setup rather than construction.
         this.startTime = System.currentTimeMillis();
         // Follow the system night mode, otherwise the stored theme choice.
-        if ((getResources().getConfiguration().uiMode & 0x30) == 32) {
+        if ((getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES) {
             // The mask 0x30 keeps the night bits of uiMode, and 32 means night; a dark system
             // theme is also saved as the stored choice.
-            AppCompatDelegate.setDefaultNightMode(2);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
             ((AppPreferences)this.preferencesLazy.getValue()).setDarkTheme(true);
         } else if (((AppPreferences)this.preferencesLazy.getValue()).preferences.getBoolean("isDarkTheme", false)) {
-            AppCompatDelegate.setDefaultNightMode(2);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         } else {
-            AppCompatDelegate.setDefaultNightMode(1);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         }
 
     }
 
     // Resolves the preferences helper from the dependency container.
-    public static final class PreferencesFactory extends ArityLambdaBase implements NoArgFunction {
+    public static final class PreferencesFactory extends Lambda implements Function0 {
         public final ComponentCallbacks callbacks;
 
         public PreferencesFactory(ComponentCallbacks callbacks) {
@@ -96,16 +96,16 @@ public final class MyUnseenApp extends Application {
 
         @Override
         public final Object invoke() {
-            return Extensions.containerOf(callbacks).get(ClassRefs.of(AppPreferences.class), null, null);
+            return AndroidKoinScopeExtKt.getKoinScope(callbacks).get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null);
         }
     }
 
     // Configures the dependency container: logger, Android context and app module.
-    private final class KoinSetupAction extends ArityLambdaBase implements BooleanCallback {
+    private final class KoinSetupAction extends Lambda implements Function1 {
         @Override
-        public final Object invoke(Object p0) {
-            KoinApplication builder = (KoinApplication)p0;
-            Checks.checkParamNotNull(builder, "$this$startKoin");
+        public final Object invoke(Object receiver) {
+            KoinApplication builder = (KoinApplication)receiver;
+            Intrinsics.checkNotNullParameter(builder, "$this$startKoin");
             // The logger is set first because the steps below query it.
             KoinExtKt.androidLogger(builder, Level.INFO);
             MyUnseenApp app = MyUnseenApp.this;

@@ -41,27 +41,26 @@ import kotlin.Lazy;
 import app.callbacks.ActionClickHandler;
 import app.callbacks.FavoritesObserver;
 import app.callbacks.InjectedActivity;
-import ae.NoArgFunction;
-import be.ArityLambdaBase;
-import androidx.lifecycle.l_2;
-import qd.LazyValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Screen that lists favorite messages. It acts as the ChatListener for its list, so removal
  * requests from list items arrive in onRemoveRequested.
  */
 public final class FavoriteMessagesActivity extends InjectedActivity implements ChatListener {
-    public static final int $stable = 0;
     public static final int DEFAULT_FLAG = 0;
     public FavoritesAdapter favoritesAdapter;
     public LinearLayoutManager linearLayoutManager;
-    public final LazyValue bindFavActivity$delegate;
+    public final Lazy bindingLazy;
     
-    public final Lazy viewModel$delegate;
+    public final Lazy favoritesViewModelLazy;
     
     public FavoriteMessagesActivity() {
         super();
-        final class InflateBinding extends ArityLambdaBase implements NoArgFunction {
+        final class InflateBinding extends Lambda implements Function0 {
             @java.lang.Override()
             public final Object invoke() {
                 // Inflated with no parent and not attached. The root of this layout becomes the
@@ -151,18 +150,18 @@ public final class FavoriteMessagesActivity extends InjectedActivity implements 
             }
         }
         InflateBinding inflateBinding = new InflateBinding();
-        bindFavActivity$delegate = new LazyValue<>(inflateBinding);
-        // The ViewModel comes from FavoriteMessagesActivity$ViewModelResolver and is read through
+        bindingLazy = LazyKt.lazy(inflateBinding);
+        // The ViewModel comes from FavoriteMessagesViewModelResolver and is read through
         // getViewModel.
-        viewModel$delegate = l_2.l(3, new FavoriteMessagesActivity$ViewModelResolver(this));
+        favoritesViewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FavoriteMessagesViewModelResolver(this));
     }
     
     public final FavoritesBinding getBindFavActivity() {
-        return (FavoritesBinding) bindFavActivity$delegate.getValue();
+        return (FavoritesBinding) bindingLazy.getValue();
     }
     
     public final FavoriteMessagesViewModel getFavoritesViewModel() {
-        return (FavoriteMessagesViewModel) viewModel$delegate.getValue();
+        return (FavoriteMessagesViewModel) favoritesViewModelLazy.getValue();
     }
     
     @java.lang.Override()
@@ -174,7 +173,7 @@ public final class FavoriteMessagesActivity extends InjectedActivity implements 
         setContentView(getBindFavActivity().rootView);
         getApplicationContext();
         linearLayoutManager = new LinearLayoutManager(this);
-        linearLayoutManager.setOrientation(1);
+        linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         getBindFavActivity().favoritesList.setLayoutManager(linearLayoutManager);
         FavoriteMessagesViewModel viewModel = getFavoritesViewModel();
         favoritesAdapter = new FavoritesAdapter(this, this, viewModel);
@@ -184,7 +183,7 @@ public final class FavoriteMessagesActivity extends InjectedActivity implements 
         FavoritesObserver observer = new FavoritesObserver(this);
         // The observer is bound to this activity's lifecycle, so list updates are only delivered
         // while the screen is active.
-        favoriteMessages.observe(this, new FavoriteMessagesActivity$ObserverWrapper(observer));
+        favoriteMessages.observe(this, new FavoriteMessagesObserverWrapper(observer));
     }
     
     // adType is 1-based: 1 fills the banner slot, 2 the native slot
@@ -210,9 +209,9 @@ public final class FavoriteMessagesActivity extends InjectedActivity implements 
                 }
                 // 0 is VISIBLE and 8 is GONE. Only one of the banner and native frames is left
                 // visible.
-                activity.getBindFavActivity().nativeAdContainerFav.setVisibility(0);
-                activity.getBindFavActivity().frameLayoutFavNative.setVisibility(0);
-                activity.getBindFavActivity().frameLayoutFavBanner.setVisibility(8);
+                activity.getBindFavActivity().nativeAdContainerFav.setVisibility(View.VISIBLE);
+                activity.getBindFavActivity().frameLayoutFavNative.setVisibility(View.VISIBLE);
+                activity.getBindFavActivity().frameLayoutFavBanner.setVisibility(View.GONE);
                 adContainer = activity.getBindFavActivity().nativeAdContainerFav;
                 adLayoutRes = R.layout.adview_native_ad_media;
                 adKind = 2;
@@ -221,9 +220,9 @@ public final class FavoriteMessagesActivity extends InjectedActivity implements 
             } else {
                 // Both slots load through loadNativeAd with the same unit id. They differ only in
                 // container, layout, kind and shimmer.
-                activity.getBindFavActivity().bannerAdContainerFav.setVisibility(0);
-                activity.getBindFavActivity().frameLayoutFavBanner.setVisibility(0);
-                activity.getBindFavActivity().frameLayoutFavNative.setVisibility(8);
+                activity.getBindFavActivity().bannerAdContainerFav.setVisibility(View.VISIBLE);
+                activity.getBindFavActivity().frameLayoutFavBanner.setVisibility(View.VISIBLE);
+                activity.getBindFavActivity().frameLayoutFavNative.setVisibility(View.GONE);
                 adContainer = activity.getBindFavActivity().bannerAdContainerFav;
                 adLayoutRes = R.layout.adview_banner_layout;
                 adKind = 1;
@@ -232,7 +231,7 @@ public final class FavoriteMessagesActivity extends InjectedActivity implements 
             }
             AdUtils.loadNativeAd(activity, adContainer, adLayoutRes, adKind, adUnitId, shimmer);
         } else {
-            activity.getBindFavActivity().adsLayoutFavorite.setVisibility(8);
+            activity.getBindFavActivity().adsLayoutFavorite.setVisibility(View.GONE);
         }
     }
     

@@ -47,10 +47,11 @@ import app.callbacks.SetSubtitleAction;
 import app.callbacks.ViewClickListener;
 
 import views.ViewBindingUtils;
-import checks.Checks;
-import functions.NoArgFunction;
-import lambdas.ArityLambdaBase;
-import base.LazyValue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Pro version screen: lazily built view binding, billing setup, and a special-offer card whose
@@ -62,14 +63,14 @@ public final class ProVersionActivity extends InjectedActivity {
      * The binding is built on the first getBinding() call, which inflates the layout at that
      * moment. onCreate calls it before setContentView.
      */
-    public final LazyValue bindingLazy;
+    public final Lazy bindingLazy;
     public final long offerDurationHours;
     public long offerStartTime;
     public OfferCountdownTimer offerTimer;
 
     public ProVersionActivity() {
         BindingFactory bindingFactory = new BindingFactory();
-        this.bindingLazy = new LazyValue(bindingFactory);
+        this.bindingLazy = LazyKt.lazy(bindingFactory);
         // Offer window length. At 24 hours the window is 86,400,000 ms.
         this.offerDurationHours = 24L;
     }
@@ -83,7 +84,7 @@ public final class ProVersionActivity extends InjectedActivity {
      * does not keep. A layout missing any of them fails on first binding access rather than later
      * at an unrelated spot.
      */
-    public final class BindingFactory extends ArityLambdaBase implements NoArgFunction {
+    public final class BindingFactory extends Lambda implements Function0 {
         public BindingFactory() {
             super(0);
         }
@@ -194,12 +195,12 @@ public final class ProVersionActivity extends InjectedActivity {
         // one-argument call used on older releases.
         if (Build.VERSION.SDK_INT >= 24) {
             Spanned fromHtml = Html.fromHtml(htmlSource, 0);
-            Checks.checkNotNullValue(fromHtml, "{\n            Html.fromH…ML_MODE_LEGACY)\n        }");
+            Intrinsics.checkNotNullExpressionValue(fromHtml, "{\n            Html.fromH…ML_MODE_LEGACY)\n        }");
             return fromHtml;
         }
-        Spanned fromHtml2 = Html.fromHtml(htmlSource);
-        Checks.checkNotNullValue(fromHtml2, "{\n            Html.fromHtml(htmlSource)\n        }");
-        return fromHtml2;
+        Spanned fromHtml = Html.fromHtml(htmlSource);
+        Intrinsics.checkNotNullExpressionValue(fromHtml, "{\n            Html.fromHtml(htmlSource)\n        }");
+        return fromHtml;
     }
 
     @Override
@@ -222,9 +223,9 @@ public final class ProVersionActivity extends InjectedActivity {
         AdUtils.isPurchased(this);
         final ScrollDetailBinding binding = getBinding();
         View proVersionExit = binding.imageView;
-        Checks.checkNotNullValue(proVersionExit, "proVersionExit");
+        Intrinsics.checkNotNullExpressionValue(proVersionExit, "proVersionExit");
         // The exit button starts GONE (8). The task posted on it runs 2000 ms later.
-        proVersionExit.setVisibility(8);
+        proVersionExit.setVisibility(View.GONE);
         binding.imageView.postDelayed(() -> {
             binding.imageView.setVisibility(View.VISIBLE);
             binding.imageView.setOnClickListener(new app.callbacks.ClickHandler(this, 1));
@@ -253,16 +254,16 @@ public final class ProVersionActivity extends InjectedActivity {
         BillingClientWrapper billingWrapper = appSettings.billingWrapper = new BillingClientWrapper(this, subscriptionSkus, inAppSkus, inAppSkus);
         ProductsUpdatedListener productsUpdatedListener = new ProductsUpdatedListener(this, appSettings, restartMainAction);
         billingWrapper.connection().listeners.add(productsUpdatedListener);
-        LiveData liveData = getAppSettings().headline;
+        LiveData headline = getAppSettings().headline;
         SetHeadlineAction setHeadlineAction = new SetHeadlineAction(this);
         // These observers are bound to this activity's lifecycle, so headline and subtitle updates
         // stop once it is destroyed.
-        liveData.observe(this, new ObserverWrapper(setHeadlineAction));
-        LiveData liveData2 = getAppSettings().subtitle;
+        headline.observe(this, new ObserverWrapper(setHeadlineAction));
+        LiveData subtitle = getAppSettings().subtitle;
         SetSubtitleAction setSubtitleAction = new SetSubtitleAction(this);
-        liveData2.observe(this, new ObserverWrapper(setSubtitleAction));
+        subtitle.observe(this, new ObserverWrapper(setSubtitleAction));
         Application application = getApplication();
-        Checks.checkNotNullValue(application, "application");
+        Intrinsics.checkNotNullExpressionValue(application, "application");
         // Only MyUnseenApp supplies a start time. Any other application class yields 0, so the
         // elapsed time spans the whole epoch and the offer is always hidden.
         if (application instanceof MyUnseenApp) {
@@ -280,22 +281,22 @@ public final class ProVersionActivity extends InjectedActivity {
         // created, so offerTimer stays null.
         if (millis <= 0) {
             View cvSpecialOffer = getBinding().cardTop;
-            Checks.checkNotNullValue(cvSpecialOffer, "binding.cvSpecialOffer");
-            cvSpecialOffer.setVisibility(8);
+            Intrinsics.checkNotNullExpressionValue(cvSpecialOffer, "binding.cvSpecialOffer");
+            cvSpecialOffer.setVisibility(View.GONE);
             return;
         }
-        View cvSpecialOffer2 = getBinding().cardTop;
-        Checks.checkNotNullValue(cvSpecialOffer2, "binding.cvSpecialOffer");
-        cvSpecialOffer2.setVisibility(0);
+        View cvSpecialOffer = getBinding().cardTop;
+        Intrinsics.checkNotNullExpressionValue(cvSpecialOffer, "binding.cvSpecialOffer");
+        cvSpecialOffer.setVisibility(View.VISIBLE);
         // Recomputed just before the timer starts instead of reusing millis. The few milliseconds
         // spent since the check are dropped.
-        long millis2 = timeUnit.toMillis(this.offerDurationHours) - (System.currentTimeMillis() - this.offerStartTime);
+        long timerMillis = timeUnit.toMillis(this.offerDurationHours) - (System.currentTimeMillis() - this.offerStartTime);
         // Any earlier timer is cancelled first, so only one countdown runs at a time.
         CountDownTimer countDownTimer = this.offerTimer;
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
-        OfferCountdownTimer offerCountdownTimer = new OfferCountdownTimer(millis2, this);
+        OfferCountdownTimer offerCountdownTimer = new OfferCountdownTimer(timerMillis, this);
         this.offerTimer = offerCountdownTimer;
         offerCountdownTimer.start();
     }

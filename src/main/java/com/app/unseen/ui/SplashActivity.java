@@ -54,15 +54,16 @@ import views.ViewBindingUtils;
 
 import java.util.Objects;
 
-import core.Unit;
-import functions.BooleanCallback;
-import functions.NoArgFunction;
-import lambdas.ArityLambdaBase;
-import core.LazyValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 public final class SplashActivity extends InjectedActivity {
 
-    public NativeAd adHolder;
+    public NativeAd nativeAd;
     public AppOpenAd appOpenAd;
     public boolean isAdShown;
     public static final int DEFAULT_STATE = 0;
@@ -70,7 +71,7 @@ public final class SplashActivity extends InjectedActivity {
     public boolean adsFree;
     public boolean interstitialShown;
 
-    public final LazyValue binding = new LazyValue<>(new BindingInflater());
+    public final Lazy binding = LazyKt.lazy(new BindingInflater());
 
     /**
      * The MarketingDone flag defaults to false, so until it is stored as true the marketing screen
@@ -161,7 +162,7 @@ public final class SplashActivity extends InjectedActivity {
      * Receives the RemoteConfigAdSettings once fetch and activate complete. Arity 1 matches that
      * single argument.
      */
-    final class RemoteConfigCallback extends ArityLambdaBase implements BooleanCallback {
+    final class RemoteConfigCallback extends Lambda implements Function1 {
 
         RemoteConfigCallback() {
             super(1);
@@ -236,10 +237,10 @@ public final class SplashActivity extends InjectedActivity {
     }
 
     /**
-     * Arity 0 matches invoke(), which takes no arguments. LazyValue calls it once to build the
+     * Arity 0 matches invoke(), which takes no arguments. Lazy calls it once to build the
      * binding.
      */
-    final class BindingInflater extends ArityLambdaBase implements NoArgFunction {
+    final class BindingInflater extends Lambda implements Function0 {
 
         BindingInflater() {
             super(0);
@@ -250,48 +251,48 @@ public final class SplashActivity extends InjectedActivity {
             // Inflated with no parent and not attached. The root is later cast to
             // ConstraintLayout, so the layout's root must be one.
             View inflate = SplashActivity.this.getLayoutInflater().inflate(R.layout.activity_splash, null, false);
-            // i always holds the ID that was looked up last. When a lookup returns null, the
+            // missingId always holds the ID that was looked up last. When a lookup returns null, the
             // exception below names that first missing view.
-            int i = R.id.adViewSplash;
-            FrameLayout adViewSplash = (FrameLayout) ViewBindingUtils.findChildViewById(inflate, i);
+            int missingId = R.id.adViewSplash;
+            FrameLayout adViewSplash = (FrameLayout) ViewBindingUtils.findChildViewById(inflate, missingId);
             if (adViewSplash != null) {
-                i = R.id.buttonStart;
-                Button buttonStart = (Button) ViewBindingUtils.findChildViewById(inflate, i);
+                missingId = R.id.buttonStart;
+                Button buttonStart = (Button) ViewBindingUtils.findChildViewById(inflate, missingId);
                 if (buttonStart != null) {
-                    i = R.id.containerNativeAdSplash;
-                    CardView cardView = (CardView) ViewBindingUtils.findChildViewById(inflate, i);
-                    if (cardView != null) {
-                        i = R.id.imageView20;
+                    missingId = R.id.containerNativeAdSplash;
+                    CardView containerNativeAdSplash = (CardView) ViewBindingUtils.findChildViewById(inflate, missingId);
+                    if (containerNativeAdSplash != null) {
+                        missingId = R.id.imageView20;
                         // imageView20 and textView7 must be present, but they are not kept in the
                         // binding.
-                        if (((ImageView) ViewBindingUtils.findChildViewById(inflate, i)) != null) {
-                            i = R.id.lottieAnimView;
-                            LottieAnimationView animationView = (LottieAnimationView) ViewBindingUtils.findChildViewById(inflate, i);
+                        if (((ImageView) ViewBindingUtils.findChildViewById(inflate, missingId)) != null) {
+                            missingId = R.id.lottieAnimView;
+                            LottieAnimationView animationView = (LottieAnimationView) ViewBindingUtils.findChildViewById(inflate, missingId);
                             if (animationView != null) {
-                                i = R.id.nativeContainerBottom;
-                                FrameLayout nativeContainerBottom = (FrameLayout) ViewBindingUtils.findChildViewById(inflate, i);
+                                missingId = R.id.nativeContainerBottom;
+                                FrameLayout nativeContainerBottom = (FrameLayout) ViewBindingUtils.findChildViewById(inflate, missingId);
                                 if (nativeContainerBottom != null) {
-                                    i = R.id.nativeContainerParentBottom;
-                                    CardView cardView2 = (CardView) ViewBindingUtils.findChildViewById(inflate, i);
-                                    if (cardView2 != null) {
-                                        i = R.id.ppCheckBox;
-                                        CheckBox checkBox = (CheckBox) ViewBindingUtils.findChildViewById(inflate, i);
+                                    missingId = R.id.nativeContainerParentBottom;
+                                    CardView nativeContainerParentBottom = (CardView) ViewBindingUtils.findChildViewById(inflate, missingId);
+                                    if (nativeContainerParentBottom != null) {
+                                        missingId = R.id.ppCheckBox;
+                                        CheckBox checkBox = (CheckBox) ViewBindingUtils.findChildViewById(inflate, missingId);
                                         if (checkBox != null) {
-                                            i = R.id.ppLinear;
-                                            LinearLayout linearLayout = (LinearLayout) ViewBindingUtils.findChildViewById(inflate, i);
+                                            missingId = R.id.ppLinear;
+                                            LinearLayout linearLayout = (LinearLayout) ViewBindingUtils.findChildViewById(inflate, missingId);
                                             if (linearLayout != null) {
-                                                i = R.id.shimmerLayoutSplash;
-                                                ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindingUtils.findChildViewById(inflate, i);
+                                                missingId = R.id.shimmerLayoutSplash;
+                                                ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindingUtils.findChildViewById(inflate, missingId);
                                                 if (shimmerLayout != null) {
-                                                    i = R.id.shimmerNativeBottom;
-                                                    ShimmerFrameLayout shimmerNative = (ShimmerFrameLayout) ViewBindingUtils.findChildViewById(inflate, i);
+                                                    missingId = R.id.shimmerNativeBottom;
+                                                    ShimmerFrameLayout shimmerNative = (ShimmerFrameLayout) ViewBindingUtils.findChildViewById(inflate, missingId);
                                                     if (shimmerNative != null) {
-                                                        i = R.id.textView7;
-                                                        if (((TextView) ViewBindingUtils.findChildViewById(inflate, i)) != null) {
-                                                            i = R.id.tvPrivacyPolicySplash;
-                                                            TextView tvPrivacyPolicy = (TextView) ViewBindingUtils.findChildViewById(inflate, i);
+                                                        missingId = R.id.textView7;
+                                                        if (((TextView) ViewBindingUtils.findChildViewById(inflate, missingId)) != null) {
+                                                            missingId = R.id.tvPrivacyPolicySplash;
+                                                            TextView tvPrivacyPolicy = (TextView) ViewBindingUtils.findChildViewById(inflate, missingId);
                                                             if (tvPrivacyPolicy != null) {
-                                                                return new LottieCardBinding((ConstraintLayout) inflate, adViewSplash, buttonStart, cardView, animationView, nativeContainerBottom, cardView2, checkBox, linearLayout, shimmerLayout, shimmerNative, tvPrivacyPolicy);
+                                                                return new LottieCardBinding((ConstraintLayout) inflate, adViewSplash, buttonStart, containerNativeAdSplash, animationView, nativeContainerBottom, nativeContainerParentBottom, checkBox, linearLayout, shimmerLayout, shimmerNative, tvPrivacyPolicy);
                                                             }
                                                         }
                                                     }
@@ -307,7 +308,7 @@ public final class SplashActivity extends InjectedActivity {
             }
             // Reached only when a required view is missing, for example when R.id.ppCheckBox is
             // absent the exception names that resource.
-            String resourceName = inflate.getResources().getResourceName(i);
+            String resourceName = inflate.getResources().getResourceName(missingId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
     }

@@ -7,7 +7,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.Surface;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -52,9 +51,10 @@ import com.google.android.exoplayer2.text.CueGroup;
 import com.google.android.exoplayer2.video.VideoSize;
 
 import views.ViewBindingUtils;
-import intrinsics.Checks;
-import core.LazyValue;
-import functions.NoArgFunction;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Full-screen viewer for one local file, chosen by the "type" and "path" intent extras. Types 123
@@ -69,10 +69,10 @@ public final class ViewerActivity extends AppCompatActivity implements Player.Li
     * The layout is inflated on first access. Each required child is then looked up in turn, and
     * the binding is built only if all seven exist.
     */
-   public final LazyValue binding$delegate = new LazyValue<>(new NoArgFunction() {
+   public final Lazy bindingLazy = LazyKt.lazy(new Function0() {
       @Override
       public VideoPlayerBinding invoke() {
-         View view = ViewerActivity.this.getLayoutInflater().inflate(R.layout.activity_viewer, (ViewGroup)null, false);
+         View view = ViewerActivity.this.getLayoutInflater().inflate(R.layout.activity_viewer, null, false);
          // id is updated before each lookup, so when a lookup fails, id still holds the view that
          // was missing and the exception below names it.
          int id = R.id.ivAudioPlaceholder;
@@ -121,7 +121,7 @@ public final class ViewerActivity extends AppCompatActivity implements Player.Li
    }
 
    public final VideoPlayerBinding getBinding() {
-      return (VideoPlayerBinding)this.binding$delegate.getValue();
+      return (VideoPlayerBinding)this.bindingLazy.getValue();
    }
 
    /**
@@ -131,12 +131,12 @@ public final class ViewerActivity extends AppCompatActivity implements Player.Li
    public final void showOnlyView(View view) {
       VideoPlayerBinding binding = this.getBinding();
       ImageView photo = binding.imageThree;
-      Checks.checkExpressionValueIsNotNull(photo, "ivPhoto");
-      photo.setVisibility(8);
+      Intrinsics.checkNotNullExpressionValue(photo, "ivPhoto");
+      photo.setVisibility(View.GONE);
       PlayerView playerView = binding.playerView;
-      Checks.checkExpressionValueIsNotNull(playerView, "playerView");
-      playerView.setVisibility(8);
-      view.setVisibility(0);
+      Intrinsics.checkNotNullExpressionValue(playerView, "playerView");
+      playerView.setVisibility(View.GONE);
+      view.setVisibility(View.VISIBLE);
    }
 
    @Override
@@ -156,31 +156,31 @@ public final class ViewerActivity extends AppCompatActivity implements Player.Li
    }
 
    @Override
-   public void onRepeatModeChanged(int mode) {
+   public void onRepeatModeChanged(int repeatMode) {
    }
 
    @Override
-   public void onPlayerStateChanged(boolean playing, int state) {
+   public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
    }
 
    @Override
-   public void onPlaybackStateChanged(int state) {
+   public void onPlaybackStateChanged(int playbackState) {
    }
 
    @Override
-   public void onMediaMetadataChanged(MediaMetadata info) {
+   public void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
    }
 
    @Override
-   public void onPlaybackSuppressionReasonChanged(int reason) {
+   public void onPlaybackSuppressionReasonChanged(int playbackSuppressionReason) {
    }
 
    @Override
-   public void onShuffleModeEnabledChanged(boolean enabled) {
+   public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
    }
 
    @Override
-   public void onDeviceInfoChanged(DeviceInfo details) {
+   public void onDeviceInfoChanged(DeviceInfo deviceInfo) {
    }
 
    @Override
@@ -192,27 +192,27 @@ public final class ViewerActivity extends AppCompatActivity implements Player.Li
    }
 
    @Override
-   public void onPlaybackParametersChanged(PlaybackParameters settings) {
+   public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
    }
 
    @Override
-   public void onVideoSizeChanged(VideoSize dimensions) {
+   public void onVideoSizeChanged(VideoSize videoSize) {
    }
 
    @Override
-   public void onMetadata(Metadata entries) {
+   public void onMetadata(Metadata metadata) {
    }
 
    @Override
-   public void onMediaItemTransition(MediaItem entry, int reason) {
+   public void onMediaItemTransition(MediaItem mediaItem, int reason) {
    }
 
    @Override
-   public void onAudioSessionIdChanged(int count) {
+   public void onAudioSessionIdChanged(int audioSessionId) {
    }
 
    @Override
-   public void onPlayWhenReadyChanged(boolean ready, int reason) {
+   public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
    }
 
    @Override
@@ -220,7 +220,7 @@ public final class ViewerActivity extends AppCompatActivity implements Player.Li
    }
 
    @Override
-   public void onLoadingChanged(boolean loading) {
+   public void onLoadingChanged(boolean isLoading) {
    }
 
    @Override
@@ -234,7 +234,7 @@ public final class ViewerActivity extends AppCompatActivity implements Player.Li
          window.setStatusBarColor(Color.parseColor(color.toString()));
       }
 
-      this.setContentView((View)this.getBinding().rootView);
+      this.setContentView(this.getBinding().rootView);
       this.fileType = this.getIntent().getIntExtra("type", -1);
       this.filePath = this.getIntent().getStringExtra("path");
       String name = this.getIntent().getStringExtra("name");
@@ -261,8 +261,8 @@ public final class ViewerActivity extends AppCompatActivity implements Player.Li
          // it has in the layout.
          if (photoPath != null) {
             ImageView photo = this.getBinding().imageThree;
-            Checks.checkExpressionValueIsNotNull(photo, "binding.ivPhoto");
-            this.showOnlyView((View)photo);
+            Intrinsics.checkNotNullExpressionValue(photo, "binding.ivPhoto");
+            this.showOnlyView(photo);
             // The request is tied to the photo view, so Glide can clear it together with that
             // view.
             RequestManager requestManager = Glide.with(this.getBinding().imageThree);
@@ -276,10 +276,10 @@ public final class ViewerActivity extends AppCompatActivity implements Player.Li
          String mediaPath = this.filePath;
          if (mediaPath != null) {
             PlayerView playerView = this.getBinding().playerView;
-            Checks.checkExpressionValueIsNotNull(playerView, "binding.playerView");
-            this.showOnlyView((View)playerView);
+            Intrinsics.checkNotNullExpressionValue(playerView, "binding.playerView");
+            this.showOnlyView(playerView);
             View audioPlaceholder = this.getBinding().imageOne;
-            Checks.checkExpressionValueIsNotNull(audioPlaceholder, "binding.ivAudioPlaceholder");
+            Intrinsics.checkNotNullExpressionValue(audioPlaceholder, "binding.ivAudioPlaceholder");
             boolean isAudio;
             // Only type 125 shows the audio placeholder above the player. Types 124 and 128 hide
             // it.
@@ -291,9 +291,9 @@ public final class ViewerActivity extends AppCompatActivity implements Player.Li
 
             int visibility;
             if (isAudio) {
-               visibility = 0;
+               visibility = View.VISIBLE;
             } else {
-               visibility = 8;
+               visibility = View.GONE;
             }
 
             audioPlaceholder.setVisibility(visibility);
@@ -382,7 +382,7 @@ public final class ViewerActivity extends AppCompatActivity implements Player.Li
 
    @Override
    public void onPlayerError(PlaybackException error) {
-      Checks.checkParameterIsNotNull(error, "error");
+      Intrinsics.checkNotNullParameter(error, "error");
       StringBuilder message = new StringBuilder();
       message.append("Player Error: ");
       // A null message is appended as the text "null".
@@ -395,7 +395,7 @@ public final class ViewerActivity extends AppCompatActivity implements Player.Li
    }
 
    @Override
-   public void onEvents(Player player, Player.Events flags) {
+   public void onEvents(Player player, Player.Events events) {
    }
 
    @Override
@@ -403,7 +403,7 @@ public final class ViewerActivity extends AppCompatActivity implements Player.Li
    }
 
    @Override
-   public void onIsLoadingChanged(boolean visible) {
+   public void onIsLoadingChanged(boolean isLoading) {
    }
 
    @Override

@@ -36,9 +36,6 @@ import app.favorites.WhatsappDeleteMessageCoroutine;
 import app.favorites.WhatsappMakeMessagesRead;
 import app.favorites.WhatsappSaveFavoriteCoroutine;
 import app.favorites.WhatsappViewModel;
-import coroutines.CoroutineLauncher;
-import coroutines.ScopeProvider;
-import dispatchers.AppDispatchers;
 
 /**
  * Chat list screen whose data comes from the lazily resolved view model. It is also the
@@ -48,13 +45,13 @@ public final class WhatsappFragment extends BaseChatFragment implements ChatList
     public static final int initialCount = 0;
     public LinearLayoutManager linearLayoutManager;
     public MessageListAdapter whatsappAdapter;
-    public final Lazy viewModel$delegate;
+    public final Lazy viewModelLazy;
 
     public WhatsappFragment() {
         WhatsappOwnerProvider ownerProvider = new WhatsappOwnerProvider(this);
         // The view model is resolved on the first getViewModel call, so constructing the fragment
         // does not touch any view model store.
-        viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new WhatsappViewModelFactory(this, ownerProvider));
+        viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new WhatsappViewModelFactory(this, ownerProvider));
     }
 
     @Override
@@ -77,7 +74,7 @@ public final class WhatsappFragment extends BaseChatFragment implements ChatList
             // The adapter calls this with a message id, which must be a String. Those messages are
             // marked read on the background dispatcher.
             WhatsappViewModel viewModel = WhatsappFragment.this.getViewModel();
-            CoroutineLauncher.launch(ScopeProvider.viewModelScope(viewModel), AppDispatchers.background, new WhatsappMakeMessagesRead(viewModel, (String) id, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new WhatsappMakeMessagesRead(viewModel, (String) id, null));
             return Unit.INSTANCE;
         });
         this.getBinding().recyclerView.setAdapter(this.whatsappAdapter);
@@ -143,6 +140,6 @@ public final class WhatsappFragment extends BaseChatFragment implements ChatList
     }
 
     public final WhatsappViewModel getViewModel() {
-        return (WhatsappViewModel) this.viewModel$delegate.getValue();
+        return (WhatsappViewModel) this.viewModelLazy.getValue();
     }
 }
