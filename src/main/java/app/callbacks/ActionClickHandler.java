@@ -13,6 +13,7 @@ import com.app.unseen.ui.FavoriteMessagesActivity;
 import com.app.unseen.ui.ProVersionActivity;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for three screens. action picks the branch, and target must be of that branch's
@@ -34,7 +35,7 @@ public final class ActionClickHandler implements View.OnClickListener {
             case 0:
                 Activity this$0 = (FavoriteMessagesActivity) this.target;
                 int i = FavoriteMessagesActivity.DEFAULT_FLAG;
-                a3.d_2.j(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.finish();
                 return;
             // Action 1 expects a ProVersionActivity and starts the purchase of
@@ -42,7 +43,7 @@ public final class ActionClickHandler implements View.OnClickListener {
             case 1:
                 ProVersionActivity this$02 = (ProVersionActivity) this.target;
                 int i2 = ProVersionActivity.DEFAULT_FLAG;
-                a3.d_2.j(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 AboutViewModel avm = this$02.getAppSettings();
                 Objects.requireNonNull(avm);
                 BillingClientWrapper billingClientWrapper = avm.billingWrapper;
@@ -56,17 +57,17 @@ public final class ActionClickHandler implements View.OnClickListener {
             default:
                 MessageOptionsSheet this$03 = (MessageOptionsSheet) this.target;
                 int i3 = MessageOptionsSheet.DEFAULT_MODE;
-                a3.d_2.j(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
                 // listener and userMessagesCard must both be set before the first click; if either
                 // is null, the click throws.
                 ChatListener messagesListener = this$03.listener;
                 if (messagesListener == null) {
-                    a3.d_2.s("listener");
+                    Intrinsics.throwUninitializedPropertyAccessException("listener");
                     throw null;
                 }
                 UserMessagesCard userMessagesCard = this$03.userMessagesCard;
                 if (userMessagesCard == null) {
-                    a3.d_2.s("userMessagesCard");
+                    Intrinsics.throwUninitializedPropertyAccessException("userMessagesCard");
                     throw null;
                 }
                 messagesListener.showMessage(userMessagesCard.msg);

@@ -4,16 +4,16 @@ import com.app.unseen.ui.MainActivity;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import unit.Unit;
-import checks.Checks;
-import functions.BooleanCallback;
-import lambdas.ArityLambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * An arity-1 callback that stores a loaded ad on the activity. A null ad fails the parameter
  * check.
  */
-public final class ActivityStateLambda extends ArityLambdaBase implements BooleanCallback {
+public final class ActivityStateLambda extends Lambda implements Function1 {
     public final MainActivity activity;
 
     public ActivityStateLambda(MainActivity mainActivity) {
@@ -24,7 +24,7 @@ public final class ActivityStateLambda extends ArityLambdaBase implements Boolea
     @Override
     public final Object invoke(Object obj) {
         NativeAd loadedAd = (NativeAd) obj;
-        Checks.checkNotNullParameter(loadedAd, "it");
+        Intrinsics.checkNotNullParameter(loadedAd, "it");
         this.activity.adHelper = loadedAd;
         return Unit.INSTANCE;
     }

@@ -5,7 +5,6 @@ import android.util.Log;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import checks.Checks;
 
 import com.app.unseen.ui.MainActivity;
 
@@ -35,6 +34,7 @@ import player.Player;
 import player.PlayerImpl;
 
 import remoteconfig.ExportSource;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several callback interfaces. Mode picks the branch, and target must be of the
@@ -99,14 +99,14 @@ public final class CallbackHandler implements ActivityResultCallback, listeners.
                 MainActivity mainActivity = (MainActivity) this.target;
                 ActivityResult result = (ActivityResult) obj;
                 int flags = MainActivity.DEFAULT_FLAGS;
-                Checks.checkNotNullParameter(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.showNotificationPermissionDialog();
                 return;
             default:
                 screens.PermissionFragment fragment = (screens.PermissionFragment) this.target;
                 ActivityResult fragmentResult = (ActivityResult) obj;
                 int fragmentFlags = screens.PermissionFragment.REQUEST_FLAGS;
-                Checks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.runAction(new screens.RetryAction(fragment));
                 return;
         }

@@ -20,12 +20,16 @@ import com.app.unseen.ui.ChatDetailActivity;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Observes the chat's message list. Each emission refills the adapter and inserts ad placeholders;
  * the first one also builds the adapter and wires the selection tracker to rvChatBox.
  */
-public final class ChatDetailsObserver extends be.j_2 implements ae.l_2 {
+public final class ChatDetailsObserver extends Lambda implements Function1 {
     public final ChatDetailActivity activity;
 
     public ChatDetailsObserver(ChatDetailActivity activity) {
@@ -34,7 +38,7 @@ public final class ChatDetailsObserver extends be.j_2 implements ae.l_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         List<MessagesList> list = (List) obj;
         AdUtils.logDebug("chatDetails observer: " + list.size());
 
@@ -56,7 +60,7 @@ public final class ChatDetailsObserver extends be.j_2 implements ae.l_2 {
 
         ChatDetailAdapter adapter = this.activity.chatDetailAdapter;
         if (adapter == null) {
-            a3.d_2.s("chatDetailAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("chatDetailAdapter");
             throw null;
         }
 
@@ -100,18 +104,18 @@ public final class ChatDetailsObserver extends be.j_2 implements ae.l_2 {
         RecyclerView rv = this.activity.getBinding().recyclerList;
         ChatDetailAdapter adapter2 = this.activity.chatDetailAdapter;
         if (adapter2 == null) {
-            a3.d_2.s("chatDetailAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("chatDetailAdapter");
             throw null;
         }
         rv.setAdapter(adapter2);
 
         ChatDetailActivity chatActivity = this.activity;
         RecyclerView recyclerView = chatActivity.getBinding().recyclerList;
-        a3.d_2.i(recyclerView, "binding.rvChatBox");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvChatBox");
 
         ChatDetailAdapter adapter3 = this.activity.chatDetailAdapter;
         if (adapter3 == null) {
-            a3.d_2.s("chatDetailAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("chatDetailAdapter");
             throw null;
         }
 
@@ -132,6 +136,6 @@ public final class ChatDetailsObserver extends be.j_2 implements ae.l_2 {
         // same instance that the activity holds.
         adapter3.selectionTracker = chatActivity.selectionTracker;
 
-        return qd.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,7 @@ import java.util.Objects;
 
 import app.model.UserMessagesCard;
 import app.ui.MessageOptionsSheet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 closes the media screen, 1 closes the pro screen, 2 handles the splash privacy gate, and
@@ -37,13 +38,13 @@ public final class ClickHandler implements View.OnClickListener {
             case 0:
                 MediaActivity mediaActivity = (MediaActivity) target;
                 int mediaIndex = MediaActivity.DEFAULT_INDEX;
-                common.Checks.checkNotNullParameter(mediaActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mediaActivity, "this$0");
                 mediaActivity.finish();
                 return;
             case 1:
                 ProVersionActivity proVersionActivity = (ProVersionActivity) target;
                 int proFlag = ProVersionActivity.DEFAULT_FLAG;
-                common.Checks.checkNotNullParameter(proVersionActivity, "this$0");
+                Intrinsics.checkNotNullParameter(proVersionActivity, "this$0");
                 proVersionActivity.finish();
                 // finish() does not destroy the activity at once, so isTaskRoot still reports on
                 // it. When it was the task's root, MainActivity is started so the task is not left
@@ -56,7 +57,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 2:
                 SplashActivity splashActivity = (SplashActivity) target;
                 int splashState = SplashActivity.DEFAULT_STATE;
-                common.Checks.checkNotNullParameter(splashActivity, "this$0");
+                Intrinsics.checkNotNullParameter(splashActivity, "this$0");
                 // The app moves on only after the privacy checkbox preference is true. Until then
                 // each click shows the privacy_check snackbar and the splash stays open.
                 if (splashActivity.getPrefs().preferences.getBoolean("PrivacyPolicyCheck", false)) {
@@ -72,15 +73,15 @@ public final class ClickHandler implements View.OnClickListener {
                     splashActivity.finish();
                     return;
                 }
-                common.Checks.checkNotNullExpressionValue(view, "it");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 String string = splashActivity.getString(R.string.privacy_check);
-                common.Checks.checkNotNullExpressionValue(string, "getString(R.string.privacy_check)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.privacy_check)");
                 app.ui.helpers.ExFunctionsKt.showSnackbar(view, string);
                 return;
             default:
                 MessageOptionsSheet messageOptionsSheet = (MessageOptionsSheet) target;
                 int defaultMode = MessageOptionsSheet.DEFAULT_MODE;
-                common.Checks.checkNotNullParameter(messageOptionsSheet, "this$0");
+                Intrinsics.checkNotNullParameter(messageOptionsSheet, "this$0");
                 int mode = messageOptionsSheet.mode;
                 // Mode 1 adds the chat to the favorites and mode 2 removes it. Any other mode only
                 // dismisses the sheet. A missing listener or card throws before anything is
@@ -89,12 +90,12 @@ public final class ClickHandler implements View.OnClickListener {
                     if (mode == 2) {
                         ChatListener chatListener = messageOptionsSheet.listener;
                         if (chatListener == null) {
-                            common.Checks.throwUninitializedPropertyAccessException("listener");
+                            Intrinsics.throwUninitializedPropertyAccessException("listener");
                             throw null;
                         }
                         UserMessagesCard userMessagesCard = messageOptionsSheet.userMessagesCard;
                         if (userMessagesCard == null) {
-                            common.Checks.throwUninitializedPropertyAccessException("userMessagesCard");
+                            Intrinsics.throwUninitializedPropertyAccessException("userMessagesCard");
                             throw null;
                         }
                         chatListener.removeFromFavorites(userMessagesCard);
@@ -102,12 +103,12 @@ public final class ClickHandler implements View.OnClickListener {
                 } else {
                     ChatListener chatListener = messageOptionsSheet.listener;
                     if (chatListener == null) {
-                        common.Checks.throwUninitializedPropertyAccessException("listener");
+                        Intrinsics.throwUninitializedPropertyAccessException("listener");
                         throw null;
                     }
                     UserMessagesCard userMessagesCard = messageOptionsSheet.userMessagesCard;
                     if (userMessagesCard == null) {
-                        common.Checks.throwUninitializedPropertyAccessException("userMessagesCard");
+                        Intrinsics.throwUninitializedPropertyAccessException("userMessagesCard");
                         throw null;
                     }
                     chatListener.addToFavorites(userMessagesCard);

@@ -15,6 +15,7 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import shared.Logger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Implements several single-method callback interfaces on one class; only onActivityResult reads
@@ -125,7 +126,7 @@ public final class CompositeCallback implements
                 MarketingActivity marketingActivity = (MarketingActivity) target;
                 ActivityResult activityResult = (ActivityResult) o;
                 int defaultIndex = MarketingActivity.DEFAULT_INDEX;
-                common.Checks.checkNotNullParameter(marketingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(marketingActivity, "this$0");
                 Log.e("TAG", "Permission:: " + activityResult);
                 // The flag is saved and the screen advances only once the notification listener is
                 // enabled. Otherwise the user stays here and only a log line is written.
@@ -145,7 +146,7 @@ public final class CompositeCallback implements
                 results.ResultHost resultHost = (results.ResultHost) target;
                 ActivityResult result = (ActivityResult) o;
                 int defaultState = results.ResultHost.DEFAULT_STATE;
-                common.Checks.checkNotNullParameter(resultHost, "this$0");
+                Intrinsics.checkNotNullParameter(resultHost, "this$0");
                 resultHost.post(new results.ResultAction(resultHost));
                 return;
         }

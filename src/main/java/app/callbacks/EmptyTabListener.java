@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import com.google.android.material.tabs.TabLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only the reselect-style third callback checks its argument; the others do nothing.
@@ -17,6 +18,6 @@ public final class EmptyTabListener implements TabLayout.OnTabSelectedListener {
 
     @Override
     public void onTabReselected(TabLayout.Tab tab) {
-        common.Checks.checkNotNullParameter(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
     }
 }

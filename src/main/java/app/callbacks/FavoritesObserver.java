@@ -10,8 +10,12 @@ import com.app.unseen.ui.FavoriteMessagesActivity;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class FavoritesObserver extends be.j_2 implements ae.l_2 {
+public final class FavoritesObserver extends Lambda implements Function1 {
     public final FavoriteMessagesActivity activity;
 
     public FavoritesObserver(FavoriteMessagesActivity activity) {
@@ -20,11 +24,11 @@ public final class FavoritesObserver extends be.j_2 implements ae.l_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         // The cast at the adapter call requires an ArrayList. Another List type throws
         // ClassCastException there, after the visibility and ad loading below have already run.
         Collection conversationsList = (List)obj;
-        a3.d_2.i(conversationsList, "it");
+        Intrinsics.checkNotNullExpressionValue(conversationsList, "it");
         int i;
         FavoriteMessagesActivity activity1;
         // A non-empty list shows the list and hides the empty layout, with mode 1 for ad loading.
@@ -50,9 +54,9 @@ public final class FavoritesObserver extends be.j_2 implements ae.l_2 {
         FavoritesAdapter favoritesAdapter = this.activity.favoritesAdapter;
         if (favoritesAdapter != null) {
             favoritesAdapter.submitList((ArrayList) conversationsList);
-            return qd.i_2.a;
+            return Unit.INSTANCE;
         } else
-            a3.d_2.s("favoritesAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("favoritesAdapter");
         throw null;
     }
 }

@@ -11,11 +11,11 @@ import kotlin.LazyThreadSafetyMode;
 import purchase.AboutViewModel;
 import storage.DatabaseHelper;
 import viewmodel.ExportService;
-import functions.NoArgFunction;
-import lang.ArityLambdaBase;
-import lang.ClassRefs;
-import util.Extensions;
-import util.ViewModelResolver;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
 /**
  * The getters read every dependency through its delegate's getValue() instead of resolving it in a
@@ -43,7 +43,7 @@ public class InjectedActivity extends AppCompatActivity {
     /**
      * Each provider takes no arguments (arity 0) and holds the activity it resolves against.
      */
-    public static final class PrefsProvider extends ArityLambdaBase implements NoArgFunction {
+    public static final class PrefsProvider extends Lambda implements Function0 {
         public final ComponentCallbacks componentCallbacks;
 
         public PrefsProvider(ComponentCallbacks componentCallbacks) {
@@ -53,11 +53,11 @@ public class InjectedActivity extends AppCompatActivity {
 
         @Override
         public final Object invoke() {
-            return Extensions.containerOf(this.componentCallbacks).get(ClassRefs.of(DatabaseHelper.class), null, null);
+            return AndroidKoinScopeExtKt.getKoinScope(this.componentCallbacks).get(Reflection.getOrCreateKotlinClass(DatabaseHelper.class), null, null);
         }
     }
 
-    public static final class ViewModelLoader extends ArityLambdaBase implements NoArgFunction {
+    public static final class ViewModelLoader extends Lambda implements Function0 {
         public final ComponentActivity componentActivity;
 
         public ViewModelLoader(ComponentActivity componentActivity) {
@@ -70,11 +70,11 @@ public class InjectedActivity extends AppCompatActivity {
             ComponentActivity activity = this.componentActivity;
             // Resolving through the activity's ViewModelStore means rotation and other
             // configuration changes get back the same ExportService instead of a new one.
-            return ViewModelResolver.resolve(ClassRefs.of(ExportService.class), activity.getViewModelStore(), activity.getDefaultViewModelCreationExtras(), Extensions.containerOf(activity));
+            return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ExportService.class), activity.getViewModelStore(), null, activity.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(activity), null);
         }
     }
 
-    public static final class AppSettingsProvider extends ArityLambdaBase implements NoArgFunction {
+    public static final class AppSettingsProvider extends Lambda implements Function0 {
         public final ComponentCallbacks componentCallbacks;
 
         public AppSettingsProvider(ComponentCallbacks componentCallbacks) {
@@ -84,7 +84,7 @@ public class InjectedActivity extends AppCompatActivity {
 
         @Override
         public final Object invoke() {
-            return Extensions.containerOf(this.componentCallbacks).get(ClassRefs.of(AboutViewModel.class), null, null);
+            return AndroidKoinScopeExtKt.getKoinScope(this.componentCallbacks).get(Reflection.getOrCreateKotlinClass(AboutViewModel.class), null, null);
         }
     }
 }

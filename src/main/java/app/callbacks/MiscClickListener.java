@@ -26,9 +26,10 @@ import androidx.recyclerview.selection.SelectionTracker;
 import textfield.SearchFieldHolder;
 
 import java.util.ArrayList;
-import coroutines.Launcher;
-import coroutines.Scopes;
-import dispatch.Pools;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Shared click handler. kind selects the branch, and target must match its type or the cast throws
@@ -60,7 +61,7 @@ public final class MiscClickListener implements View.OnClickListener {
                         String messageId = messageIds.get(i);
                         // Starts one background delete per id without waiting, so the selection
                         // below is cleared before the deletes finish.
-                        Launcher.launch(Scopes.scopeOf(messagesViewModel), Pools.background, new DeleteSelectedMessages(messagesViewModel, messageId, null), 2);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(messagesViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteSelectedMessages(messagesViewModel, messageId, null));
                     }
                     SelectionTracker inst = this$0.selectionTracker;
                     if (inst != null) {

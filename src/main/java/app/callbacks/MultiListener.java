@@ -14,6 +14,7 @@ import java.util.Set;
 
 import shared.ArgChecks;
 import tracks.TrackGroup;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Implements several callback interfaces on one class. Only invoke reads kind, and first and
@@ -77,14 +78,14 @@ public final class MultiListener implements
         app.chat.TabsPagerAdapter adapter = (app.chat.TabsPagerAdapter) first;
         Context mediaActivity = (MediaActivity) second;
         int defaultIndex = MediaActivity.DEFAULT_INDEX;
-        common.Checks.checkNotNullParameter(adapter, "$adapterViewPager");
-        common.Checks.checkNotNullParameter(mediaActivity, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "$adapterViewPager");
+        Intrinsics.checkNotNullParameter(mediaActivity, "this$0");
         tab.setText(adapter.getPageTitle(i));
         Context applicationContext = mediaActivity.getApplicationContext();
         // The icon list must have an entry at every tab position, and each entry must be a Number
         // used as a drawable resource id.
         Object icon = adapter.mFragmentIconList.get(i);
-        common.Checks.checkNotNullExpressionValue(icon, "mFragmentIconList[position]");
+        Intrinsics.checkNotNullExpressionValue(icon, "mFragmentIconList[position]");
         int intValue = ((Number) icon).intValue();
         tab.setIcon(androidx.core.content.ContextCompat.getDrawable(applicationContext, intValue));
     }

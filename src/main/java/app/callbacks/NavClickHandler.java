@@ -11,6 +11,7 @@ import app.ui.PermissionDialog;
 import com.app.unseen.ui.MainActivity;
 import com.app.unseen.ui.ViewerActivity;
 import com.unseen.nolastseen.withoutseen.message.unseenread.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * action picks the target type: 0 expects a DrawerLayoutBinding, 1 a ViewerActivity, and anything
@@ -31,7 +32,7 @@ public final class NavClickHandler implements View.OnClickListener {
             case 0:
                 DrawerLayoutBinding $this_apply = (DrawerLayoutBinding) this.target;
                 int i = MainActivity.DEFAULT_FLAGS;
-                a3.d_2.j($this_apply, "$this_apply");
+                Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
                 DrawerLayout drawerLayout = $this_apply.drawerEnd;
 
                 // If the layout has no drawer with gravity 8388611, the click throws
@@ -46,7 +47,7 @@ public final class NavClickHandler implements View.OnClickListener {
             case 1:
                 ViewerActivity this$0 = (ViewerActivity) this.target;
                 int i3 = ViewerActivity.NO_TYPE;
-                a3.d_2.j(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.onBackPressed();
                 return;
             default:
@@ -54,7 +55,7 @@ public final class NavClickHandler implements View.OnClickListener {
                 // permissionLauncher.
                 PermissionDialog this$02 = (PermissionDialog) this.target;
                 int i4 = PermissionDialog.DEFAULT_MODE;
-                a3.d_2.j(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 this$02.dismiss();
                 this$02.permissionLauncher.launch(new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"));
                 return;

@@ -3,20 +3,23 @@ package app.callbacks;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared one-argument callback that ignores its argument after the cast to InterstitialAd. An argument of
  * another type throws ClassCastException.
  */
-public final class NoOpResultHandler extends be.j_2 implements ae.l_2 {
+public final class NoOpResultHandler extends Lambda implements Function1 {
     public NoOpResultHandler() {
         super(1);
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((InterstitialAd) obj, "it");
-        return qd.i_2.a;
+        return Unit.INSTANCE;
     }
 
     public static final NoOpResultHandler INSTANCE = new NoOpResultHandler();

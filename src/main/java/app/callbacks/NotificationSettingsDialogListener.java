@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 
 import com.app.unseen.ui.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog button handler. It dismisses the dialog before opening the notification listener settings
@@ -20,7 +21,7 @@ public final class NotificationSettingsDialogListener implements DialogInterface
     public final void onClick(DialogInterface dialog, int i) {
         MainActivity this$0 = this.activity;
         int i2 = MainActivity.DEFAULT_FLAGS;
-        a3.d_2.j(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         dialog.dismiss();
         this$0.startActivity(new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"));
     }

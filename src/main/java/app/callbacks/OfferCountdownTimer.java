@@ -6,6 +6,7 @@ import android.view.View;
 import com.app.unseen.ui.ProVersionActivity;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OfferCountdownTimer extends CountDownTimer {
     public final ProVersionActivity activity;
@@ -25,7 +26,7 @@ public final class OfferCountdownTimer extends CountDownTimer {
             countDownTimer.cancel();
         }
         View cardView = this.activity.getBinding().cardTop;
-        common.Checks.checkNotNullExpressionValue(cardView, "binding.cvSpecialOffer");
+        Intrinsics.checkNotNullExpressionValue(cardView, "binding.cvSpecialOffer");
         cardView.setVisibility(8);
     }
 
@@ -34,7 +35,7 @@ public final class OfferCountdownTimer extends CountDownTimer {
         // Shows hours wrapped at 24, then minutes and seconds. For example, 90061000 ms is 25h 1m
         // 1s, shown as "01:01:01" because whole days are dropped.
         String format = String.format("%02d:%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf((millisUntilFinished / 3600000) % ((long) 24)), Long.valueOf((millisUntilFinished / 60000) % ((long) 60)), Long.valueOf((millisUntilFinished / 1000) % ((long) 60))}, 3));
-        common.Checks.checkNotNullExpressionValue(format, "format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         ProVersionActivity proVersionActivity = this.activity;
         int defaultFlag = ProVersionActivity.DEFAULT_FLAG;
         proVersionActivity.getBinding().textSix.setText(format);

@@ -5,15 +5,16 @@ import android.content.Intent;
 import com.app.unseen.ui.MainActivity;
 import com.app.unseen.ui.ProVersionActivity;
 
-import core.Unit;
 
 import java.util.Objects;
-import functions.NoArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Arity 0 callback that closes this activity's affinity stack and then opens MainActivity.
  */
-public final class RestartMainAction extends lambdas.ArityLambdaBase implements NoArgFunction {
+public final class RestartMainAction extends Lambda implements Function0 {
 
     public final ProVersionActivity activity;
 

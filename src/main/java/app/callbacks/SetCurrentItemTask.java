@@ -3,6 +3,7 @@ package app.callbacks;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.app.unseen.ui.MediaActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the pager and target page so the page change can run later, whenever this task is run.
@@ -23,7 +24,7 @@ public final class SetCurrentItemTask implements Runnable {
         ViewPager2 view = this.view;
         int position = this.position;
         int defaultIndex = MediaActivity.DEFAULT_INDEX;
-        common.Checks.checkNotNullParameter(view, "$this_apply");
+        Intrinsics.checkNotNullParameter(view, "$this_apply");
         view.setCurrentItem(position);
     }
 }

@@ -1,14 +1,16 @@
 package app.callbacks;
 
 import com.app.unseen.ui.ProVersionActivity;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import core.Unit;
 
 /**
  * Arity 1 callback. The argument must be a String or the cast throws, and the text is written into
  * the headline view.
  */
-public final class SetHeadlineAction extends lambdas.ArityLambdaBase implements functions.BooleanCallback {
+public final class SetHeadlineAction extends Lambda implements Function1 {
     public final ProVersionActivity activity;
 
     public SetHeadlineAction(ProVersionActivity proVersionActivity) {

@@ -12,6 +12,7 @@ import storage.DatabaseHelper;
 
 import com.app.unseen.ui.MainActivity;
 import com.app.unseen.ui.SettingsActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * action picks the branch: 0 is the notification switch, 1 the dark theme switch, and anything
@@ -36,8 +37,8 @@ public final class SettingsToggleListener implements CompoundButton.OnCheckedCha
                 DrawerLayoutBinding $this_apply = (DrawerLayoutBinding) this.first;
                 MainActivity this$0 = (MainActivity) this.second;
                 int i = MainActivity.DEFAULT_FLAGS;
-                a3.d_2.j($this_apply, "$this_apply");
-                a3.d_2.j(this$0, "this$0");
+                Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 SwitchCompat notificationSwitch = $this_apply.settingsPanel.switchMute;
                 if (z) {
                     // setChecked with the state the switch already has raises no new change event,
@@ -64,8 +65,8 @@ public final class SettingsToggleListener implements CompoundButton.OnCheckedCha
                 DrawerLayoutBinding $this_apply2 = (DrawerLayoutBinding) this.first;
                 MainActivity this$02 = (MainActivity) this.second;
                 int i2 = MainActivity.DEFAULT_FLAGS;
-                a3.d_2.j($this_apply2, "$this_apply");
-                a3.d_2.j(this$02, "this$0");
+                Intrinsics.checkNotNullParameter($this_apply2, "$this_apply");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // The switch, the mode passed to f.g_2.y and the stored dark-theme flag are all
                 // updated together, so they stay in step.
                 if (z) {
@@ -86,8 +87,8 @@ public final class SettingsToggleListener implements CompoundButton.OnCheckedCha
                 SettingsActivity this$03 = (SettingsActivity) this.first;
                 CheckBox checkBox = (CheckBox) this.second;
                 int i3 = SettingsActivity.DEFAULT_FLAG;
-                a3.d_2.j(this$03, "this$0");
-                a3.d_2.j(checkBox, "$this_apply");
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(checkBox, "$this_apply");
                 // The preference is written only when Instagram is installed and the user is
                 // premium. In every other case the stored value is left unchanged.
                 String INSTAGRAM_PACKAGE = "com.instagram.android";

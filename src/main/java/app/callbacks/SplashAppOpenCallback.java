@@ -10,6 +10,9 @@ import kotlin.jvm.internal.Ref;
 
 import com.app.unseen.adUtils.AdUtils;
 import com.app.unseen.ui.SplashActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Load callback for the splash app-open ad. On a result it stores the ad on the activity and shows
@@ -17,9 +20,9 @@ import com.app.unseen.ui.SplashActivity;
  */
 public final class SplashAppOpenCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final SplashActivity activity;
-    public final ae.a_2<qd.i_2> onFailure;
+    public final Function0<Unit> onFailure;
 
-    public SplashAppOpenCallback(SplashActivity activity, ae.a_2<qd.i_2> onFailure) {
+    public SplashAppOpenCallback(SplashActivity activity, Function0<Unit> onFailure) {
         this.activity = activity;
         this.onFailure = onFailure;
     }
@@ -38,7 +41,7 @@ public final class SplashAppOpenCallback extends AppOpenAd.AppOpenAdLoadCallback
             appOpenAd.setFullScreenContentCallback(new SplashInterstitialCallback(activity, isAdShowing));
             AdUtils.showLoadingDialog(activity);
             AppOpenAd ad = activity.appOpenAd;
-            a3.d_2.g(ad);
+            Intrinsics.checkNotNull(ad);
             ad.show(activity);
         }
         Log.e("AppOpenManager", "onAdLoaded: ");

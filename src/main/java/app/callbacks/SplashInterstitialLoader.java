@@ -4,8 +4,12 @@ import android.util.Log;
 
 import com.app.unseen.adUtils.AdManager;
 import com.app.unseen.ui.SplashActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SplashInterstitialLoader extends be.j_2 implements ae.a_2 {
+public final class SplashInterstitialLoader extends Lambda implements Function0 {
     public final SplashActivity activity;
 
     public SplashInterstitialLoader(SplashActivity activity) {
@@ -14,7 +18,7 @@ public final class SplashInterstitialLoader extends be.j_2 implements ae.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         // Loads the fail-over interstitial only when the config value is exactly 1 and isAdShown
         // is false. Any other state does nothing.
         if (this.activity.getViewModel().getAdSettings(this.activity).getFailOverInterstitialId().getValue() == 1) {
@@ -25,13 +29,13 @@ public final class SplashInterstitialLoader extends be.j_2 implements ae.a_2 {
                 AdManager adManager = AdManager.Companion.getInstance();
                 SplashActivity splashActivity3 = this.activity;
                 String string = splashActivity3.getString(com.unseen.nolastseen.withoutseen.message.unseenread.R.string.failOverInterstitialId);
-                a3.d_2.i(string, "getString(R.string.failOverInterstitialId)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.failOverInterstitialId)");
 
                 // Both callbacks are no-ops, so nothing here reports the load result back to the
                 // activity.
                 adManager.loadInterstitial(splashActivity3, string, InterstitialAdNoOpAction.INSTANCE, NoOpResultHandler.INSTANCE);
             }
         }
-        return qd.i_2.a;
+        return Unit.INSTANCE;
     }
 }

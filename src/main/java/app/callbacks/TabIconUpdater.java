@@ -11,7 +11,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.unseen.nolastseen.withoutseen.message.unseenread.R;
 
 import androidx.core.content.ContextCompat;
-import checks.Checks;
 
 /**
  * Swaps tab drawables by matching the page title. c applies the *_active drawables
@@ -31,7 +30,7 @@ public final class TabIconUpdater implements TabLayout.OnTabSelectedListener {
     @Override
     public final void onTabSelected(TabLayout.Tab tab) {
         // The tab must be non-null. b makes no such check on the tab itself.
-        Checks.checkNotNullParameter(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         Context applicationContext;
         int iconRes;
         // adapterViewPager is read again in every branch. If it is null at any point, an
@@ -72,22 +71,22 @@ public final class TabIconUpdater implements TabLayout.OnTabSelectedListener {
                                                 return;
                                             }
                                         } else {
-                                            Checks.throwUninitializedPropertyAccessException("adapterViewPager");
+                                            Intrinsics.throwUninitializedPropertyAccessException("adapterViewPager");
                                             throw null;
                                         }
                                     }
                                 } else {
-                                    Checks.throwUninitializedPropertyAccessException("adapterViewPager");
+                                    Intrinsics.throwUninitializedPropertyAccessException("adapterViewPager");
                                     throw null;
                                 }
                             }
                         } else {
-                            Checks.throwUninitializedPropertyAccessException("adapterViewPager");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapterViewPager");
                             throw null;
                         }
                     }
                 } else {
-                    Checks.throwUninitializedPropertyAccessException("adapterViewPager");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapterViewPager");
                     throw null;
                 }
             }
@@ -96,7 +95,7 @@ public final class TabIconUpdater implements TabLayout.OnTabSelectedListener {
             tab.setIcon(ContextCompat.getDrawable(applicationContext, iconRes));
             return;
         }
-        Checks.throwUninitializedPropertyAccessException("adapterViewPager");
+        Intrinsics.throwUninitializedPropertyAccessException("adapterViewPager");
         throw null;
     }
 
@@ -109,8 +108,8 @@ public final class TabIconUpdater implements TabLayout.OnTabSelectedListener {
             Integer position = tab.getPosition();
             // tab.d must be non-null here. Later lookups in this method reuse it without a further
             // check.
-            Checks.checkNotNull(position);
-            if (Checks.areEqual(tabsPagerAdapter.getPageTitle(position), "All")) {
+            Intrinsics.checkNotNull(position);
+            if (Intrinsics.areEqual(tabsPagerAdapter.getPageTitle(position), "All")) {
                 applicationContext = this.activity.getApplicationContext();
                 iconRes = R.drawable.all_icon_inactive;
             } else {
@@ -143,29 +142,29 @@ public final class TabIconUpdater implements TabLayout.OnTabSelectedListener {
                                                 return;
                                             }
                                         } else {
-                                            Checks.throwUninitializedPropertyAccessException("adapterViewPager");
+                                            Intrinsics.throwUninitializedPropertyAccessException("adapterViewPager");
                                             throw null;
                                         }
                                     }
                                 } else {
-                                    Checks.throwUninitializedPropertyAccessException("adapterViewPager");
+                                    Intrinsics.throwUninitializedPropertyAccessException("adapterViewPager");
                                     throw null;
                                 }
                             }
                         } else {
-                            Checks.throwUninitializedPropertyAccessException("adapterViewPager");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapterViewPager");
                             throw null;
                         }
                     }
                 } else {
-                    Checks.throwUninitializedPropertyAccessException("adapterViewPager");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapterViewPager");
                     throw null;
                 }
             }
             tab.setIcon(ContextCompat.getDrawable(applicationContext, iconRes));
             return;
         }
-        Checks.throwUninitializedPropertyAccessException("adapterViewPager");
+        Intrinsics.throwUninitializedPropertyAccessException("adapterViewPager");
         throw null;
     }
 }

@@ -8,7 +8,6 @@ import android.database.Cursor;
 
 import androidx.activity.result.ActivityResultCallback;
 
-import checks.Checks;
 
 import com.app.unseen.ui.MainActivity;
 import com.google.android.material.tabs.TabLayout;
@@ -22,6 +21,7 @@ import java.util.concurrent.ExecutorService;
 import player.PlaybackInfo;
 import player.Player;
 import player.PlayerImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode chooses the branch in onDispatch, and target must match that branch's cast. Methods without
@@ -41,7 +41,7 @@ public final class ViewPagerCallback implements com.google.android.material.tabs
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
         MainActivity mainActivity = (MainActivity) this.target;
         int flags = MainActivity.DEFAULT_FLAGS;
-        Checks.checkNotNullParameter(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         // adapterViewPager must be initialized before this runs. Otherwise an
         // uninitialized-property exception is thrown.
         TabsPagerAdapter tabsPagerAdapter = mainActivity.adapterViewPager;
@@ -51,17 +51,17 @@ public final class ViewPagerCallback implements com.google.android.material.tabs
             TabsPagerAdapter tabsPagerAdapter2 = mainActivity.adapterViewPager;
             if (tabsPagerAdapter2 != null) {
                 Object icon = tabsPagerAdapter2.mFragmentIconList.get(position);
-                Checks.checkNotNullExpressionValue(icon, "mFragmentIconList[position]");
+                Intrinsics.checkNotNullExpressionValue(icon, "mFragmentIconList[position]");
                 // Icon list entries are Numbers used as drawable resource ids for the same
                 // position as the title.
                 int intValue = ((Number) icon).intValue();
                 tab.setIcon(androidx.core.content.ContextCompat.getDrawable(applicationContext, intValue));
                 return;
             }
-            Checks.throwUninitializedPropertyAccessException("adapterViewPager");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterViewPager");
             throw null;
         }
-        Checks.throwUninitializedPropertyAccessException("adapterViewPager");
+        Intrinsics.throwUninitializedPropertyAccessException("adapterViewPager");
         throw null;
     }
 
@@ -101,7 +101,7 @@ public final class ViewPagerCallback implements com.google.android.material.tabs
         screens.PermissionFragment fragment = (screens.PermissionFragment) this.target;
         Boolean granted = (Boolean) obj;
         int flags = screens.PermissionFragment.REQUEST_FLAGS;
-        Checks.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.runAction(new screens.PermissionResultAction(fragment, granted));
     }
 

@@ -7,16 +7,16 @@ import kotlin.Function;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.FunctionAdapter;
-import functions.BooleanCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Adapts a BooleanCallback to a LiveData Observer. Equality and hash follow the wrapped callback,
+ * Adapts a Function1 to a LiveData Observer. Equality and hash follow the wrapped callback,
  * so two wrappers of one callback count as the same observer.
  */
 public final class ObserverWrapper implements Observer, FunctionAdapter {
-    public final BooleanCallback callback;
+    public final Function1 callback;
 
-    public ObserverWrapper(BooleanCallback callback) {
+    public ObserverWrapper(Function1 callback) {
         this.callback = callback;
     }
 
