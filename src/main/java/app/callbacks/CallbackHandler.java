@@ -30,17 +30,21 @@ import org.json.JSONException;
 
 import player.Format;
 import player.PlaybackInfo;
-import player.Player;
+import com.google.android.exoplayer2.Player;
 import player.PlayerImpl;
 
 import remoteconfig.ExportSource;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.android.exoplayer2.util.ListenerSet;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * One class serves several callback interfaces. Mode picks the branch, and target must be of the
  * type that branch casts it to, or a ClassCastException follows.
  */
-public final class CallbackHandler implements ActivityResultCallback, listeners.ListenerSet.Event, codecs.CodecUtil.ScoreProvider, deferred.Deferred.Handler, tasks.Continuation {
+public final class CallbackHandler implements ActivityResultCallback, ListenerSet.Event, codecs.CodecUtil.ScoreProvider, deferred.Deferred.Handler, Continuation {
     // Selects which callback behaviour this instance provides.
     public final int mode;
     public final Object target;
@@ -61,7 +65,7 @@ public final class CallbackHandler implements ActivityResultCallback, listeners.
     }
 
     @Override
-    public final void onDispatch(Object obj) {
+    public final void invoke(Object obj) {
         // Mode 2 reports the playback error. Any other mode reports media metadata and needs a
         // ComponentListener as target.
         switch (this.mode) {
@@ -113,10 +117,10 @@ public final class CallbackHandler implements ActivityResultCallback, listeners.
     }
 
     @Override
-    public final Object onTaskComplete(tasks.Task task) {
+    public final Object then(Task task) {
         switch (this.mode) {
             case 6:
-                tasks.TaskCompletionSource completionSource = (tasks.TaskCompletionSource) this.target;
+                TaskCompletionSource completionSource = (TaskCompletionSource) this.target;
                 ExecutorService executorService = crashcommon.ExecutorUtils.EXECUTOR;
                 if (task.isSuccessful()) {
                     completionSource.trySetResult(task.getResult());

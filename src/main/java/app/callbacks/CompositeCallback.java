@@ -16,6 +16,7 @@ import java.util.concurrent.TimeUnit;
 
 import shared.Logger;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 /**
  * Implements several single-method callback interfaces on one class; only onActivityResult reads
@@ -23,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * ClassCastException.
  */
 public final class CompositeCallback implements
-        ActivityResultCallback, sync.Guard.Section, store.EventStore.Function, dispatch.ListenerGroup.Event,
+        ActivityResultCallback, sync.Guard.Section, store.EventStore.Function, ListenerSet.Event,
         timing.TimeSource.Mapper, inject.Deferred.Handler {
     // Selects which callback body runs for the shared interfaces.
     public final int kind;

@@ -15,6 +15,7 @@ import java.util.Set;
 import shared.ArgChecks;
 import tracks.TrackGroup;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 /**
  * Implements several callback interfaces on one class. Only invoke reads kind, and first and
@@ -23,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MultiListener implements
         TabLayoutMediator.TabConfigurationStrategy,
         sync.Guard.Section,
-        dispatch.ListenerGroup.Event,
+        ListenerSet.Event,
         selection.TrackSelector.TrackInfo.Factory {
     // Selects which callback body runs for the shared interfaces.
     public final int kind;

@@ -22,7 +22,7 @@ import player.PlaybackParameters;
 import player.Rating;
 import player.ThumbRating;
 
-import preconditions.Assertions;
+import com.google.android.exoplayer2.util.Assertions;
 
 /**
  * One stateless object serves several callback interfaces. The shared instances differ only in

@@ -12,22 +12,26 @@ import androidx.activity.result.ActivityResultCallback;
 import com.app.unseen.ui.MainActivity;
 import com.google.android.material.tabs.TabLayout;
 
-import compat.ResourceCompat;
 
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 
 import player.PlaybackInfo;
-import player.Player;
+import com.google.android.exoplayer2.Player;
 import player.PlayerImpl;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.android.exoplayer2.util.ListenerSet;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Mode chooses the branch in onDispatch, and target must match that branch's cast. Methods without
  * a mode switch assume a single target type.
  */
-public final class ViewPagerCallback implements com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, eventstore.EventStore.Function, listeners.ListenerSet.Event, tasks.Continuation, tasks.OnCompleteListener, ActivityResultCallback {
+public final class ViewPagerCallback implements com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, eventstore.EventStore.Function, ListenerSet.Event, Continuation, OnCompleteListener, ActivityResultCallback {
     // Selects which callback behaviour this instance provides.
     public final int mode;
     public final Object target;
@@ -80,7 +84,7 @@ public final class ViewPagerCallback implements com.google.android.material.tabs
     }
 
     @Override
-    public final void onDispatch(Object obj) {
+    public final void invoke(Object obj) {
         // Mode 2 reports the current tracks. Any other mode sends the target list as cues.
         switch (this.mode) {
             case 2:
@@ -106,15 +110,15 @@ public final class ViewPagerCallback implements com.google.android.material.tabs
     }
 
     @Override
-    public final void onIntentResult(tasks.Task task) {
+    public final void onComplete(Task task) {
         // Runs whatever the task outcome, so the wakeful intent is completed on success and on
         // failure.
         messaging.WakeLockHolder.completeWakefulIntent((Intent) this.target);
     }
 
     @Override
-    public final Object onTaskComplete(tasks.Task task) {
-        tasks.TaskCompletionSource completionSource = (tasks.TaskCompletionSource) this.target;
+    public final Object then(Task task) {
+        TaskCompletionSource completionSource = (TaskCompletionSource) this.target;
         ExecutorService executorService = crashcommon.ExecutorUtils.EXECUTOR;
         if (task.isSuccessful()) {
             completionSource.setResult(task.getResult());
