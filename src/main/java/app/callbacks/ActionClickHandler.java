@@ -34,7 +34,6 @@ public final class ActionClickHandler implements View.OnClickListener {
             // Action 0 expects a FavoriteMessagesActivity and closes it.
             case 0:
                 Activity this$0 = (FavoriteMessagesActivity) this.target;
-                int i = FavoriteMessagesActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.finish();
                 return;
@@ -42,7 +41,6 @@ public final class ActionClickHandler implements View.OnClickListener {
             // "unseen_ads_removal" through the view model's billing wrapper.
             case 1:
                 ProVersionActivity this$02 = (ProVersionActivity) this.target;
-                int i2 = ProVersionActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 AboutViewModel avm = this$02.getAppSettings();
                 Objects.requireNonNull(avm);
@@ -56,7 +54,6 @@ public final class ActionClickHandler implements View.OnClickListener {
             // Any action other than 0 or 1 lands here and expects a MessageOptionsSheet.
             default:
                 MessageOptionsSheet this$03 = (MessageOptionsSheet) this.target;
-                int i3 = MessageOptionsSheet.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
                 // listener and userMessagesCard must both be set before the first click; if either
                 // is null, the click throws.

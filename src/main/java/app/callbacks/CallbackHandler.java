@@ -72,7 +72,6 @@ public final class CallbackHandler implements ActivityResultCallback, ListenerSe
             case 2:
                 PlaybackInfo playbackInfo = (PlaybackInfo) this.target;
                 Player.Listener listener = (Player.Listener) obj;
-                int state = PlayerImpl.DEFAULT_STATE;
                 listener.onPlayerErrorChanged(playbackInfo.playbackError);
                 return;
             default:
@@ -102,14 +101,12 @@ public final class CallbackHandler implements ActivityResultCallback, ListenerSe
             case 0:
                 MainActivity mainActivity = (MainActivity) this.target;
                 ActivityResult result = (ActivityResult) obj;
-                int flags = MainActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.showNotificationPermissionDialog();
                 return;
             default:
                 screens.PermissionFragment fragment = (screens.PermissionFragment) this.target;
                 ActivityResult fragmentResult = (ActivityResult) obj;
-                int fragmentFlags = screens.PermissionFragment.REQUEST_FLAGS;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.runAction(new screens.RetryAction(fragment));
                 return;

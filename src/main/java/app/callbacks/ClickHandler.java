@@ -37,13 +37,11 @@ public final class ClickHandler implements View.OnClickListener {
         switch (kind) {
             case 0:
                 MediaActivity mediaActivity = (MediaActivity) target;
-                int mediaIndex = MediaActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(mediaActivity, "this$0");
                 mediaActivity.finish();
                 return;
             case 1:
                 ProVersionActivity proVersionActivity = (ProVersionActivity) target;
-                int proFlag = ProVersionActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(proVersionActivity, "this$0");
                 proVersionActivity.finish();
                 // finish() does not destroy the activity at once, so isTaskRoot still reports on
@@ -56,7 +54,6 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 2:
                 SplashActivity splashActivity = (SplashActivity) target;
-                int splashState = SplashActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(splashActivity, "this$0");
                 // The app moves on only after the privacy checkbox preference is true. Until then
                 // each click shows the privacy_check snackbar and the splash stays open.
@@ -80,7 +77,6 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             default:
                 MessageOptionsSheet messageOptionsSheet = (MessageOptionsSheet) target;
-                int defaultMode = MessageOptionsSheet.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(messageOptionsSheet, "this$0");
                 int mode = messageOptionsSheet.mode;
                 // Mode 1 adds the chat to the favorites and mode 2 removes it. Any other mode only

@@ -126,7 +126,6 @@ public final class CompositeCallback implements
             case 0:
                 MarketingActivity marketingActivity = (MarketingActivity) target;
                 ActivityResult activityResult = (ActivityResult) o;
-                int defaultIndex = MarketingActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(marketingActivity, "this$0");
                 Log.e("TAG", "Permission:: " + activityResult);
                 // The flag is saved and the screen advances only once the notification listener is
@@ -146,7 +145,6 @@ public final class CompositeCallback implements
             default:
                 results.ResultHost resultHost = (results.ResultHost) target;
                 ActivityResult result = (ActivityResult) o;
-                int defaultState = results.ResultHost.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(resultHost, "this$0");
                 resultHost.post(new results.ResultAction(resultHost));
                 return;

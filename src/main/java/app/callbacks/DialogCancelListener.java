@@ -2,7 +2,6 @@ package app.callbacks;
 
 import android.content.DialogInterface;
 
-import com.app.unseen.ui.MainActivity;
 
 /**
  * Stateless, so one shared instance serves every dialog. cancel() is used, so the dialog's cancel
@@ -13,7 +12,6 @@ public final class DialogCancelListener implements DialogInterface.OnClickListen
 
     @Override  // android.content.DialogInterface$OnClickListener
     public final void onClick(DialogInterface dialog, int i) {
-        int i2 = MainActivity.DEFAULT_FLAGS;
         dialog.cancel();
     }
 }

@@ -34,14 +34,12 @@ public final class FavoritesObserver extends Lambda implements Function1 {
         // A non-empty list shows the list and hides the empty layout, with mode 1 for ad loading.
         // An empty list does the reverse and uses mode 2.
         if (!conversationsList.isEmpty()) {
-            int flag = FavoriteMessagesActivity.DEFAULT_FLAG;
             FavoritesBinding binding = activity.getBindFavActivity();
             binding.favoritesList.setVisibility(View.VISIBLE);
             binding.emptyLayout.setVisibility(View.GONE);
             activity1 = activity;
             i = 1;
         } else {
-            int flag = FavoriteMessagesActivity.DEFAULT_FLAG;
             FavoritesBinding binding = this.activity.getBindFavActivity();
             binding.favoritesList.setVisibility(View.GONE);
             binding.emptyLayout.setVisibility(View.VISIBLE);

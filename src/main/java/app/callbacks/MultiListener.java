@@ -78,7 +78,6 @@ public final class MultiListener implements
     public void onConfigureTab(TabLayout.Tab tab, int i) {
         app.chat.TabsPagerAdapter adapter = (app.chat.TabsPagerAdapter) first;
         Context mediaActivity = (MediaActivity) second;
-        int defaultIndex = MediaActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(adapter, "$adapterViewPager");
         Intrinsics.checkNotNullParameter(mediaActivity, "this$0");
         tab.setText(adapter.getPageTitle(i));

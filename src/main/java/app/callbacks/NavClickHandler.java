@@ -8,7 +8,6 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import app.chat.binding.DrawerLayoutBinding;
 import app.ui.PermissionDialog;
 
-import com.app.unseen.ui.MainActivity;
 import com.app.unseen.ui.ViewerActivity;
 import com.unseen.nolastseen.withoutseen.message.unseenread.R;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +30,6 @@ public final class NavClickHandler implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 DrawerLayoutBinding $this_apply = (DrawerLayoutBinding) this.target;
-                int i = MainActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
                 DrawerLayout drawerLayout = $this_apply.drawerEnd;
 
@@ -46,7 +44,6 @@ public final class NavClickHandler implements View.OnClickListener {
                 return;
             case 1:
                 ViewerActivity this$0 = (ViewerActivity) this.target;
-                int i3 = ViewerActivity.NO_TYPE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.onBackPressed();
                 return;
@@ -54,7 +51,6 @@ public final class NavClickHandler implements View.OnClickListener {
                 // The dialog's own call runs before the settings screen is launched through
                 // permissionLauncher.
                 PermissionDialog this$02 = (PermissionDialog) this.target;
-                int i4 = PermissionDialog.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 this$02.dismiss();
                 this$02.permissionLauncher.launch(new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"));

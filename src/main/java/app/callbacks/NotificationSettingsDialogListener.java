@@ -20,7 +20,6 @@ public final class NotificationSettingsDialogListener implements DialogInterface
     @Override  // android.content.DialogInterface$OnClickListener
     public final void onClick(DialogInterface dialog, int i) {
         MainActivity this$0 = this.activity;
-        int i2 = MainActivity.DEFAULT_FLAGS;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         dialog.dismiss();
         this$0.startActivity(new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"));

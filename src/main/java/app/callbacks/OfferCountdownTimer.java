@@ -37,7 +37,6 @@ public final class OfferCountdownTimer extends CountDownTimer {
         String format = String.format("%02d:%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf((millisUntilFinished / 3600000) % ((long) 24)), Long.valueOf((millisUntilFinished / 60000) % ((long) 60)), Long.valueOf((millisUntilFinished / 1000) % ((long) 60))}, 3));
         Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         ProVersionActivity proVersionActivity = this.activity;
-        int defaultFlag = ProVersionActivity.DEFAULT_FLAG;
         proVersionActivity.getBinding().textSix.setText(format);
     }
 }

@@ -10,8 +10,6 @@ import android.util.JsonReader;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import com.app.unseen.ui.MainActivity;
-
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Objects;
@@ -46,13 +44,11 @@ public final class ParserDispatcher implements ActivityResultCallback, eventstor
 
     @Override
     public final void onCallback() {
-        int value = events.EventDefaults.DEFAULT_VALUE;
     }
 
     @Override
     public final void onActivityResult(Object obj) {
         ActivityResult result = (ActivityResult) obj;
-        int flags = MainActivity.DEFAULT_FLAGS;
     }
 
     @Override

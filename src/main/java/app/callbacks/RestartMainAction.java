@@ -26,7 +26,6 @@ public final class RestartMainAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ProVersionActivity proVersionActivity = this.activity;
-        int defaultFlag = ProVersionActivity.DEFAULT_FLAG;
         Objects.requireNonNull(proVersionActivity);
         Intent intent = new Intent(proVersionActivity, MainActivity.class);
         // setFlags replaces any flags already on the intent with this combined value.

@@ -2,7 +2,6 @@ package app.callbacks;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.app.unseen.ui.MediaActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -23,7 +22,6 @@ public final class SetCurrentItemTask implements Runnable {
     public final void run() {
         ViewPager2 view = this.view;
         int position = this.position;
-        int defaultIndex = MediaActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(view, "$this_apply");
         view.setCurrentItem(position);
     }

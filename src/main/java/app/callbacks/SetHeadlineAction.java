@@ -22,7 +22,6 @@ public final class SetHeadlineAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String str = (String) obj;
         ProVersionActivity proVersionActivity = this.activity;
-        int defaultFlag = ProVersionActivity.DEFAULT_FLAG;
         proVersionActivity.getBinding().textOne.setText(str);
         return Unit.INSTANCE;
     }

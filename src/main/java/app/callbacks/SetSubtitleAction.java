@@ -22,7 +22,6 @@ public final class SetSubtitleAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String str = (String) obj;
         ProVersionActivity proVersionActivity = this.activity;
-        int defaultFlag = ProVersionActivity.DEFAULT_FLAG;
         proVersionActivity.getBinding().textThree.setText(str);
         return Unit.INSTANCE;
     }

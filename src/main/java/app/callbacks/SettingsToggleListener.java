@@ -36,7 +36,6 @@ public final class SettingsToggleListener implements CompoundButton.OnCheckedCha
             case 0:
                 DrawerLayoutBinding $this_apply = (DrawerLayoutBinding) this.first;
                 MainActivity this$0 = (MainActivity) this.second;
-                int i = MainActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 SwitchCompat notificationSwitch = $this_apply.settingsPanel.switchMute;
@@ -64,7 +63,6 @@ public final class SettingsToggleListener implements CompoundButton.OnCheckedCha
             case 1:
                 DrawerLayoutBinding $this_apply2 = (DrawerLayoutBinding) this.first;
                 MainActivity this$02 = (MainActivity) this.second;
-                int i2 = MainActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter($this_apply2, "$this_apply");
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // The switch, the mode passed to f.g_2.y and the stored dark-theme flag are all
@@ -86,7 +84,6 @@ public final class SettingsToggleListener implements CompoundButton.OnCheckedCha
             default:
                 SettingsActivity this$03 = (SettingsActivity) this.first;
                 CheckBox checkBox = (CheckBox) this.second;
-                int i3 = SettingsActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
                 Intrinsics.checkNotNullParameter(checkBox, "$this_apply");
                 // The preference is written only when Instagram is installed and the user is

@@ -27,7 +27,6 @@ public final class SplashNativeAdLoader extends Lambda implements Function0 {
     public final Object invoke() {
         Log.d("preloadedadall", "SplashLowNative : " + "onAdLoaded: ");
             SplashActivity splashActivity = this.activity;
-            int i = SplashActivity.DEFAULT_FLAG;
             FrameLayout adViewSplash = splashActivity.getBinding().frameTop;
             Intrinsics.checkNotNullExpressionValue(adViewSplash, "binding.adViewSplash");
             String string = this.activity.getString(com.unseen.nolastseen.withoutseen.message.unseenread.R.string.splashNativeID);

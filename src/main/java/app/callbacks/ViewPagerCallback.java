@@ -19,7 +19,6 @@ import java.util.concurrent.ExecutorService;
 
 import player.PlaybackInfo;
 import com.google.android.exoplayer2.Player;
-import player.PlayerImpl;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.exoplayer2.util.ListenerSet;
 import com.google.android.gms.tasks.Continuation;
@@ -44,7 +43,6 @@ public final class ViewPagerCallback implements com.google.android.material.tabs
     @Override
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
         MainActivity mainActivity = (MainActivity) this.target;
-        int flags = MainActivity.DEFAULT_FLAGS;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         // adapterViewPager must be initialized before this runs. Otherwise an
         // uninitialized-property exception is thrown.
@@ -90,7 +88,6 @@ public final class ViewPagerCallback implements com.google.android.material.tabs
             case 2:
                 PlaybackInfo playbackInfo = (PlaybackInfo) this.target;
                 Player.Listener listener = (Player.Listener) obj;
-                int state = PlayerImpl.DEFAULT_STATE;
                 listener.onTracksChanged(playbackInfo.trackSelectorResult.tracks);
                 return;
             default:
@@ -104,7 +101,6 @@ public final class ViewPagerCallback implements com.google.android.material.tabs
     public final void onActivityResult(Object obj) {
         screens.PermissionFragment fragment = (screens.PermissionFragment) this.target;
         Boolean granted = (Boolean) obj;
-        int flags = screens.PermissionFragment.REQUEST_FLAGS;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.runAction(new screens.PermissionResultAction(fragment, granted));
     }
