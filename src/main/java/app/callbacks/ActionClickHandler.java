@@ -23,9 +23,9 @@ public final class ActionClickHandler implements View.OnClickListener {
     public final int action;
     public final Object target;
 
-    public ActionClickHandler(Object obj, int action) {
+    public ActionClickHandler(Object target, int action) {
         this.action = action;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override  // android.view.View$OnClickListener
@@ -33,42 +33,42 @@ public final class ActionClickHandler implements View.OnClickListener {
         switch (this.action) {
             // Action 0 expects a FavoriteMessagesActivity and closes it.
             case 0:
-                Activity this$0 = (FavoriteMessagesActivity) this.target;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.finish();
+                Activity favoritesActivity = (FavoriteMessagesActivity) this.target;
+                Intrinsics.checkNotNullParameter(favoritesActivity, "this$0");
+                favoritesActivity.finish();
                 return;
             // Action 1 expects a ProVersionActivity and starts the purchase of
             // "unseen_ads_removal" through the view model's billing wrapper.
             case 1:
-                ProVersionActivity this$02 = (ProVersionActivity) this.target;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
-                AboutViewModel avm = this$02.getAppSettings();
-                Objects.requireNonNull(avm);
-                BillingClientWrapper billingClientWrapper = avm.billingWrapper;
+                ProVersionActivity proActivity = (ProVersionActivity) this.target;
+                Intrinsics.checkNotNullParameter(proActivity, "this$0");
+                AboutViewModel appSettings = proActivity.getAppSettings();
+                Objects.requireNonNull(appSettings);
+                BillingClientWrapper billingClientWrapper = appSettings.billingWrapper;
                 // When billingClientWrapper is null the click does nothing and gives no feedback.
                 if (billingClientWrapper != null) {
-                    billingClientWrapper.getClient().purchase(this$02, "unseen_ads_removal");
+                    billingClientWrapper.getClient().purchase(proActivity, "unseen_ads_removal");
                     return;
                 }
                 return;
             // Any action other than 0 or 1 lands here and expects a MessageOptionsSheet.
             default:
-                MessageOptionsSheet this$03 = (MessageOptionsSheet) this.target;
-                Intrinsics.checkNotNullParameter(this$03, "this$0");
+                MessageOptionsSheet optionsSheet = (MessageOptionsSheet) this.target;
+                Intrinsics.checkNotNullParameter(optionsSheet, "this$0");
                 // listener and userMessagesCard must both be set before the first click; if either
                 // is null, the click throws.
-                ChatListener messagesListener = this$03.listener;
+                ChatListener messagesListener = optionsSheet.listener;
                 if (messagesListener == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("listener");
                     throw null;
                 }
-                UserMessagesCard userMessagesCard = this$03.userMessagesCard;
+                UserMessagesCard userMessagesCard = optionsSheet.userMessagesCard;
                 if (userMessagesCard == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("userMessagesCard");
                     throw null;
                 }
                 messagesListener.showMessage(userMessagesCard.msg);
-                this$03.dismiss();
+                optionsSheet.dismiss();
                 return;
         }
     }

@@ -23,22 +23,22 @@ public final class BusinessWhatsappNotifyToggle implements CompoundButton.OnChec
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked)
     {
         SettingsActivity settingsActivity = this.settingsActivity;
-        CheckBox this_apply = this.checkBox;
+        CheckBox checkBox = this.checkBox;
         if (settingsActivity.appChecker.isAppInstalled(settingsActivity, "com.whatsapp.w4b")) {
             if (settingsActivity.getPrefs().isPro()) {
                 DatabaseHelper prefs = settingsActivity.getPrefs();
                 prefs.editor.putBoolean("BWhatsappNotificationEnable", isChecked);
                 prefs.editor.apply();
                 prefs.editor.commit();
-                this_apply.setChecked(isChecked);
+                checkBox.setChecked(isChecked);
             } else {
                 // The preference is left untouched for non-pro users. The box is unchecked, then
                 // locked.
-                this_apply.setChecked(false);
-                settingsActivity.lockCheckBox(this_apply);
+                checkBox.setChecked(false);
+                settingsActivity.lockCheckBox(checkBox);
             }
         } else {
-            this_apply.setChecked(false);
+            checkBox.setChecked(false);
             settingsActivity.showNotInstalledMessage();
         }
     }

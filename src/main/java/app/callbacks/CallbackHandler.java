@@ -49,9 +49,9 @@ public final class CallbackHandler implements ActivityResultCallback, ListenerSe
     public final int mode;
     public final Object target;
 
-    public CallbackHandler(Object obj, int mode) {
+    public CallbackHandler(Object target, int mode) {
         this.mode = mode;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Observes the chat's message list. Each emission refills the adapter and inserts ad placeholders;
- * the first one also builds the adapter and wires the selection tracker to rvChatBox.
+ * the first one also builds the adapter and wires the selection tracker to recyclerList.
  */
 public final class ChatDetailsObserver extends Lambda implements Function1 {
     public final ChatDetailActivity activity;

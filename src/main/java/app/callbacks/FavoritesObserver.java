@@ -29,24 +29,24 @@ public final class FavoritesObserver extends Lambda implements Function1 {
         // ClassCastException there, after the visibility and ad loading below have already run.
         Collection conversationsList = (List)obj;
         Intrinsics.checkNotNullExpressionValue(conversationsList, "it");
-        int i;
-        FavoriteMessagesActivity activity1;
+        int adMode;
+        FavoriteMessagesActivity adActivity;
         // A non-empty list shows the list and hides the empty layout, with mode 1 for ad loading.
         // An empty list does the reverse and uses mode 2.
         if (!conversationsList.isEmpty()) {
             FavoritesBinding binding = activity.getBindFavActivity();
             binding.favoritesList.setVisibility(View.VISIBLE);
             binding.emptyLayout.setVisibility(View.GONE);
-            activity1 = activity;
-            i = 1;
+            adActivity = activity;
+            adMode = 1;
         } else {
             FavoritesBinding binding = this.activity.getBindFavActivity();
             binding.favoritesList.setVisibility(View.GONE);
             binding.emptyLayout.setVisibility(View.VISIBLE);
-            activity1 = this.activity;
-            i = 2;
+            adActivity = this.activity;
+            adMode = 2;
         }
-        FavoriteMessagesActivity.loadNativeAds(activity1, i);
+        FavoriteMessagesActivity.loadNativeAds(adActivity, adMode);
         // favoritesAdapter must be assigned before the first emission. If it is null, the method
         // throws after ad loading has started.
         FavoritesAdapter favoritesAdapter = this.activity.favoritesAdapter;

@@ -24,7 +24,7 @@ public final class MessengerNotifyToggle implements CompoundButton.OnCheckedChan
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked)
     {
         SettingsActivity settingsActivity = this.settingsActivity;
-        CheckBox this_apply = this.checkBox;
+        CheckBox checkBox = this.checkBox;
         if (settingsActivity.appChecker.isAppInstalled(settingsActivity, "com.facebook.orca")) {
             if (settingsActivity.getPrefs().isPro()) {
                 DatabaseHelper prefs = settingsActivity.getPrefs();
@@ -33,15 +33,15 @@ public final class MessengerNotifyToggle implements CompoundButton.OnCheckedChan
                 prefs.editor.commit();
                 // CompoundButton notifies listeners only when the checked state actually changes,
                 // so setting the same value again does not re-fire them.
-                this_apply.setChecked(isChecked);
+                checkBox.setChecked(isChecked);
             } else {
                 // Non-pro users never get the preference written. The box is unchecked, then
                 // locked.
-                this_apply.setChecked(false);
-                settingsActivity.lockCheckBox(this_apply);
+                checkBox.setChecked(false);
+                settingsActivity.lockCheckBox(checkBox);
             }
         } else {
-            this_apply.setChecked(false);
+            checkBox.setChecked(false);
             settingsActivity.showNotInstalledMessage();
         }
     }

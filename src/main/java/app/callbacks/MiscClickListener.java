@@ -50,22 +50,22 @@ public final class MiscClickListener implements View.OnClickListener {
     public final void onClick (View v) {
         switch (kind) {
             case 0: {
-                ChatDetailActivity this$0 = (ChatDetailActivity) target;
+                ChatDetailActivity chatActivity = (ChatDetailActivity) target;
                 try {
                     // The selected ids must come back as an ArrayList. Any other type makes this
                     // cast throw ClassCastException, which the catch does not cover.
-                    ArrayList<String> messageIds = (ArrayList) this$0.getSelectedMessageIds();
+                    ArrayList<String> messageIds = (ArrayList) chatActivity.getSelectedMessageIds();
                     int size = messageIds.size();
                     for (int i = 0; i < size; i++) {
-                        ChatDetailMessagesViewModel messagesViewModel = this$0.getViewModel2();
+                        ChatDetailMessagesViewModel messagesViewModel = chatActivity.getViewModel2();
                         String messageId = messageIds.get(i);
                         // Starts one background delete per id without waiting, so the selection
                         // below is cleared before the deletes finish.
                         BuildersKt.launch(ViewModelKt.getViewModelScope(messagesViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteSelectedMessages(messagesViewModel, messageId, null));
                     }
-                    SelectionTracker inst = this$0.selectionTracker;
-                    if (inst != null) {
-                        inst.clearSelection();
+                    SelectionTracker tracker = chatActivity.selectionTracker;
+                    if (tracker != null) {
+                        tracker.clearSelection();
                     }
                 } catch (IndexOutOfBoundsException indexOutOfBoundsException) {
                     Log.e("ChatDetail", "Error::" + indexOutOfBoundsException);
@@ -74,19 +74,19 @@ public final class MiscClickListener implements View.OnClickListener {
             }
 
             case 1: {
-                MainActivity this$0 = (MainActivity) target;
+                MainActivity mainActivity = (MainActivity) target;
                 // Going through the registered launcher lets MainActivity receive the settings
                 // screen's result.
-                this$0.settingsLauncher.launch(new Intent(this$0, SettingsActivity.class));
+                mainActivity.settingsLauncher.launch(new Intent(mainActivity, SettingsActivity.class));
                 return;
             }
 
             case 2: {
-                ProVersionActivity this$0 = (ProVersionActivity) target;
+                ProVersionActivity proActivity = (ProVersionActivity) target;
                 try {
                     Uri uri = Uri.parse("https://support.google.com/googleplay/answer/7018481?hl=en&co=GENIE.Platform%3DAndroid");
                     Intent intent = new Intent("android.intent.action.VIEW", uri);
-                    this$0.startActivity(intent);
+                    proActivity.startActivity(intent);
                 } catch (ActivityNotFoundException activityNotFoundException) {
                     // no app can open the link; nothing to do
                 }
@@ -94,38 +94,38 @@ public final class MiscClickListener implements View.OnClickListener {
             }
 
             case 3: {
-                SettingsActivity this$0 = (SettingsActivity) target;
+                SettingsActivity settingsActivity = (SettingsActivity) target;
                 Intent intent = new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS");
-                this$0.startActivity(intent);
+                settingsActivity.startActivity(intent);
                 return;
             }
 
             case 4: {
-                MessageOptionsSheet this$0 = (MessageOptionsSheet) target;
+                MessageOptionsSheet optionsSheet = (MessageOptionsSheet) target;
                 // The dialog is built from requireContext() before the sheet is dismissed. Once
                 // the sheet is detached, requireContext() throws IllegalStateException.
-                AlertDialog.Builder builder = new AlertDialog.Builder(this$0.requireContext());
+                AlertDialog.Builder builder = new AlertDialog.Builder(optionsSheet.requireContext());
                 builder.setTitle(R.string.title_delete);
                 builder.setMessage(R.string.description_delete);
-                builder.setPositiveButton(R.string.yes, new MessageActionListener(this$0));
+                builder.setPositiveButton(R.string.yes, new MessageActionListener(optionsSheet));
                 builder.setNegativeButton(R.string.no, CancelClickListener.INSTANCE);
                 Dialog dialog = builder.create();
                 dialog.show();
-                this$0.dismiss();
+                optionsSheet.dismiss();
                 return;
             }
 
             default: {
-                SearchFieldHolder this$0 = (SearchFieldHolder) target;
-                EditText editText2 = this$0.editText;
+                SearchFieldHolder searchField = (SearchFieldHolder) target;
+                EditText editText = searchField.editText;
                 // Without an edit text nothing happens. A null Editable skips clearing but still
                 // refreshes.
-                if (editText2 != null) {
-                    Editable text = editText2.getText();
+                if (editText != null) {
+                    Editable text = editText.getText();
                     if (text != null) {
                         text.clear();
                     }
-                    this$0.refresh();
+                    searchField.refresh();
                 }
                 return;
             }

@@ -20,40 +20,40 @@ public final class NavClickHandler implements View.OnClickListener {
     public final int action;
     public final Object target;
 
-    public NavClickHandler(Object obj, int action) {
+    public NavClickHandler(Object target, int action) {
         this.action = action;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override  // android.view.View$OnClickListener
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                DrawerLayoutBinding $this_apply = (DrawerLayoutBinding) this.target;
-                Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
-                DrawerLayout drawerLayout = $this_apply.drawerEnd;
+                DrawerLayoutBinding drawerBinding = (DrawerLayoutBinding) this.target;
+                Intrinsics.checkNotNullParameter(drawerBinding, "$this_apply");
+                DrawerLayout drawerLayout = drawerBinding.drawerEnd;
 
                 // If the layout has no drawer with gravity 8388611, the click throws
                 // IllegalArgumentException instead of doing nothing.
-                int i2 = 8388611;
+                int gravity = 8388611;
                 View drawerView = drawerLayout.findViewById(R.id.navigationView);
                 if (drawerView == null) {
-                    throw new IllegalArgumentException("No drawer view found with gravity " + i2);
+                    throw new IllegalArgumentException("No drawer view found with gravity " + gravity);
                 }
                 drawerLayout.openDrawer(drawerView);
                 return;
             case 1:
-                ViewerActivity this$0 = (ViewerActivity) this.target;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.onBackPressed();
+                ViewerActivity viewerActivity = (ViewerActivity) this.target;
+                Intrinsics.checkNotNullParameter(viewerActivity, "this$0");
+                viewerActivity.onBackPressed();
                 return;
             default:
                 // The dialog's own call runs before the settings screen is launched through
                 // permissionLauncher.
-                PermissionDialog this$02 = (PermissionDialog) this.target;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
-                this$02.dismiss();
-                this$02.permissionLauncher.launch(new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"));
+                PermissionDialog permissionDialog = (PermissionDialog) this.target;
+                Intrinsics.checkNotNullParameter(permissionDialog, "this$0");
+                permissionDialog.dismiss();
+                permissionDialog.permissionLauncher.launch(new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"));
                 return;
         }
     }

@@ -18,10 +18,10 @@ public final class NotificationSettingsDialogListener implements DialogInterface
     }
 
     @Override  // android.content.DialogInterface$OnClickListener
-    public final void onClick(DialogInterface dialog, int i) {
-        MainActivity this$0 = this.activity;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    public final void onClick(DialogInterface dialog, int which) {
+        MainActivity mainActivity = this.activity;
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         dialog.dismiss();
-        this$0.startActivity(new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"));
+        mainActivity.startActivity(new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"));
     }
 }

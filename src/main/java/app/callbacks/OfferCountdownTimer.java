@@ -34,9 +34,9 @@ public final class OfferCountdownTimer extends CountDownTimer {
     public final void onTick(long millisUntilFinished) {
         // Shows hours wrapped at 24, then minutes and seconds. For example, 90061000 ms is 25h 1m
         // 1s, shown as "01:01:01" because whole days are dropped.
-        String format = String.format("%02d:%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf((millisUntilFinished / 3600000) % ((long) 24)), Long.valueOf((millisUntilFinished / 60000) % ((long) 60)), Long.valueOf((millisUntilFinished / 1000) % ((long) 60))}, 3));
-        Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
+        String timeText = String.format("%02d:%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf((millisUntilFinished / 3600000) % ((long) 24)), Long.valueOf((millisUntilFinished / 60000) % ((long) 60)), Long.valueOf((millisUntilFinished / 1000) % ((long) 60))}, 3));
+        Intrinsics.checkNotNullExpressionValue(timeText, "format(format, *args)");
         ProVersionActivity proVersionActivity = this.activity;
-        proVersionActivity.getBinding().textSix.setText(format);
+        proVersionActivity.getBinding().textSix.setText(timeText);
     }
 }

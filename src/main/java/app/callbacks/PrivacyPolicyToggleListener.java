@@ -19,8 +19,8 @@ public final class PrivacyPolicyToggleListener implements CompoundButton.OnCheck
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked)
     {
-        InjectedActivity this$0 = splashActivity;
-        DatabaseHelper prefs = this$0.getPrefs();
+        InjectedActivity activity = splashActivity;
+        DatabaseHelper prefs = activity.getPrefs();
         prefs.editor.putBoolean("PrivacyPolicyCheck", isChecked);
         prefs.editor.apply();
         prefs.editor.commit();

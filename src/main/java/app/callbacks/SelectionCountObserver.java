@@ -22,12 +22,12 @@ public final class SelectionCountObserver extends SelectionTracker.SelectionObse
 
     @Override
     public final void onSelectionChanged () {
-        SelectionTracker inst = this.chatActivity.selectionTracker;
+        SelectionTracker tracker = this.chatActivity.selectionTracker;
         Integer size = null;
-        if(inst != null) {
-            Selection inst2 = inst.getSelection();
-            if (inst2 != null) {
-                size = inst2.size();
+        if(tracker != null) {
+            Selection selection = tracker.getSelection();
+            if (selection != null) {
+                size = selection.size();
             }
         }
 

@@ -36,7 +36,7 @@ public final class SplashAppOpenCallback extends AppOpenAd.AppOpenAdLoadCallback
         // The ad is stored on the activity first, so it is kept even when showing is skipped
         // because another ad is already on screen.
         if (!AppOpenManager.isShowingAd && !isAdShowing.element) {
-            // The full-screen callback is attached before e() so it receives the show events and
+            // The full-screen callback is attached before show() so it receives the show events and
             // can update isAdShowing and activity.appOpenAd.
             appOpenAd.setFullScreenContentCallback(new SplashInterstitialCallback(activity, isAdShowing));
             AdUtils.showLoadingDialog(activity);

@@ -18,7 +18,7 @@ public final class SplashClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view)
     {
-        SplashActivity this$0 = (SplashActivity) activity;
-        ExFunctionsKt.openPrivacyPolicy(this$0);
+        SplashActivity splashActivity = (SplashActivity) activity;
+        ExFunctionsKt.openPrivacyPolicy(splashActivity);
     }
 }

@@ -9,7 +9,8 @@ import kotlin.jvm.internal.Ref;
 
 /**
  * Full-screen callback for the splash app-open ad. It shares loadingFlag with
- * SplashAppOpenCallback: t() sets the flag, and r() clears it and hides the loading view.
+ * SplashAppOpenCallback: onAdShowedFullScreenContent sets the flag, and onAdFailedToShowFullScreenContent
+ * clears it and hides the loading view.
  */
 public final class SplashInterstitialCallback extends FullScreenContentCallback {
     public final SplashActivity activity;

@@ -27,13 +27,13 @@ public final class SplashInterstitialLoader extends Lambda implements Function0 
                 Log.d("preloadedadall", "SplashHLowInter : " + "onAdLoaded: ");
 
                 AdManager adManager = AdManager.Companion.getInstance();
-                SplashActivity splashActivity3 = this.activity;
-                String string = splashActivity3.getString(com.unseen.nolastseen.withoutseen.message.unseenread.R.string.failOverInterstitialId);
-                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.failOverInterstitialId)");
+                SplashActivity loadingActivity = this.activity;
+                String adUnitId = loadingActivity.getString(com.unseen.nolastseen.withoutseen.message.unseenread.R.string.failOverInterstitialId);
+                Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(R.string.failOverInterstitialId)");
 
                 // Both callbacks are no-ops, so nothing here reports the load result back to the
                 // activity.
-                adManager.loadInterstitial(splashActivity3, string, InterstitialAdNoOpAction.INSTANCE, NoOpResultHandler.INSTANCE);
+                adManager.loadInterstitial(loadingActivity, adUnitId, InterstitialAdNoOpAction.INSTANCE, NoOpResultHandler.INSTANCE);
             }
         }
         return Unit.INSTANCE;

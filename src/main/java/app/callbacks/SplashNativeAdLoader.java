@@ -29,11 +29,11 @@ public final class SplashNativeAdLoader extends Lambda implements Function0 {
             SplashActivity splashActivity = this.activity;
             FrameLayout adViewSplash = splashActivity.getBinding().frameTop;
             Intrinsics.checkNotNullExpressionValue(adViewSplash, "binding.adViewSplash");
-            String string = this.activity.getString(com.unseen.nolastseen.withoutseen.message.unseenread.R.string.splashNativeID);
-            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.splashNativeID)");
+            String adUnitId = this.activity.getString(com.unseen.nolastseen.withoutseen.message.unseenread.R.string.splashNativeID);
+            Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(R.string.splashNativeID)");
             ShimmerFrameLayout shimmerLayoutSplash = this.activity.getBinding().topShimmer;
             Intrinsics.checkNotNullExpressionValue(shimmerLayoutSplash, "binding.shimmerLayoutSplash");
-            AdUtils.loadNativeAdWithCallback(splashActivity, adViewSplash, string, shimmerLayoutSplash, NativeAdNoOpAction.INSTANCE);
+            AdUtils.loadNativeAdWithCallback(splashActivity, adViewSplash, adUnitId, shimmerLayoutSplash, NativeAdNoOpAction.INSTANCE);
 
         return Unit.INSTANCE;
     }

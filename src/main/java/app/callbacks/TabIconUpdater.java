@@ -13,8 +13,9 @@ import com.unseen.nolastseen.withoutseen.message.unseenread.R;
 import androidx.core.content.ContextCompat;
 
 /**
- * Swaps tab drawables by matching the page title. c applies the *_active drawables
- * (whatsapp_business_icon for "Whatsapp B"), b the *_inactive ones, and a does nothing.
+ * Swaps tab drawables by matching the page title. onTabSelected applies the *_active drawables
+ * (whatsapp_business_icon for "Whatsapp B"), onTabUnselected the *_inactive ones, and onTabReselected
+ * does nothing.
  */
 public final class TabIconUpdater implements TabLayout.OnTabSelectedListener {
     public final MainActivity activity;
@@ -29,7 +30,7 @@ public final class TabIconUpdater implements TabLayout.OnTabSelectedListener {
 
     @Override
     public final void onTabSelected(TabLayout.Tab tab) {
-        // The tab must be non-null. b makes no such check on the tab itself.
+        // The tab must be non-null. onTabUnselected makes no such check on the tab itself.
         Intrinsics.checkNotNullParameter(tab, "tab");
         Context applicationContext;
         int iconRes;
@@ -106,7 +107,7 @@ public final class TabIconUpdater implements TabLayout.OnTabSelectedListener {
         TabsPagerAdapter tabsPagerAdapter = this.activity.adapterViewPager;
         if (tabsPagerAdapter != null) {
             Integer position = tab.getPosition();
-            // tab.d must be non-null here. Later lookups in this method reuse it without a further
+            // The position must be non-null here. Later lookups in this method reuse it without a further
             // check.
             Intrinsics.checkNotNull(position);
             if (Intrinsics.areEqual(tabsPagerAdapter.getPageTitle(position), "All")) {

@@ -28,22 +28,22 @@ public final class ViewClickListener implements View.OnClickListener {
     public final void onClick (View v) {
         switch (kind) {
             case 0: {
-                ChatDetailActivity this$0 = (ChatDetailActivity) target;
-                this$0.finish();
+                ChatDetailActivity chatActivity = (ChatDetailActivity) target;
+                chatActivity.finish();
                 return;
             }
 
             case 1: {
-                ProVersionActivity this$0 = (ProVersionActivity) target;
-                ExFunctionsKt.openPrivacyPolicy(this$0);
+                ProVersionActivity proActivity = (ProVersionActivity) target;
+                ExFunctionsKt.openPrivacyPolicy(proActivity);
                 return;
             }
 
             case 2: {
-                ViewerActivity this$0 = (ViewerActivity) target;
-                View toolbar = this$0.getBinding().controlsLayout;
+                ViewerActivity viewerActivity = (ViewerActivity) target;
+                View toolbar = viewerActivity.getBinding().controlsLayout;
                 boolean visible = false;
-                if (this$0.getBinding().controlsLayout.getVisibility() == View.VISIBLE) {
+                if (viewerActivity.getBinding().controlsLayout.getVisibility() == View.VISIBLE) {
                     visible = true;
                 }
                 // VISIBLE becomes GONE, which frees the layout space. Anything else, including
@@ -54,8 +54,8 @@ public final class ViewClickListener implements View.OnClickListener {
 
             // Every kind other than 0–2 treats target as a PermissionDialog.
             default: {
-                PermissionDialog this$0 = (PermissionDialog) target;
-                this$0.dismiss();
+                PermissionDialog permissionDialog = (PermissionDialog) target;
+                permissionDialog.dismiss();
                 return;
             }
 

@@ -35,9 +35,9 @@ public final class ViewPagerCallback implements com.google.android.material.tabs
     public final int mode;
     public final Object target;
 
-    public ViewPagerCallback(Object obj, int mode) {
+    public ViewPagerCallback(Object target, int mode) {
         this.mode = mode;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override

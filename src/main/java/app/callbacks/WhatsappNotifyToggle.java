@@ -23,21 +23,21 @@ public final class WhatsappNotifyToggle implements CompoundButton.OnCheckedChang
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked)
     {
         SettingsActivity settingsActivity = this.settingsActivity;
-        CheckBox this_apply = this.checkBox;
+        CheckBox checkBox = this.checkBox;
         if (settingsActivity.appChecker.isAppInstalled(settingsActivity, "com.whatsapp")) {
             if (settingsActivity.getPrefs().isPro()) {
                 DatabaseHelper prefs = settingsActivity.getPrefs();
                 prefs.editor.putBoolean("WhatsappNotificationEnable", isChecked);
                 prefs.editor.apply();
                 prefs.editor.commit();
-                this_apply.setChecked(isChecked);
+                checkBox.setChecked(isChecked);
             } else {
                 // Without pro nothing is stored. The box is cleared and then locked.
-                this_apply.setChecked(false);
-                settingsActivity.lockCheckBox(this_apply);
+                checkBox.setChecked(false);
+                settingsActivity.lockCheckBox(checkBox);
             }
         } else {
-            this_apply.setChecked(false);
+            checkBox.setChecked(false);
             settingsActivity.showNotInstalledMessage();
         }
     }
