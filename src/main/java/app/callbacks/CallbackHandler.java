@@ -87,7 +87,7 @@ public final class CallbackHandler implements ActivityResultCallback, ListenerSe
         Objects.requireNonNull(proxy);
         // Level 3 is Log.DEBUG, so the message appears only when debug logging is enabled for this
         // tag.
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null);
         }
         proxy.availableNativeComponent.set((crashlytics.NativeComponent) provider.get());

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
@@ -271,7 +272,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 SettingsActivity settingsActivity = (SettingsActivity) target;
                 // 0 is RESULT_CANCELED, so the launcher that started settings receives a cancel
                 // result.
-                settingsActivity.setResult(0);
+                settingsActivity.setResult(Activity.RESULT_CANCELED);
                 settingsActivity.finish();
                 return;
             }
@@ -301,7 +302,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                                     intent.setType("image/*");
                                     // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION. Without it the
                                     // receiving app cannot read the content URI.
-                                    intent.addFlags(1);
+                                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                                     // A null title still shows the system chooser, so the user
                                     // picks the target app each time.
                                     viewerActivity.startActivity(Intent.createChooser(intent, null));
@@ -312,7 +313,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                                     intent.setAction("android.intent.action.SEND_MULTIPLE");
                                     intent.putParcelableArrayListExtra("android.intent.extra.STREAM", list);
                                     intent.setType("video/*");
-                                    intent.addFlags(1);
+                                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                                     viewerActivity.startActivity(Intent.createChooser(intent, null));
                                     return;
                                 case 125:
@@ -321,7 +322,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                                     intent.setAction("android.intent.action.SEND_MULTIPLE");
                                     intent.putParcelableArrayListExtra("android.intent.extra.STREAM", list);
                                     intent.setType("audio/*");
-                                    intent.addFlags(1);
+                                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                                     viewerActivity.startActivity(Intent.createChooser(intent, null));
                                     return;
                                 case 128:
@@ -335,7 +336,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                                         intent = new Intent("android.intent.action.SEND");
                                         intent.setType("image/gif");
                                         intent.putExtra("android.intent.extra.STREAM", ExFunctionsKt.getFileUri(viewerActivity, file));
-                                        intent.addFlags(1);
+                                        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                                         viewerActivity.startActivity(Intent.createChooser(intent, null));
                                         return;
                                     } catch (IOException exception) {

@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -33,9 +34,9 @@ public final class NavClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(drawerBinding, "$this_apply");
                 DrawerLayout drawerLayout = drawerBinding.drawerEnd;
 
-                // If the layout has no drawer with gravity 8388611, the click throws
+                // If the layout has no drawer with gravity START, the click throws
                 // IllegalArgumentException instead of doing nothing.
-                int gravity = 8388611;
+                int gravity = Gravity.START;
                 View drawerView = drawerLayout.findViewById(R.id.navigationView);
                 if (drawerView == null) {
                     throw new IllegalArgumentException("No drawer view found with gravity " + gravity);

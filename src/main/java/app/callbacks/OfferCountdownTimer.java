@@ -27,7 +27,7 @@ public final class OfferCountdownTimer extends CountDownTimer {
         }
         View cardView = this.activity.getBinding().cardTop;
         Intrinsics.checkNotNullExpressionValue(cardView, "binding.cvSpecialOffer");
-        cardView.setVisibility(8);
+        cardView.setVisibility(View.GONE);
     }
 
     @Override

@@ -69,12 +69,12 @@ public final class SettingsToggleListener implements CompoundButton.OnCheckedCha
                 // updated together, so they stay in step.
                 if (isChecked) {
                     themeBinding.settingsPanel.switchHide.setChecked(true);
-                    AppCompatDelegate.setDefaultNightMode(2);
+                    AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
                     themeActivity.getPrefs().setDarkTheme(true);
                     state = "enabled";
                 } else {
                     themeBinding.settingsPanel.switchHide.setChecked(false);
-                    AppCompatDelegate.setDefaultNightMode(1);
+                    AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
                     themeActivity.getPrefs().setDarkTheme(false);
                     state = "disabled";
                 }
