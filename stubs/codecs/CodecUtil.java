@@ -2,11 +2,7 @@
 // that copied code is dead (nothing calls it), so this holds only the members it touches.
 package codecs;
 
-import java.util.regex.Pattern;
-
 public final class CodecUtil {
-    public static final Pattern PROFILE_PATTERN = Pattern.compile("^\\D?(\\d+)$");
-
     private CodecUtil() {
     }
 

@@ -7,15 +7,10 @@ import java.util.Collections;
 import java.util.List;
 
 public final class FixedList {
-    public static final Iter EMPTY_ITER = new Iter();
-
     private FixedList() {
     }
 
     public static List wrap(Object[] elements, int length) {
         return Collections.unmodifiableList(Arrays.asList(elements).subList(0, length));
-    }
-
-    public static final class Iter {
     }
 }

@@ -7,8 +7,6 @@ import android.util.JsonReader;
 import java.io.IOException;
 
 public final class ReportJsonTransform {
-    public static final encoders.DataEncoder JSON_ENCODER = null;
-
     private ReportJsonTransform() {
     }
 

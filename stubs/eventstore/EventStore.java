@@ -3,8 +3,6 @@
 package eventstore;
 
 public abstract class EventStore {
-    public static final transport.Encoding DEFAULT_ENCODING = new transport.Encoding("proto");
-
     public abstract void recordLogEventDropped(long eventsDroppedCount, metrics.LogEventDropped.Reason reason, String logSource);
 
     public interface Function {

@@ -7,13 +7,6 @@ import java.util.List;
 import tracks.TrackGroup;
 
 public final class TrackSelector {
-    public static final collect.Ordering<Integer> ORDERING = new collect.Ordering<Integer>() {
-        @Override
-        public int compare(Integer first, Integer second) {
-            return first == -1 ? (second == -1 ? 0 : -1) : (second == -1 ? 1 : first - second);
-        }
-    };
-
     public static final class Parameters {
     }
 

@@ -3,8 +3,6 @@
 package store;
 
 public abstract class EventStore {
-    public static final encoding.Encoding DEFAULT_ENCODING = new encoding.Encoding("proto");
-
     public abstract void recordDropped(long eventsDroppedCount, events.DroppedEvent.Reason reason, String logSource);
 
     public abstract Iterable<transport.Route> loadContexts();

@@ -3,5 +3,4 @@
 package video;
 
 public final class VideoSize {
-    public int width;
 }

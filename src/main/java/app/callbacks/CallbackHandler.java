@@ -20,8 +20,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.UnknownHostException;
 import java.util.Objects;
-import java.util.concurrent.ExecutorService;
-import java.util.regex.Pattern;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
@@ -58,7 +56,6 @@ public final class CallbackHandler implements ActivityResultCallback, ListenerSe
     public final int matchesRule(Object obj) {
         Format format = (Format) this.target;
         codecs.CodecInfo codecInfo = (codecs.CodecInfo) obj;
-        Pattern pattern = codecs.CodecUtil.PROFILE_PATTERN;
         // Scores 1 only when the codec both supports the format and passes the compatibility check
         // with false as the second argument. Otherwise it scores 0.
         return ((codecInfo.isFormatSupported(format)) && codecInfo.isFormatCompatible(format, false)) ? 1 : 0;
@@ -118,7 +115,6 @@ public final class CallbackHandler implements ActivityResultCallback, ListenerSe
         switch (this.mode) {
             case 6:
                 TaskCompletionSource completionSource = (TaskCompletionSource) this.target;
-                ExecutorService executorService = crashcommon.ExecutorUtils.EXECUTOR;
                 if (task.isSuccessful()) {
                     completionSource.trySetResult(task.getResult());
                     return null;

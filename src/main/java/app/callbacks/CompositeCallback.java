@@ -12,7 +12,6 @@ import com.app.unseen.ui.MarketingActivity;
 
 import java.util.ArrayList;
 import java.util.Objects;
-import java.util.concurrent.TimeUnit;
 
 import shared.Logger;
 import kotlin.jvm.internal.Intrinsics;
@@ -46,7 +45,6 @@ public final class CompositeCallback implements
         // records nothing, and the result is always null.
         store.EventStore eventStore = (store.EventStore) target;
         Cursor cursor = (Cursor) o;
-        encoding.Encoding defaultEncoding = store.EventStore.DEFAULT_ENCODING;
         Objects.requireNonNull(eventStore);
         while (cursor.moveToNext()) {
             events.DroppedEvent.Reason reason = events.DroppedEvent.Reason.MESSAGE_TOO_OLD;
@@ -102,7 +100,6 @@ public final class CompositeCallback implements
         }
         logger.debug("Registered Firebase Analytics listener.");
         common.EventReceiver receiver = new common.EventReceiver(8);
-        TimeUnit timeUnit = TimeUnit.MILLISECONDS;
         logging.EventLogger eventLogger = new logging.EventLogger(connectorAction);
         // Copying the pending handlers and setting both fields on listener and proxy happen under
         // the proxy's monitor. Other code that locks the proxy then sees either none or all of

@@ -55,7 +55,6 @@ public final class MultiListener implements
                 video.VideoSize videoSize = (video.VideoSize) second;
                 player.PlaybackListener sizeListener = (player.PlaybackListener) o;
                 sizeListener.onSizeChanged(videoSize);
-                int width = videoSize.width;
                 sizeListener.onSizeReported();
                 return;
         }
@@ -94,8 +93,6 @@ public final class MultiListener implements
     public List create(int i, TrackGroup trackGroup, int[] support) {
         selection.TrackSelector.Parameters parameters = (selection.TrackSelector.Parameters) first;
         String str = (String) second;
-        collect.Ordering<Integer> ordering = selection.TrackSelector.ORDERING;
-        collect.FixedList.Iter emptyIter = collect.FixedList.EMPTY_ITER;
         ArgChecks.checkNonNegative(4, "initialCapacity");
         Object[] elements = new Object[4];
         int index = 0;

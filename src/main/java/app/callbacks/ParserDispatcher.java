@@ -54,14 +54,12 @@ public final class ParserDispatcher implements ActivityResultCallback, eventstor
     @Override
     public final Object apply(Object obj) {
         Cursor cursor = (Cursor) obj;
-        transport.Encoding encoding = eventstore.EventStore.DEFAULT_ENCODING;
         // True when the cursor holds at least one row. The cursor position is not moved.
         return Boolean.valueOf(cursor.getCount() > 0);
     }
 
     @Override
     public final Object readBuildInfo(JsonReader jsonReader) throws IOException {
-        encoders.DataEncoder encoder = crashreport.ReportJsonTransform.JSON_ENCODER;
         reportmodel.BuildIdInfo.Builder builder = new reportmodel.BuildIdInfo.Builder();
         jsonReader.beginObject();
         // Keys may come in any order. Unknown keys are skipped so the reader stays aligned on the
@@ -111,7 +109,6 @@ public final class ParserDispatcher implements ActivityResultCallback, eventstor
                 float pitch = bundle.getFloat(PlaybackParameters.FIELD_PITCH, 1.0f);
                 return new PlaybackParameters(speed, pitch);
             case 5:
-                String ratedField = ThumbRating.FIELD_RATED;
                 boolean isThumbRating = true;
                 // A missing rating type reads as -1 and fails the check below, as does any type
                 // other than 3.

@@ -15,7 +15,6 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.List;
 import java.util.Objects;
-import java.util.concurrent.ExecutorService;
 
 import player.PlaybackInfo;
 import com.google.android.exoplayer2.Player;
@@ -71,7 +70,6 @@ public final class ViewPagerCallback implements com.google.android.material.tabs
     public final Object apply(Object obj) {
         eventstore.EventStore eventStore = (eventstore.EventStore) this.target;
         Cursor cursor = (Cursor) obj;
-        transport.Encoding encoding = eventstore.EventStore.DEFAULT_ENCODING;
         Objects.requireNonNull(eventStore);
         // Each row must hold an int in column 0 and a string in column 1. Every row is recorded as
         // dropped with reason MAX_RETRIES_REACHED.
@@ -115,7 +113,6 @@ public final class ViewPagerCallback implements com.google.android.material.tabs
     @Override
     public final Object then(Task task) {
         TaskCompletionSource completionSource = (TaskCompletionSource) this.target;
-        ExecutorService executorService = crashcommon.ExecutorUtils.EXECUTOR;
         if (task.isSuccessful()) {
             completionSource.setResult(task.getResult());
         } else if (task.getException() == null) {
