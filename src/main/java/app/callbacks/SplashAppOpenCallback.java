@@ -38,7 +38,7 @@ public final class SplashAppOpenCallback extends AppOpenAd.AppOpenAdLoadCallback
         if (!AppOpenManager.isShowingAd && !isAdShowing.element) {
             // The full-screen callback is attached before show() so it receives the show events and
             // can update isAdShowing and activity.appOpenAd.
-            appOpenAd.setFullScreenContentCallback(new SplashInterstitialCallback(activity, isAdShowing));
+            appOpenAd.setFullScreenContentCallback(new SplashAppOpenContentCallback(activity, isAdShowing));
             AdUtils.showLoadingDialog(activity);
             AppOpenAd ad = activity.appOpenAd;
             Intrinsics.checkNotNull(ad);

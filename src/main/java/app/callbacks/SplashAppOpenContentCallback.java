@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Ref;
  * SplashAppOpenCallback: onAdShowedFullScreenContent sets the flag, and onAdFailedToShowFullScreenContent
  * clears it and hides the loading view.
  */
-public final class SplashInterstitialCallback extends FullScreenContentCallback {
+public final class SplashAppOpenContentCallback extends FullScreenContentCallback {
     public final SplashActivity activity;
     public final Ref.BooleanRef loadingFlag;
 
-    public SplashInterstitialCallback(SplashActivity activity, Ref.BooleanRef loadingFlag) {
+    public SplashAppOpenContentCallback(SplashActivity activity, Ref.BooleanRef loadingFlag) {
         this.activity = activity;
         this.loadingFlag = loadingFlag;
     }
