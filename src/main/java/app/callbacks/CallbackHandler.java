@@ -5,7 +5,6 @@ import android.util.Log;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import checks.Checks;
 
 import com.app.unseen.ui.MainActivity;
 
@@ -21,8 +20,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.UnknownHostException;
 import java.util.Objects;
-import java.util.concurrent.ExecutorService;
-import java.util.regex.Pattern;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
@@ -31,44 +28,47 @@ import org.json.JSONException;
 
 import player.Format;
 import player.PlaybackInfo;
-import player.Player;
+import com.google.android.exoplayer2.Player;
 import player.PlayerImpl;
 
 import remoteconfig.ExportSource;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.exoplayer2.util.ListenerSet;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * One class serves several callback interfaces. Mode picks the branch, and target must be of the
  * type that branch casts it to, or a ClassCastException follows.
  */
-public final class CallbackHandler implements ActivityResultCallback, listeners.ListenerSet.Event, codecs.CodecUtil.ScoreProvider, deferred.Deferred.Handler, tasks.Continuation {
+public final class CallbackHandler implements ActivityResultCallback, ListenerSet.Event, codecs.CodecUtil.ScoreProvider, deferred.Deferred.Handler, Continuation {
     // Selects which callback behaviour this instance provides.
     public final int mode;
     public final Object target;
 
-    public CallbackHandler(Object obj, int mode) {
+    public CallbackHandler(Object target, int mode) {
         this.mode = mode;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override
     public final int matchesRule(Object obj) {
         Format format = (Format) this.target;
         codecs.CodecInfo codecInfo = (codecs.CodecInfo) obj;
-        Pattern pattern = codecs.CodecUtil.PROFILE_PATTERN;
         // Scores 1 only when the codec both supports the format and passes the compatibility check
         // with false as the second argument. Otherwise it scores 0.
         return ((codecInfo.isFormatSupported(format)) && codecInfo.isFormatCompatible(format, false)) ? 1 : 0;
     }
 
     @Override
-    public final void onDispatch(Object obj) {
+    public final void invoke(Object obj) {
         // Mode 2 reports the playback error. Any other mode reports media metadata and needs a
         // ComponentListener as target.
         switch (this.mode) {
             case 2:
                 PlaybackInfo playbackInfo = (PlaybackInfo) this.target;
                 Player.Listener listener = (Player.Listener) obj;
-                int state = PlayerImpl.DEFAULT_STATE;
                 listener.onPlayerErrorChanged(playbackInfo.playbackError);
                 return;
             default:
@@ -84,7 +84,7 @@ public final class CallbackHandler implements ActivityResultCallback, listeners.
         Objects.requireNonNull(proxy);
         // Level 3 is Log.DEBUG, so the message appears only when debug logging is enabled for this
         // tag.
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null);
         }
         proxy.availableNativeComponent.set((crashlytics.NativeComponent) provider.get());
@@ -98,26 +98,23 @@ public final class CallbackHandler implements ActivityResultCallback, listeners.
             case 0:
                 MainActivity mainActivity = (MainActivity) this.target;
                 ActivityResult result = (ActivityResult) obj;
-                int flags = MainActivity.DEFAULT_FLAGS;
-                Checks.checkNotNullParameter(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.showNotificationPermissionDialog();
                 return;
             default:
                 screens.PermissionFragment fragment = (screens.PermissionFragment) this.target;
                 ActivityResult fragmentResult = (ActivityResult) obj;
-                int fragmentFlags = screens.PermissionFragment.REQUEST_FLAGS;
-                Checks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.runAction(new screens.RetryAction(fragment));
                 return;
         }
     }
 
     @Override
-    public final Object onTaskComplete(tasks.Task task) {
+    public final Object then(Task task) {
         switch (this.mode) {
             case 6:
-                tasks.TaskCompletionSource completionSource = (tasks.TaskCompletionSource) this.target;
-                ExecutorService executorService = crashcommon.ExecutorUtils.EXECUTOR;
+                TaskCompletionSource completionSource = (TaskCompletionSource) this.target;
                 if (task.isSuccessful()) {
                     completionSource.trySetResult(task.getResult());
                     return null;

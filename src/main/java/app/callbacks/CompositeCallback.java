@@ -12,9 +12,10 @@ import com.app.unseen.ui.MarketingActivity;
 
 import java.util.ArrayList;
 import java.util.Objects;
-import java.util.concurrent.TimeUnit;
 
 import shared.Logger;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 /**
  * Implements several single-method callback interfaces on one class; only onActivityResult reads
@@ -22,7 +23,7 @@ import shared.Logger;
  * ClassCastException.
  */
 public final class CompositeCallback implements
-        ActivityResultCallback, sync.Guard.Section, store.EventStore.Function, dispatch.ListenerGroup.Event,
+        ActivityResultCallback, sync.Guard.Section, store.EventStore.Function, ListenerSet.Event,
         timing.TimeSource.Mapper, inject.Deferred.Handler {
     // Selects which callback body runs for the shared interfaces.
     public final int kind;
@@ -44,7 +45,6 @@ public final class CompositeCallback implements
         // records nothing, and the result is always null.
         store.EventStore eventStore = (store.EventStore) target;
         Cursor cursor = (Cursor) o;
-        encoding.Encoding defaultEncoding = store.EventStore.DEFAULT_ENCODING;
         Objects.requireNonNull(eventStore);
         while (cursor.moveToNext()) {
             events.DroppedEvent.Reason reason = events.DroppedEvent.Reason.MESSAGE_TOO_OLD;
@@ -82,7 +82,7 @@ public final class CompositeCallback implements
         // that returns null.
         analytics.AnalyticsConnector.Handle handle = connector.registerListener("clx", listener);
         if (handle == null) {
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                 Log.d("FirebaseCrashlytics", "Could not register AnalyticsConnectorListener with Crashlytics origin.",
                         null);
             }
@@ -100,7 +100,6 @@ public final class CompositeCallback implements
         }
         logger.debug("Registered Firebase Analytics listener.");
         common.EventReceiver receiver = new common.EventReceiver(8);
-        TimeUnit timeUnit = TimeUnit.MILLISECONDS;
         logging.EventLogger eventLogger = new logging.EventLogger(connectorAction);
         // Copying the pending handlers and setting both fields on listener and proxy happen under
         // the proxy's monitor. Other code that locks the proxy then sees either none or all of
@@ -124,8 +123,7 @@ public final class CompositeCallback implements
             case 0:
                 MarketingActivity marketingActivity = (MarketingActivity) target;
                 ActivityResult activityResult = (ActivityResult) o;
-                int defaultIndex = MarketingActivity.DEFAULT_INDEX;
-                common.Checks.checkNotNullParameter(marketingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(marketingActivity, "this$0");
                 Log.e("TAG", "Permission:: " + activityResult);
                 // The flag is saved and the screen advances only once the notification listener is
                 // enabled. Otherwise the user stays here and only a log line is written.
@@ -144,8 +142,7 @@ public final class CompositeCallback implements
             default:
                 results.ResultHost resultHost = (results.ResultHost) target;
                 ActivityResult result = (ActivityResult) o;
-                int defaultState = results.ResultHost.DEFAULT_STATE;
-                common.Checks.checkNotNullParameter(resultHost, "this$0");
+                Intrinsics.checkNotNullParameter(resultHost, "this$0");
                 resultHost.post(new results.ResultAction(resultHost));
                 return;
         }

@@ -2,7 +2,6 @@ package app.callbacks;
 
 import android.content.DialogInterface;
 
-import com.app.unseen.ui.MainActivity;
 
 /**
  * Stateless, so one shared instance serves every dialog. cancel() is used, so the dialog's cancel
@@ -12,8 +11,7 @@ public final class DialogCancelListener implements DialogInterface.OnClickListen
     public static final DialogCancelListener INSTANCE = new DialogCancelListener();
 
     @Override  // android.content.DialogInterface$OnClickListener
-    public final void onClick(DialogInterface dialog, int i) {
-        int i2 = MainActivity.DEFAULT_FLAGS;
+    public final void onClick(DialogInterface dialog, int which) {
         dialog.cancel();
     }
 }

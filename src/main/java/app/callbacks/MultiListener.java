@@ -14,6 +14,8 @@ import java.util.Set;
 
 import shared.ArgChecks;
 import tracks.TrackGroup;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 /**
  * Implements several callback interfaces on one class. Only invoke reads kind, and first and
@@ -22,7 +24,7 @@ import tracks.TrackGroup;
 public final class MultiListener implements
         TabLayoutMediator.TabConfigurationStrategy,
         sync.Guard.Section,
-        dispatch.ListenerGroup.Event,
+        ListenerSet.Event,
         selection.TrackSelector.TrackInfo.Factory {
     // Selects which callback body runs for the shared interfaces.
     public final int kind;
@@ -53,7 +55,6 @@ public final class MultiListener implements
                 video.VideoSize videoSize = (video.VideoSize) second;
                 player.PlaybackListener sizeListener = (player.PlaybackListener) o;
                 sizeListener.onSizeChanged(videoSize);
-                int width = videoSize.width;
                 sizeListener.onSizeReported();
                 return;
         }
@@ -76,15 +77,14 @@ public final class MultiListener implements
     public void onConfigureTab(TabLayout.Tab tab, int i) {
         app.chat.TabsPagerAdapter adapter = (app.chat.TabsPagerAdapter) first;
         Context mediaActivity = (MediaActivity) second;
-        int defaultIndex = MediaActivity.DEFAULT_INDEX;
-        common.Checks.checkNotNullParameter(adapter, "$adapterViewPager");
-        common.Checks.checkNotNullParameter(mediaActivity, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "$adapterViewPager");
+        Intrinsics.checkNotNullParameter(mediaActivity, "this$0");
         tab.setText(adapter.getPageTitle(i));
         Context applicationContext = mediaActivity.getApplicationContext();
         // The icon list must have an entry at every tab position, and each entry must be a Number
         // used as a drawable resource id.
         Object icon = adapter.mFragmentIconList.get(i);
-        common.Checks.checkNotNullExpressionValue(icon, "mFragmentIconList[position]");
+        Intrinsics.checkNotNullExpressionValue(icon, "mFragmentIconList[position]");
         int intValue = ((Number) icon).intValue();
         tab.setIcon(androidx.core.content.ContextCompat.getDrawable(applicationContext, intValue));
     }
@@ -93,8 +93,6 @@ public final class MultiListener implements
     public List create(int i, TrackGroup trackGroup, int[] support) {
         selection.TrackSelector.Parameters parameters = (selection.TrackSelector.Parameters) first;
         String str = (String) second;
-        collect.Ordering<Integer> ordering = selection.TrackSelector.ORDERING;
-        collect.FixedList.Iter emptyIter = collect.FixedList.EMPTY_ITER;
         ArgChecks.checkNonNegative(4, "initialCapacity");
         Object[] elements = new Object[4];
         int index = 0;

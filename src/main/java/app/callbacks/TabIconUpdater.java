@@ -11,11 +11,11 @@ import com.google.android.material.tabs.TabLayout;
 import com.unseen.nolastseen.withoutseen.message.unseenread.R;
 
 import androidx.core.content.ContextCompat;
-import checks.Checks;
 
 /**
- * Swaps tab drawables by matching the page title. c applies the *_active drawables
- * (whatsapp_business_icon for "Whatsapp B"), b the *_inactive ones, and a does nothing.
+ * Swaps tab drawables by matching the page title. onTabSelected applies the *_active drawables
+ * (whatsapp_business_icon for "Whatsapp B"), onTabUnselected the *_inactive ones, and onTabReselected
+ * does nothing.
  */
 public final class TabIconUpdater implements TabLayout.OnTabSelectedListener {
     public final MainActivity activity;
@@ -30,8 +30,8 @@ public final class TabIconUpdater implements TabLayout.OnTabSelectedListener {
 
     @Override
     public final void onTabSelected(TabLayout.Tab tab) {
-        // The tab must be non-null. b makes no such check on the tab itself.
-        Checks.checkNotNullParameter(tab, "tab");
+        // The tab must be non-null. onTabUnselected makes no such check on the tab itself.
+        Intrinsics.checkNotNullParameter(tab, "tab");
         Context applicationContext;
         int iconRes;
         // adapterViewPager is read again in every branch. If it is null at any point, an
@@ -72,22 +72,22 @@ public final class TabIconUpdater implements TabLayout.OnTabSelectedListener {
                                                 return;
                                             }
                                         } else {
-                                            Checks.throwUninitializedPropertyAccessException("adapterViewPager");
+                                            Intrinsics.throwUninitializedPropertyAccessException("adapterViewPager");
                                             throw null;
                                         }
                                     }
                                 } else {
-                                    Checks.throwUninitializedPropertyAccessException("adapterViewPager");
+                                    Intrinsics.throwUninitializedPropertyAccessException("adapterViewPager");
                                     throw null;
                                 }
                             }
                         } else {
-                            Checks.throwUninitializedPropertyAccessException("adapterViewPager");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapterViewPager");
                             throw null;
                         }
                     }
                 } else {
-                    Checks.throwUninitializedPropertyAccessException("adapterViewPager");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapterViewPager");
                     throw null;
                 }
             }
@@ -96,7 +96,7 @@ public final class TabIconUpdater implements TabLayout.OnTabSelectedListener {
             tab.setIcon(ContextCompat.getDrawable(applicationContext, iconRes));
             return;
         }
-        Checks.throwUninitializedPropertyAccessException("adapterViewPager");
+        Intrinsics.throwUninitializedPropertyAccessException("adapterViewPager");
         throw null;
     }
 
@@ -107,10 +107,10 @@ public final class TabIconUpdater implements TabLayout.OnTabSelectedListener {
         TabsPagerAdapter tabsPagerAdapter = this.activity.adapterViewPager;
         if (tabsPagerAdapter != null) {
             Integer position = tab.getPosition();
-            // tab.d must be non-null here. Later lookups in this method reuse it without a further
+            // The position must be non-null here. Later lookups in this method reuse it without a further
             // check.
-            Checks.checkNotNull(position);
-            if (Checks.areEqual(tabsPagerAdapter.getPageTitle(position), "All")) {
+            Intrinsics.checkNotNull(position);
+            if (Intrinsics.areEqual(tabsPagerAdapter.getPageTitle(position), "All")) {
                 applicationContext = this.activity.getApplicationContext();
                 iconRes = R.drawable.all_icon_inactive;
             } else {
@@ -143,29 +143,29 @@ public final class TabIconUpdater implements TabLayout.OnTabSelectedListener {
                                                 return;
                                             }
                                         } else {
-                                            Checks.throwUninitializedPropertyAccessException("adapterViewPager");
+                                            Intrinsics.throwUninitializedPropertyAccessException("adapterViewPager");
                                             throw null;
                                         }
                                     }
                                 } else {
-                                    Checks.throwUninitializedPropertyAccessException("adapterViewPager");
+                                    Intrinsics.throwUninitializedPropertyAccessException("adapterViewPager");
                                     throw null;
                                 }
                             }
                         } else {
-                            Checks.throwUninitializedPropertyAccessException("adapterViewPager");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapterViewPager");
                             throw null;
                         }
                     }
                 } else {
-                    Checks.throwUninitializedPropertyAccessException("adapterViewPager");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapterViewPager");
                     throw null;
                 }
             }
             tab.setIcon(ContextCompat.getDrawable(applicationContext, iconRes));
             return;
         }
-        Checks.throwUninitializedPropertyAccessException("adapterViewPager");
+        Intrinsics.throwUninitializedPropertyAccessException("adapterViewPager");
         throw null;
     }
 }

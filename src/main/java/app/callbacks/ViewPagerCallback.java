@@ -8,40 +8,41 @@ import android.database.Cursor;
 
 import androidx.activity.result.ActivityResultCallback;
 
-import checks.Checks;
 
 import com.app.unseen.ui.MainActivity;
 import com.google.android.material.tabs.TabLayout;
 
-import compat.ResourceCompat;
 
 import java.util.List;
 import java.util.Objects;
-import java.util.concurrent.ExecutorService;
 
 import player.PlaybackInfo;
-import player.Player;
-import player.PlayerImpl;
+import com.google.android.exoplayer2.Player;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.exoplayer2.util.ListenerSet;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Mode chooses the branch in onDispatch, and target must match that branch's cast. Methods without
  * a mode switch assume a single target type.
  */
-public final class ViewPagerCallback implements com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, eventstore.EventStore.Function, listeners.ListenerSet.Event, tasks.Continuation, tasks.OnCompleteListener, ActivityResultCallback {
+public final class ViewPagerCallback implements com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, eventstore.EventStore.Function, ListenerSet.Event, Continuation, OnCompleteListener, ActivityResultCallback {
     // Selects which callback behaviour this instance provides.
     public final int mode;
     public final Object target;
 
-    public ViewPagerCallback(Object obj, int mode) {
+    public ViewPagerCallback(Object target, int mode) {
         this.mode = mode;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
         MainActivity mainActivity = (MainActivity) this.target;
-        int flags = MainActivity.DEFAULT_FLAGS;
-        Checks.checkNotNullParameter(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         // adapterViewPager must be initialized before this runs. Otherwise an
         // uninitialized-property exception is thrown.
         TabsPagerAdapter tabsPagerAdapter = mainActivity.adapterViewPager;
@@ -51,17 +52,17 @@ public final class ViewPagerCallback implements com.google.android.material.tabs
             TabsPagerAdapter tabsPagerAdapter2 = mainActivity.adapterViewPager;
             if (tabsPagerAdapter2 != null) {
                 Object icon = tabsPagerAdapter2.mFragmentIconList.get(position);
-                Checks.checkNotNullExpressionValue(icon, "mFragmentIconList[position]");
+                Intrinsics.checkNotNullExpressionValue(icon, "mFragmentIconList[position]");
                 // Icon list entries are Numbers used as drawable resource ids for the same
                 // position as the title.
                 int intValue = ((Number) icon).intValue();
                 tab.setIcon(androidx.core.content.ContextCompat.getDrawable(applicationContext, intValue));
                 return;
             }
-            Checks.throwUninitializedPropertyAccessException("adapterViewPager");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterViewPager");
             throw null;
         }
-        Checks.throwUninitializedPropertyAccessException("adapterViewPager");
+        Intrinsics.throwUninitializedPropertyAccessException("adapterViewPager");
         throw null;
     }
 
@@ -69,7 +70,6 @@ public final class ViewPagerCallback implements com.google.android.material.tabs
     public final Object apply(Object obj) {
         eventstore.EventStore eventStore = (eventstore.EventStore) this.target;
         Cursor cursor = (Cursor) obj;
-        transport.Encoding encoding = eventstore.EventStore.DEFAULT_ENCODING;
         Objects.requireNonNull(eventStore);
         // Each row must hold an int in column 0 and a string in column 1. Every row is recorded as
         // dropped with reason MAX_RETRIES_REACHED.
@@ -80,13 +80,12 @@ public final class ViewPagerCallback implements com.google.android.material.tabs
     }
 
     @Override
-    public final void onDispatch(Object obj) {
+    public final void invoke(Object obj) {
         // Mode 2 reports the current tracks. Any other mode sends the target list as cues.
         switch (this.mode) {
             case 2:
                 PlaybackInfo playbackInfo = (PlaybackInfo) this.target;
                 Player.Listener listener = (Player.Listener) obj;
-                int state = PlayerImpl.DEFAULT_STATE;
                 listener.onTracksChanged(playbackInfo.trackSelectorResult.tracks);
                 return;
             default:
@@ -100,22 +99,20 @@ public final class ViewPagerCallback implements com.google.android.material.tabs
     public final void onActivityResult(Object obj) {
         screens.PermissionFragment fragment = (screens.PermissionFragment) this.target;
         Boolean granted = (Boolean) obj;
-        int flags = screens.PermissionFragment.REQUEST_FLAGS;
-        Checks.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.runAction(new screens.PermissionResultAction(fragment, granted));
     }
 
     @Override
-    public final void onIntentResult(tasks.Task task) {
+    public final void onComplete(Task task) {
         // Runs whatever the task outcome, so the wakeful intent is completed on success and on
         // failure.
         messaging.WakeLockHolder.completeWakefulIntent((Intent) this.target);
     }
 
     @Override
-    public final Object onTaskComplete(tasks.Task task) {
-        tasks.TaskCompletionSource completionSource = (tasks.TaskCompletionSource) this.target;
-        ExecutorService executorService = crashcommon.ExecutorUtils.EXECUTOR;
+    public final Object then(Task task) {
+        TaskCompletionSource completionSource = (TaskCompletionSource) this.target;
         if (task.isSuccessful()) {
             completionSource.setResult(task.getResult());
         } else if (task.getException() == null) {

@@ -9,13 +9,14 @@ import kotlin.jvm.internal.Ref;
 
 /**
  * Full-screen callback for the splash app-open ad. It shares loadingFlag with
- * SplashAppOpenCallback: t() sets the flag, and r() clears it and hides the loading view.
+ * SplashAppOpenCallback: onAdShowedFullScreenContent sets the flag, and onAdFailedToShowFullScreenContent
+ * clears it and hides the loading view.
  */
-public final class SplashInterstitialCallback extends FullScreenContentCallback {
+public final class SplashAppOpenContentCallback extends FullScreenContentCallback {
     public final SplashActivity activity;
     public final Ref.BooleanRef loadingFlag;
 
-    public SplashInterstitialCallback(SplashActivity activity, Ref.BooleanRef loadingFlag) {
+    public SplashAppOpenContentCallback(SplashActivity activity, Ref.BooleanRef loadingFlag) {
         this.activity = activity;
         this.loadingFlag = loadingFlag;
     }
