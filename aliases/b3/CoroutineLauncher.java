@@ -1,7 +1,0 @@
-// Alias: another of the decompiled code's names for kotlinx.coroutines' launch; async.Launchers does the work.
-package b3;
-
-public final class CoroutineLauncher extends async.Launchers {
-    private CoroutineLauncher() {
-    }
-}

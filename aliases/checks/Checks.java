@@ -1,7 +1,0 @@
-// Alias: another of the decompiled code's names for kotlin.jvm.internal.Intrinsics; intrinsics.Checks does the work.
-package checks;
-
-public final class Checks extends intrinsics.Checks {
-    private Checks() {
-    }
-}
