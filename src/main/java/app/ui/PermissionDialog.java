@@ -29,7 +29,6 @@ import kotlin.jvm.internal.Intrinsics;
  * required at construction.
  */
 public final class PermissionDialog extends DialogFragment {
-    public static final int DEFAULT_MODE = 0;
     public LinearRowBinding binding;
     public final ActivityResultLauncher<Intent> permissionLauncher;
 

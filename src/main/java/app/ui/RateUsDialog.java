@@ -26,7 +26,6 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RateUsDialog extends DialogFragment {
-    public static final int DEFAULT_MODE = 0;
     public final Function0<Unit> onClose;
     public final Lazy binding = LazyKt.lazy(new BindingProvider(this));
 

@@ -80,7 +80,6 @@ public final class WhatsAppMessagesFragment extends BaseChatFragment implements 
          return GetViewModelKt.resolveViewModel(kClass, viewModelStore, null, context, null, qualifier, null);
       }
    });
-   public static final int DEFAULT_INDEX = 0;
 
    public final WhatsappBusinessViewModel getBusinessViewModel() {
       return (WhatsappBusinessViewModel) this.businessViewModel$delegate.getValue();

@@ -51,7 +51,6 @@ import kotlin.LazyThreadSafetyMode;
  * requests from list items arrive in onRemoveRequested.
  */
 public final class FavoriteMessagesActivity extends InjectedActivity implements ChatListener {
-    public static final int DEFAULT_FLAG = 0;
     public FavoritesAdapter favoritesAdapter;
     public LinearLayoutManager linearLayoutManager;
     public final Lazy bindingLazy;

@@ -80,7 +80,6 @@ import kotlin.jvm.internal.Lambda;
 import views.ViewBindingUtils;
 
 public final class MainActivity extends InjectedActivity {
-    public static final int DEFAULT_FLAGS = 0;
     public final Lazy bindingLazy = LazyKt.lazy(new MainLayoutInflater());
 
     public NativeAd preloadedNativeAd;

@@ -29,7 +29,6 @@ import kotlin.LazyKt;
  * Marketing screen with a single message, an icon and a next button.
  */
 public final class MarketingActivity extends InjectedActivity {
-    public static final int DEFAULT_INDEX = 0;
     public int clickCount = 0;
     public final Lazy bindingLazy;
     public ActivityResultLauncher resultLauncher;

@@ -41,7 +41,6 @@ import kotlin.LazyKt;
  * Hosts six media tabs for one chat, identified by the "ticker" extra.
  */
 public final class MediaActivity extends AppCompatActivity {
-    public static final int DEFAULT_INDEX = 0;
     public final Lazy bindingLazy;
     public java.lang.String ticker = "";
     

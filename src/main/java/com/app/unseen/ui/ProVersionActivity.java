@@ -58,7 +58,6 @@ import kotlin.LazyKt;
  * countdown lasts offerDurationHours from the app's start time.
  */
 public final class ProVersionActivity extends InjectedActivity {
-    public static final int DEFAULT_FLAG = 0;
     /**
      * The binding is built on the first getBinding() call, which inflates the layout at that
      * moment. onCreate calls it before setContentView.

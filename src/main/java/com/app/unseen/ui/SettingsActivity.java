@@ -40,7 +40,6 @@ public final class SettingsActivity extends InjectedActivity {
      * would make onBackPressed report a result that callers no longer read as cancelled.
      */
     public static final int RESULT_CANCELED = 0;
-    public static final int DEFAULT_FLAG = 0;
 
     // Inflates the layout and checks that every required view is present.
     public final Lazy bindingLazy = LazyKt.lazy(new Function0() {

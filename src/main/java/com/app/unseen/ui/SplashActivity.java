@@ -67,7 +67,6 @@ public final class SplashActivity extends InjectedActivity {
     public AppOpenAd appOpenAd;
     public boolean isAdShown;
     public static final int DEFAULT_STATE = 0;
-    public static final int DEFAULT_FLAG = 0;
     public boolean adsFree;
     public boolean interstitialShown;
 

@@ -63,7 +63,6 @@ import kotlin.LazyKt;
  * onPlayerError does anything.
  */
 public final class ViewerActivity extends AppCompatActivity implements Player.Listener {
-   public static final int NO_TYPE = 0;
    public String filePath;
    /**
     * The layout is inflated on first access. Each required child is then looked up in turn, and
